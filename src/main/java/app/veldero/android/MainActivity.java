@@ -1,0 +1,71 @@
+/*
+ * Sets up the main screen's content and routes OPEN_LINK intents into a LinkTarget stored on the
+ * current AppCompanion's pendingLink. Those intents can come from the launching intent or from
+ * later onNewIntent deliveries. On every resume it notifies observers of the documents provider's
+ * roots URI.
+ */
+package app.veldero.android;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.provider.DocumentsContract;
+
+import unnamed.AppCompanion;
+import unnamed.AppHolder;
+import unnamed.BaseActivity;
+import unnamed.ContentHost;
+import unnamed.ContentLambda;
+import unnamed.FilePathsKt;
+import unnamed.IconProvider;
+import unnamed.LinkTarget;
+import unnamed.WindowSetup;
+import unnamed.k02;
+
+public final class MainActivity extends BaseActivity {
+    public static final int RESULT_CANCELED = 0;
+
+    // Hands the location carried by an OPEN_LINK intent to the app state.
+    public static void openLinkIntent(Intent intent) {
+        String location;
+        // The action must match and the location extra must be non-null. A missing path also
+        // returns early, and isDir defaults to true when absent.
+        if (!FilePathsKt.equal(intent != null ? intent.getAction() : null, "app.veldero.action.OPEN_LINK") || (location = intent.getStringExtra("location")) == null) {
+            return;
+        }
+        String path = intent.getStringExtra("path");
+        if (path == null) {
+            return;
+        }
+        AppCompanion companion = AppHolder.companion;
+        k02 pendingLink = AppCompanion.current().pendingLink;
+        pendingLink.j(null, new LinkTarget(location, path, intent.getBooleanExtra("isDir", true)));
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        WindowSetup.apply(this);
+        super.onCreate(bundle);
+        // A non-null bundle means the activity is being recreated, so the launch intent was
+        // already handled and is not replayed.
+        if (bundle == null) {
+            openLinkIntent(getIntent());
+        }
+        IconProvider iconProvider = new IconProvider(this);
+        ContentHost.setContent(this, new ContentLambda(958572655, true, iconProvider));
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        openLinkIntent(intent);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        String[] projection = VeldeRoDocumentsProvider.rootProjection;
+        // Roots live under the authority packageName + ".documents". Notifying that roots URI on
+        // each resume makes observers of the roots list query them again.
+        getContentResolver().notifyChange(DocumentsContract.buildRootsUri(getPackageName() + ".documents"), null);
+    }
+}

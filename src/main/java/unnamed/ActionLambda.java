@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class ActionLambda implements ComposeFunction {
+    public final byte kind;
+    public final FileItem owner;
+
+    public ActionLambda(FileItem fileItem, byte b) {
+        this.kind = b;
+        this.owner = fileItem;
+    }
+
+    @Override
+    public final Object apply(Object composerValue, Object changedValue) {
+        byte b = this.kind;
+        ka2 unit = ka2.a;
+        FileItem ownerItem = this.owner;
+        switch (b) {
+            case 0: {
+                cg0 composer = (cg0) composerValue;
+                int changed = (Integer) changedValue;
+                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                    TextComponent.text(ownerItem.name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+            default: {
+                cg0 composer2 = (cg0) composerValue;
+                int changed = (Integer) changedValue;
+                if (composer2.O(changed & 1, (changed & 3) != 2)) {
+                    ActionDispatch.show(IconSet.actions(), StringUtils.concat("Actions for ", ownerItem.name), null, 0L, composer2, 0, 12);
+                } else {
+                    composer2.R();
+                }
+                return unit;
+            }
+        }
+    }
+}

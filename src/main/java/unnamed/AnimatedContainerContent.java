@@ -1,0 +1,79 @@
+package unnamed;
+
+public final class AnimatedContainerContent implements jf0 {
+    public final boolean animated;
+    public final st startContent;
+    public final st endContent;
+
+    public AnimatedContainerContent(boolean animated, st startContent, st endContent) {
+        this.animated = animated;
+        this.startContent = startContent;
+        this.endContent = endContent;
+    }
+
+    @Override
+    public final Object j(Object p1, Object p2) {
+
+        cg0 composer = (cg0) p1;
+        int changed = ((Number) p2).intValue();
+        // Skipped through R() when the changed bits show unchanged input and skipping is allowed.
+        if (composer.O(changed & 1, (changed & 3) != 2)) {
+            boolean animated = this.animated;
+            float weight = animated ? a01.c : 0.0F;
+            float iconWeight = animated ? a01.e : 0.0F;
+            // Without animation, the weights are zero and the padding is hz.i0.
+            float verticalPadding = animated ? a01.f : hz.i0;
+            l11 rowModifier = wa2.H(lv1.i(i11.a, verticalPadding, 0.0F, 14), weight, 0.0F,
+                    iconWeight, 0.0F, 10);
+            gi rowAlignment = z4.l;
+
+            tl1 columnArg = sl1.a(
+                    this.animated ? wn0.e : wn0.h,
+                    rowAlignment,
+                    composer,
+                    48
+            );
+            int total = lu.B(composer);
+            vc1 columnCompositionLocals = composer.l();
+            l11 materializedModifier = ur.C(composer, rowModifier);
+            yu.J.getClass();
+            sv update = xu.b;
+            composer.Z();
+            if (composer.S) {
+                composer.k(update);
+            } else {
+                composer.j0();
+            }
+
+            // Node policy, locals, hash and modifier must all be set before any child content is
+            // emitted.
+            wn1.s(xu.f, composer, columnArg);
+            wn1.s(xu.e, composer, columnCompositionLocals);
+            vc setCompositeHash = xu.g;
+            // The composite hash is rewritten only on composer.S or when the stored value differs.
+            if (composer.S || !wn0.e(composer.L(),
+                    total)) {
+                da0.u(total, composer, total, setCompositeHash);
+            }
+
+            wn1.s(xu.d, composer, materializedModifier);
+
+            startContent.j(composer, Integer.valueOf(0));
+            v70 effects = q70.b(ps.D(y11.DefaultEffects, composer), 2);
+            jy1 fastSpatial = ps.D(y11.FastSpatial, composer);
+            fi spatialSpec = z4.n;
+            // Entering combines default effects with fast spatial. Exiting combines fast effects
+            // with default spatial. Both use spatialSpec.
+            k92.b(this.animated, null, effects.a(q70.a(fastSpatial, spatialSpec, 12)),
+                    q70.c(ps.D(y11.FastEffects, composer), 2)
+                            .a(q70.d(ps.D(y11.DefaultSpatial, composer), spatialSpec, 12)), null,
+                    tt.I(-660008666, new z00(this.endContent, (byte) 1), composer), composer, 1572870);
+            // Closes the node opened above, after both start and end content have been emitted.
+            composer.p(true);
+        } else {
+            composer.R();
+        }
+
+        return ka2.a;
+    }
+}

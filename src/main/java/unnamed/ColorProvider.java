@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Two shared instances: kind 0 creates a kr from FocusChecks.b(1308617531), and any other kind
+ * creates one from kr.b. Every create call returns a new kr.
+ */
+public final class ColorProvider implements Action {
+
+    public static final ColorProvider DEFAULT = new ColorProvider((byte) 0);
+    public static final ColorProvider ALTERNATE = new ColorProvider((byte) 1);
+    public final byte kind;
+
+    public ColorProvider(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object create() {
+        long color;
+
+        switch(this.kind) {
+            case 0:
+                color = FocusChecks.b(1308617531);
+                return new kr(color);
+            default:
+                color = kr.b;
+                return new kr(color);
+        }
+   }
+}

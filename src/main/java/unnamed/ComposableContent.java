@@ -1,0 +1,442 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * One class serves two screens, chosen by kind. The fields are shared and hold different types per
+ * kind, so the casts in compose must match what each constructor stored.
+ */
+public final class ComposableContent implements Content {
+    public final byte kind;
+    public final Object onBack;
+    public final Object openState;
+    public final Object selected;
+    public final SearchViewModel state;
+    public final AppState params;
+    public final ObservableState loadingState;
+    public final FileActionHandler manager;
+    public final Object onClick;
+    public final ReadableState expandedState;
+
+    public ComposableContent(ExpansionState onBack, ArrayList openState, PreviewItem selectedIndex, SearchViewModel state, AppState params, ObservableState loadingState, FileActionHandler manager, List onFileClick, ObservableState expandedState) {
+        // kind 0 stores onBack as ExpansionState, openState as the selection list, selected as the
+        // preview and onClick as the file list.
+        this.kind = 0;
+        this.onBack = onBack;
+        this.openState = openState;
+        this.selected = selectedIndex;
+        this.state = state;
+        this.params = params;
+        this.loadingState = loadingState;
+        this.manager = manager;
+        this.onClick = onFileClick;
+        this.expandedState = expandedState;
+    }
+
+    public ComposableContent(AppState params, SearchViewModel state, FileActionHandler manager, Action onBack, ObservableState expandedState, ObservableState loadingState, ObservableState openState, ObservableState clipboardFiles, EffectFunction callbacks) {
+        // kind 1 holds the open action in onBack and the view state in openState. compose reads
+        // selected as the sort menu flag, loadingState as the main menu flag, expandedState as
+        // clipboard content and onClick as the menu callbacks.
+        this.kind = 1;
+        this.params = params;
+        this.state = state;
+        this.manager = manager;
+        this.onBack = onBack;
+        this.expandedState = expandedState;
+        this.loadingState = loadingState;
+        this.openState = openState;
+        this.selected = clipboardFiles;
+        this.onClick = callbacks;
+    }
+
+    /**
+     * Renders the content selected by kind: 0 for the screen body, otherwise the toolbar actions.
+     */
+    @Override
+    public final Object compose(Object scope, Object composerArg, Object changedArg) {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Object onClick = this.onClick;
+        Object selected = this.selected;
+        Object openState = this.openState;
+        ObservableState loadingState = this.loadingState;
+        ReadableState expandedState = this.expandedState;
+        Object onBack = this.onBack;
+        switch (kind) {
+            case 0:
+            {
+                int unchangedBit = 2;
+                ExpansionState expansion = (ExpansionState) onBack;
+                ArrayList selection = (ArrayList) openState;
+                PreviewItem preview = (PreviewItem) selected;
+                List files = (List) onClick;
+                BoxScope padding = (BoxScope) scope;
+                Composer composer = (Composer) composerArg;
+                int dirty = (Integer) changedArg;
+                // Bits 2 and 4 are both clear when the padding's change state is unknown. The
+                // padding is then compared, recording 4 if it changed and 2 if not.
+                if ((dirty & 6) == 0) {
+                    dirty |= composer.changed(padding) ? 4 : unchangedBit;
+                }
+                // The body is skipped only when dirty & 0x13 equals 18, meaning bits 2 and 16 are
+                // set and bit 1 is clear. Dirty 18 skips; dirty 20 gives 16 and runs.
+                if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+                    EmptyModifier modifier = EmptyModifier.INSTANCE;
+                    Modifier rowModifier = Paddings.paddingFrom(modifier, padding).then(SizeModifiers.fillMaxSize);
+                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(ActionModeHelper.startArrangement, Alignments.top, composer, 0);
+                    // Hash of the current composition position, narrowed from long to int.
+                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap rowLocals = composer.currentLocalMap();
+                    Modifier rowMaterialized = ComposeSupport.materialize(composer, rowModifier);
+                    NodeFactory factory = ComposeKeys.nodeFactory;
+                    // Every layout node here follows the same sequence: start a reusable node,
+                    // create it while inserting or reuse it otherwise, then set policy, locals,
+                    // key hash and modifier. Each node is later closed by endGroup(true).
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    SlotKey setPolicy = ComposeKeys.measurePolicy;
+                    Updaters.set(setPolicy, composer, rowPolicy);
+                    SlotKey setLocals = ComposeKeys.localMap;
+                    Updaters.set(setLocals, composer, rowLocals);
+                    Integer rowHash = rowKeyHash;
+                    SlotKey setKeyHash = ComposeKeys.keyHash;
+                    Updaters.set(setKeyHash, composer, rowHash);
+                    NodeUpdate applyKeyHash = ComposeKeys.keyHashUpdate;
+                    Updaters.apply(composer, applyKeyHash);
+                    SlotKey setModifier = ComposeKeys.modifier;
+                    Updaters.set(setModifier, composer, rowMaterialized);
+                    // Weight 1 with fill makes this column take all the row width left over after
+                    // the details pane.
+                    Modifier weighted = new WeightModifier(1.0F, true);
+                    FillModifier fillMaxHeight = SizeModifiers.fillMaxHeight;
+                    Modifier columnModifier = weighted.then(fillMaxHeight);
+                    VerticalArrangement top = ActionModeHelper.topArrangement;
+                    HorizontalAlignment start = Alignments.start;
+                    ReadableState paneState = loadingState;
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap columnLocals = composer.currentLocalMap();
+                    Modifier columnMaterialized = ComposeSupport.materialize(composer, columnModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updaters.set(setPolicy, composer, columnPolicy);
+                    Updaters.set(setLocals, composer, columnLocals);
+                    KeyHashUpdater.update(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    Updaters.set(setModifier, composer, columnMaterialized);
+                    SearchViewModel viewModel = this.state;
+                    AppState appState = this.params;
+                    // Each branch opens its own keyed replace group, even when empty, and closes
+                    // it. This keeps the group structure aligned between recompositions.
+                    if (preview == null) {
+                        composer.startReplaceGroup(-148178606);
+                        ListFactory.folderTree(viewModel, composer, 8);
+                        ListFactory.storageList(appState, viewModel, composer, AppState.stableFlags | 0x40);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(-148074818);
+                        composer.endGroup(false);
+                    }
+                    // The secondary pane shows when the pane flag is set or a preview is open.
+                    if (!(Boolean) paneState.getValue() && preview == null) {
+                        composer.startReplaceGroup(-147957762);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(-148022149);
+                        Panels.secondaryPane(viewModel, composer, 8);
+                        composer.endGroup(false);
+                    }
+                    // Inside the column, weight 1 gives the box the height left after the tree and
+                    // the panes.
+                    Modifier boxWeighted = new WeightModifier(1.0F, true);
+                    FillModifier fillMaxWidth = SizeModifiers.fillMaxWidth;
+                    Modifier boxModifier = boxWeighted.then(fillMaxWidth);
+                    MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
+                    int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap boxLocals = composer.currentLocalMap();
+                    Modifier boxMaterialized = ComposeSupport.materialize(composer, boxModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updaters.set(setPolicy, composer, boxPolicy);
+                    Updaters.set(setLocals, composer, boxLocals);
+                    KeyHashUpdater.update(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    Updaters.set(setModifier, composer, boxMaterialized);
+                    Alignments boxScope = Alignments.boxScope;
+                    FileActionHandler manager = this.manager;
+                    // Order matters here. A preview wins, then a load with no items yet, then an
+                    // error message, then an empty folder, then grid or list by the chosen layout.
+                    if (preview != null) {
+                        composer.startReplaceGroup(-316792629);
+                        int appStateFlags = AppState.stableFlags | 0x40;
+                        Panels.previewPane(appState, viewModel, manager, preview, composer, FileActionHandler.stableFlags << 6 | appStateFlags | 0x1000);
+                        composer.endGroup(false);
+                    } else if ((Boolean) viewModel.loading.getValue() && viewModel.items().isEmpty()) {
+                        composer.startReplaceGroup(-316788922);
+                        ListFactory.centeredMessage(ToolbarContent.loadingContent, composer, 6);
+                        composer.endGroup(false);
+                    } else if ((String) viewModel.errorMessage.getValue() != null) {
+                        composer.startReplaceGroup(-316786057);
+                        ListFactory.errorView(appState, viewModel, composer, AppState.stableFlags | 0x40);
+                        composer.endGroup(false);
+                    } else if (files.isEmpty()) {
+                        composer.startReplaceGroup(-316783545);
+                        ListFactory.centeredMessage(ComposableLambdas.create(-216891554, new FolderContent(viewModel, (byte) 4), composer), composer, 6);
+                        composer.endGroup(false);
+                    } else if (((ViewSettings) expandedState.getValue()).layout == LayoutType.GRID) {
+                        composer.startReplaceGroup(-316771291);
+                        ListFactory.fileGrid(appState, viewModel, manager, files, composer, AppState.stableFlags | 0x40 | FileActionHandler.stableFlags << 6);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(-316768987);
+                        ListFactory.fileList(appState, viewModel, manager, files, composer, AppState.stableFlags | 0x40 | FileActionHandler.stableFlags << 6);
+                        composer.endGroup(false);
+                    }
+                    // While reloading with items already shown, a thin progress bar overlays the
+                    // top of the box instead of replacing the list.
+                    if ((Boolean) viewModel.loading.getValue() && !viewModel.items().isEmpty()) {
+                        composer.startReplaceGroup(-1229769463);
+                        ProgressIndicators.linear(boxScope.align(fillMaxWidth, Alignments.topCenter), 0L, 0L, 0, 0.0F, composer, 0);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(-1229651260);
+                        composer.endGroup(false);
+                    }
+                    // Closes the box, then the column.
+                    composer.endGroup(true);
+                    composer.endGroup(true);
+                    // The details pane appears only in the expanded state with exactly one
+                    // selected item. It is fixed at 340 wide, scrolls vertically and has 16
+                    // padding.
+                    if (expansion == ExpansionState.EXPANDED && selection.size() == 1) {
+                        composer.startReplaceGroup(2047899629);
+                        ToolbarContent.verticalDivider(null, 0.0F, 0L, composer, 0);
+                        Modifier detailsModifier = Paddings.paddingAll(ActionModeHelper.verticalScroll(SizeModifiers.width(modifier, 340.0F).then(fillMaxHeight), ActionModeHelper.rememberScroll(composer), true), 16.0F);
+                        ColumnMeasurePolicy detailsPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+                        int detailsKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap detailsLocals = composer.currentLocalMap();
+                        Modifier detailsMaterialized = ComposeSupport.materialize(composer, detailsModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updaters.set(setPolicy, composer, detailsPolicy);
+                        Updaters.set(setLocals, composer, detailsLocals);
+                        KeyHashUpdater.update(detailsKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        Updaters.set(setModifier, composer, detailsMaterialized);
+                        TextStyle titleStyle = ((Typography) composer.consume(ThemeLocals.typography)).titleStyle;
+                        TextViews.text("Details", Paddings.paddingEdges(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), 0L, 0L, null, null, 0L, null, 0L, 0,
+                                false, 0, 0, titleStyle, composer, 54, 0, 131068);
+                        DetailsView.content(appState, viewModel.currentFile(), selection, false, composer, AppState.stableFlags);
+                        // Closes the details column, then its replace group.
+                        composer.endGroup(true);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(2048263848);
+                        composer.endGroup(false);
+                    }
+                    // Closes the row.
+                    composer.endGroup(true);
+                } else {
+                    // Keeps the previous output when nothing read here has changed.
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default:
+            {
+                Action onOpen = (Action) onBack;
+                ReadableState viewState = (ReadableState) openState;
+                ObservableState sortMenuState = (ObservableState) selected;
+                EffectFunction callbacks = (EffectFunction) onClick;
+                ActionsScope actionsScope = (ActionsScope) scope;
+                Composer composer = (Composer) composerArg;
+                int dirty = (Integer) changedArg;
+                // Skipped only when dirty & 0x11 equals 16. Dirty 16 skips; dirty 17 runs.
+                if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
+                    AppState appState = this.params;
+                    ScreenHost host = appState.hostLocal.current(composer);
+                    SearchViewModel viewModel = this.state;
+                    int depth = viewModel.pathStack().size();
+                    EmptySlot empty = Remember.EMPTY;
+                    // Up appears only when the path stack holds more than one entry.
+                    if (depth > 1) {
+                        composer.startReplaceGroup(1797819538);
+                        boolean viewModelChanged = composer.changedInstance(viewModel);
+                        Object upAction = composer.rememberedValue();
+                        // Rebuilt when the view model instance changes or on first composition
+                        // (EMPTY); otherwise the remembered reference is reused. The remembered
+                        // actions below follow the same rule with their own keys.
+                        if (viewModelChanged || upAction == empty) {
+                            upAction = new MethodReference(0, viewModel, SearchViewModel.class, "up", "up()V", 0, (byte) 9);
+                            composer.updateRememberedValue(upAction);
+                        }
+                        ToolbarContent.iconButton((Action) (FunctionRef) upAction, null, false, null, null, ToolbarContent.upContent, composer, 1572864, 62);
+                    } else {
+                        // Both branches open a group, and the shared endGroup after them closes
+                        // it.
+                        composer.startReplaceGroup(-102066341);
+                    }
+                    composer.endGroup(false);
+                    FileItem currentFile = viewModel.currentFile();
+                    FileActionHandler manager = this.manager;
+                    // Edit needs an editable current file and a host. The host comes from a
+                    // composition local and may be null.
+                    if (currentFile != null && currentFile.isEditable() && host != null) {
+                        composer.startReplaceGroup(-101986764);
+                        // Uses non-short-circuit | so both changedInstance calls run every time
+                        // and consume their slots in the same order.
+                        boolean hostChanged = composer.changedInstance(host) | composer.changedInstance(manager);
+                        Object editAction = composer.rememberedValue();
+                        if (hostChanged || editAction == empty) {
+                            editAction = new HostAction(host, manager, (byte) 0);
+                            composer.updateRememberedValue(editAction);
+                        }
+                        ToolbarContent.iconButton((Action) editAction, null, false, null, null, ToolbarContent.editContent, composer, 1572864, 62);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(-101826277);
+                        composer.endGroup(false);
+                    }
+                    // Open is always shown but is enabled only while a current file exists.
+                    ToolbarContent.iconButton(onOpen, null, viewModel.currentFile() != null, null, null, ToolbarContent.openContent, composer, 1572864, 58);
+                    // Paste appears only while clipboard content is present.
+                    if ((ClipboardContent) expandedState.getValue() != null) {
+                        composer.startReplaceGroup(1797836494);
+                        boolean managerChanged = composer.changedInstance(manager);
+                        Object pasteAction = composer.rememberedValue();
+                        if (managerChanged || pasteAction == empty) {
+                            MethodReference reference = new MethodReference(0, manager, FileActionHandler.class, "paste", "paste()V", 0, (byte) 10);
+                            composer.updateRememberedValue(reference);
+                            pasteAction = reference;
+                        }
+                        ToolbarContent.iconButton((Action) (FunctionRef) pasteAction, null, false, null, null, ToolbarContent.pasteContent, composer, 1572864, 62);
+                    } else {
+                        composer.startReplaceGroup(-101544549);
+                    }
+                    composer.endGroup(false);
+                    BoxAlignment topStart = Alignments.topStart;
+                    MeasurePolicy menuPolicy = BoxLayout.measurePolicy(topStart, false);
+                    int menuKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap menuLocals = composer.currentLocalMap();
+                    EmptyModifier modifier = EmptyModifier.INSTANCE;
+                    Modifier menuMaterialized = ComposeSupport.materialize(composer, modifier);
+                    NodeFactory factory = ComposeKeys.nodeFactory;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    SlotKey setPolicy = ComposeKeys.measurePolicy;
+                    Updaters.set(setPolicy, composer, menuPolicy);
+                    SlotKey setLocals = ComposeKeys.localMap;
+                    Updaters.set(setLocals, composer, menuLocals);
+                    Integer menuHash = menuKeyHash;
+                    SlotKey setKeyHash = ComposeKeys.keyHash;
+                    Updaters.set(setKeyHash, composer, menuHash);
+                    NodeUpdate applyKeyHash = ComposeKeys.keyHashUpdate;
+                    Updaters.apply(composer, applyKeyHash);
+                    SlotKey setModifier = ComposeKeys.modifier;
+                    Updaters.set(setModifier, composer, menuMaterialized);
+                    // Remembered with no keys, so it keeps the loadingState captured on first
+                    // composition.
+                    Object openMenu = composer.rememberedValue();
+                    if (openMenu == empty) {
+                        openMenu = new StateToggle(loadingState, (byte) 14);
+                        composer.updateRememberedValue(openMenu);
+                    }
+                    ToolbarContent.iconButton((Action) openMenu, null, false, null, null, ToolbarContent.menuContent, composer, 1572870, 62);
+                    boolean menuOpen = (Boolean) loadingState.getValue();
+                    Object closeMenu = composer.rememberedValue();
+                    if (closeMenu == empty) {
+                        closeMenu = new StateToggle(loadingState, (byte) 15);
+                        composer.updateRememberedValue(closeMenu);
+                    }
+                    ListFactory.menuDropdown(appState, menuOpen, (Action) closeMenu, composer, AppState.stableFlags | 0x180);
+                    // Closes the menu box.
+                    composer.endGroup(true);
+                    boolean appStateChanged = composer.changedInstance(appState);
+                    Object appAction = composer.rememberedValue();
+                    if (appStateChanged || appAction == empty) {
+                        appAction = new AppAction(appState, (byte) 2);
+                        composer.updateRememberedValue(appAction);
+                    }
+                    ToolbarContent.iconButton((Action) appAction, null, false, null, null, ComposableLambdas.create(1094214076, new StateContent(viewState, (byte) 2), composer), composer, 1572864,
+                            62);
+                    MeasurePolicy sortPolicy = BoxLayout.measurePolicy(topStart, false);
+                    int sortKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap sortLocals = composer.currentLocalMap();
+                    Modifier sortMaterialized = ComposeSupport.materialize(composer, modifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updaters.set(setPolicy, composer, sortPolicy);
+                    Updaters.set(setLocals, composer, sortLocals);
+                    KeyHashUpdater.update(sortKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    Updaters.set(setModifier, composer, sortMaterialized);
+                    // Remembered once around sortMenuState, like the menu toggles.
+                    Object showSort = composer.rememberedValue();
+                    if (showSort == empty) {
+                        showSort = new StateToggle(sortMenuState, (byte) 7);
+                        composer.updateRememberedValue(showSort);
+                    }
+                    ToolbarContent.iconButton((Action) showSort, null, false, null, null, ToolbarContent.sortContent, composer, 1572870, 62);
+                    boolean sortOpen = (Boolean) sortMenuState.getValue();
+                    Object hideSort = composer.rememberedValue();
+                    if (hideSort == empty) {
+                        hideSort = new StateToggle(sortMenuState, (byte) 8);
+                        composer.updateRememberedValue(hideSort);
+                    }
+                    Menus.dropdown(sortOpen, (Action) hideSort, null, 0L, null, null, null, 0L, 0.0F,
+                            ComposableLambdas.create(-811086711, new SortMenuContent(viewModel, host, manager, callbacks, viewState, appState, sortMenuState), composer), composer, 48);
+                    // Closes the sort box.
+                    composer.endGroup(true);
+                    FileItem file = viewModel.currentFile();
+                    if (file != null && file.isEditable()) {
+                        ConnectionManager connectionManager = appState.connectionManager;
+                        String path = viewModel.currentPath();
+                        // Cancel shows only while the connection map holds the current path.
+                        if (((ConcurrentHashMap) connectionManager.active).containsKey(path)) {
+                            composer.startReplaceGroup(-97936428);
+                            boolean cancelChanged = composer.changedInstance(appState) | composer.changedInstance(viewModel);
+                            Object cancelAction = composer.rememberedValue();
+                            if (cancelChanged || cancelAction == empty) {
+                                cancelAction = new CancelAction(appState, viewModel, (byte) 7);
+                                composer.updateRememberedValue(cancelAction);
+                            }
+                            ToolbarContent.iconButton((Action) cancelAction, null, false, null, null, ToolbarContent.cancelContent, composer, 1572864, 62);
+                            composer.endGroup(false);
+                            // Returns early, so the empty trailing group below is emitted only
+                            // when cancel is not shown.
+                            return unit;
+                        }
+                    }
+                    composer.startReplaceGroup(-97622181);
+                    composer.endGroup(false);
+                } else {
+                    // Keeps the previous output when nothing read here has changed.
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,146 @@
+package unnamed;
+
+/**
+ * Modes 0 to 3 come from the three-argument constructor. The two-argument constructor sets mode 4,
+ * the default branch.
+ */
+public final class ComposableContent3 implements jf0 {
+   public final byte mode;
+   public final Object arg;
+   public final Object content;
+
+   /**
+    * composable goes into arg and content into content. Mode 4 calls content with arg.
+    */
+   public ComposableContent3(kf0 content, b42 composable) {
+      this.mode = 4;
+      this.content = content;
+      this.arg = composable;
+   }
+
+   @Override
+   public final Object j(Object var1, Object var2) {
+      i11 emptyModifier = i11.a;
+      ka2 unit = ka2.a;
+
+      switch (this.mode) {
+         case 0: {
+            cg0 part = (cg0) var1;
+            int dirty = ((Number) var2).intValue();
+            // part.O gets bit 0 of dirty and whether the low two bits differ from 2. For example,
+            // dirty 2 gives (0, false), and the else branch calls R.
+            if (part.O(dirty & 1, (dirty & 3) != 2)) {
+               l11 modifier = wa2.D(lv1.a(emptyModifier, gn.c, gn.d), (qa1) this.arg);
+               sf1 arrangement = wn0.h;
+               gi alignment = z4.l;
+               kf0 body = (kf0) this.content;
+               tl1 policy = sl1.a(arrangement, alignment, part, 54);
+               int hash = lu.B(part);
+               vc1 locals = part.l();
+               l11 materialized = ur.C(part, modifier);
+               sv factory = xu.b;
+               // Mode 3 repeats this sequence: Z, then k or j0, the wn1.s writes, the content
+               // call, and p(true).
+               part.Z();
+               // S selects k with the factory; otherwise j0 runs.
+               if (part.S) {
+                  part.k(factory);
+               } else {
+                  part.j0();
+               }
+               wn1.s(xu.f, part, policy);
+               wn1.s(xu.e, part, locals);
+               vc setHash = xu.g;
+               // The hash is written only when S is set or L() differs from it.
+               if (part.S || !wn0.e(part.L(), hash)) {
+                  da0.u(hash, part, hash, setHash);
+               }
+               wn1.s(xu.d, part, materialized);
+               // Content is called with flags 6.
+               body.e(vl1.a, part, 6);
+               part.p(true);
+            } else {
+               part.R();
+            }
+
+            return unit;
+         }
+         case 1: {
+            cg0 composer5 = (cg0) var1;
+            int dirty = ((Number) var2).intValue();
+            if (composer5.O(dirty & 1, (dirty & 3) != 2)) {
+               // Passes flags 48.
+               pr.e(((yw0) this.arg).b, v7.V, (st) this.content, composer5, 48);
+            } else {
+               composer5.R();
+            }
+
+            return unit;
+         }
+         case 2: {
+            cg0 composer3 = (cg0) var1;
+            int dirty = ((Number) var2).intValue();
+            if (composer3.O(dirty & 1, (dirty & 3) != 2)) {
+               x92 detailsState = (x92) this.arg;
+               // Passes flags 0.
+               v52.a(detailsState.j, (st) this.content, composer3, 0);
+            } else {
+               composer3.R();
+            }
+
+            return unit;
+         }
+         case 3: {
+            cg0 composer2 = (cg0) var1;
+            int dirty = ((Number) var2).intValue();
+            if (composer2.O(dirty & 1, (dirty & 3) != 2)) {
+               st inner = (st) this.arg;
+               nn1 scope = (nn1) this.content;
+               // Uses z4.b with false as the policy for this mode.
+               l01 policy = hj.c(z4.b, false);
+               int hash = lu.B(composer2);
+               vc1 locals = composer2.l();
+               l11 materialized = ur.C(composer2, emptyModifier);
+               sv factory = xu.b;
+               composer2.Z();
+               if (composer2.S) {
+                  composer2.k(factory);
+               } else {
+                  composer2.j0();
+               }
+               wn1.s(xu.f, composer2, policy);
+               wn1.s(xu.e, composer2, locals);
+               vc setHash = xu.g;
+               if (composer2.S || !wn0.e(composer2.L(), hash)) {
+                  da0.u(hash, composer2, hash, setHash);
+               }
+               wn1.s(xu.d, composer2, materialized);
+               // The inner content receives scope with flags 6, as in mode 0.
+               inner.e(scope, composer2, 6);
+               composer2.p(true);
+            } else {
+               composer2.R();
+            }
+
+            return unit;
+         }
+         default: {
+            cg0 composer = (cg0) var1;
+            int dirty = ((Number) var2).intValue();
+            if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+               ((kf0) this.content).e((b42) this.arg, composer, 6);
+            } else {
+               composer.R();
+            }
+
+            return unit;
+         }
+      }
+   }
+
+   public ComposableContent3(Object arg, Object content, byte mode) {
+      this.mode = mode;
+      this.arg = arg;
+      this.content = content;
+   }
+}

@@ -1,0 +1,560 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Four untyped slots plus a kind byte. j casts each slot to the type its kind expects, so every
+ * constructor must store each value in the slot that branch reads. Otherwise the cast throws
+ * ClassCastException when the body runs.
+ */
+public final class ComposeLambda implements jf0 {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    /**
+     * Stores kind 9, which has no case of its own and so runs the default branch. The profile goes
+     * to first and dialogVisible to third, matching what the default branch reads.
+     */
+    public ComposeLambda(y31 dialogVisible, yx0 profile, ue0 onSave, ue0 onCancel) {
+        this.kind = 9;
+        this.third = dialogVisible;
+        this.first = profile;
+        this.second = onSave;
+        this.fourth = onCancel;
+    }
+
+    /**
+     * Kind 3 reads modifier from first, content from second, hovered from third and overlay from
+     * fourth, so the parameter order differs from the slot order.
+     */
+    public ComposeLambda(l11 modifier, y31 hovered, st content, ph overlay) {
+        this.kind = 3;
+        this.first = modifier;
+        this.third = hovered;
+        this.second = content;
+        this.fourth = overlay;
+    }
+
+    /**
+     * The three y31 arguments go to third, fourth and second in that order. Kind 1 reads the port
+     * text from fourth and the error message from second, and kind 8 reads its states from the
+     * same slots.
+     */
+    public ComposeLambda(Object first, y31 third, y31 fourth, y31 second, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.third = third;
+        this.fourth = fourth;
+        this.second = second;
+    }
+
+    public ComposeLambda(Object first, Object second, Object third, Object fourth, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * The int argument is never stored. It only gives this constructor a signature distinct from
+     * the one above.
+     */
+    public ComposeLambda(Object first, Object second, Object third, Object fourth, int unused, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    // Each kind is a separate composable body sharing this class.
+    @Override
+    public final Object j(Object composerObj, Object changedObj) {
+        // Any kind outside 0 to 8 falls to the default branch, not only 9. It then fails on the
+        // casts unless the slots hold that branch's types.
+        byte kind = this.kind;
+        i11 baseModifier = i11.a;
+        sf1 empty = ev.a;
+        ka2 unit = ka2.a;
+        Object fourth = this.fourth;
+        Object second = this.second;
+        Object first = this.first;
+        Object third = this.third;
+        switch (kind) {
+            case 0: {
+                String text = (String) first;
+                String label = (String) second;
+                az1 valueState = (y31) third;
+                az1 errorState = (y31) fourth;
+                cg0 composer = (cg0) composerObj;
+                int flags = (Integer) changedObj;
+                // The second argument is false only when the low two bits of flags are exactly 2:
+                // flags 2 gives false, while 0, 1 and 3 give true. When O returns false, the body
+                // is skipped and R is called instead.
+                if (composer.O(flags & 1, (flags & 3) != 2)) {
+                    cs measurePolicy = as.a(wn0.g, z4.n, composer, 0);
+                    // Long.hashCode folds the 64-bit T into an int as (int)(T ^ (T >>> 32)). For
+                    // example, T = 0x1_00000002 gives 3.
+                    int hashCode = Long.hashCode(composer.T);
+                    vc1 localMap = composer.l();
+                    i11 companion = i11.a;
+                    l11 materialized = ur.C(composer, companion);
+                    yu.J.getClass();
+                    sv factory = xu.b;
+                    composer.Z();
+                    // Exactly one of k(factory) or j0() runs, chosen by S, before the wn1.s calls.
+                    if (composer.S) {
+                        composer.k(factory);
+                    } else {
+                        composer.j0();
+                    }
+                    wn1.s(xu.f, composer, measurePolicy);
+                    wn1.s(xu.e, composer, localMap);
+                    Integer compositeKey = hashCode;
+                    wn1.s(xu.g, composer, compositeKey);
+                    wn1.n(composer, xu.h);
+                    wn1.s(xu.d, composer, materialized);
+                    // Each branch calls W with its own key and both share the p(false) below, so
+                    // the null and non-null text paths stay balanced.
+                    if (text != null) {
+                        composer.W(-683747847);
+                        wa2.g(text, wa2.H(companion, 0.0f, 0.0f, 0.0f, 8.0f, 7), 0L, composer, 48, 4);
+                    } else {
+                        composer.W(278702236);
+                    }
+                    composer.p(false);
+                    j52 value = (j52) valueState.getValue();
+                    st supportingText = null;
+                    st labelText;
+                    if (label == null) {
+                        composer.W(278873479);
+                        composer.p(false);
+                        labelText = null;
+                    } else {
+                        composer.W(278873480);
+                        labelText = tt.I(-1049839472, new hl(label, (byte) 4), composer);
+                        composer.p(false);
+                    }
+                    // isError and supportingText both come from errorState. A non-null error marks
+                    // the field as an error and also shows the message under it.
+                    boolean isError = (String) errorState.getValue() != null;
+                    String error = (String) errorState.getValue();
+                    if (error == null) {
+                        composer.W(279022279);
+                    } else {
+                        composer.W(279022280);
+                        supportingText = tt.I(-1500472184, new hl(error, (byte) 5), composer);
+                    }
+                    composer.p(false);
+                    oa0 fillWidth = lv1.a;
+                    // Built only when the read-back value is the empty marker, then handed to g0.
+                    // It captures the two state holders rather than their values, so the single
+                    // instance keeps working on current state.
+                    Object onValueChange = composer.L();
+                    if (onValueChange == empty) {
+                        onValueChange = new q(valueState, errorState, (byte) 11);
+                        composer.g0(onValueChange);
+                    }
+                    lu.c(value, (ff0) onValueChange, fillWidth, false, null, labelText, supportingText, isError, null, null, null, true, 0, 0, null, null, composer, 432);
+                    composer.p(true);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+            case 1: {
+                ArrayList protocols = (ArrayList) first;
+                y31 profileState = (y31) third;
+                y31 portText = (y31) fourth;
+                az1 errorMessage = (y31) second;
+                cg0 composer = (cg0) composerObj;
+                int flags = (Integer) changedObj;
+                if (composer.O(flags & 1, (flags & 3) != 2)) {
+                    l11 scrollModifier = wn0.y(lv1.d(baseModifier, 0.0f, 1), wn0.w(composer), true);
+                    sf arrangement = new sf(8.0f, true, new a((byte) 9));
+                    cs measurePolicy = as.a(arrangement, z4.n, composer, 6);
+                    int hashCode = Long.hashCode(composer.T);
+                    vc1 localMap = composer.l();
+                    l11 materialized = ur.C(composer, scrollModifier);
+                    yu.J.getClass();
+                    sv factory = xu.b;
+                    composer.Z();
+                    if (composer.S) {
+                        composer.k(factory);
+                    } else {
+                        composer.j0();
+                    }
+                    wn1.s(xu.f, composer, measurePolicy);
+                    wn1.s(xu.e, composer, localMap);
+                    Integer compositeKey = hashCode;
+                    wn1.s(xu.g, composer, compositeKey);
+                    wn1.n(composer, xu.h);
+                    wn1.s(xu.d, composer, materialized);
+                    w50 typographyKey = z92.a;
+                    v52.b("Type", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((x92) composer.j(typographyKey)).m, composer, 6, 0, 131070);
+                    sf chipArrangement = new sf(8.0f, true, new a((byte) 9));
+                    xs.e(null, chipArrangement, null, null, 0, 0, tt.I(-16084859, new ql(protocols, profileState, (byte) 2), composer), composer, 1572912);
+                    // Only ordinals 2 to 7 have a description. Ordinals 0, 1 and any higher ones
+                    // leave text as the empty string.
+                    int ordinal = ((yx0) profileState.getValue()).b.ordinal();
+                    String text = "";
+                    if (ordinal == 2) {
+                        text = "Encrypted. For SFTP Studio, Linux/macOS computers, most NAS and web hosts. SFTP Studio uses port 2222.";
+                    } else if (ordinal == 3) {
+                        text = "Not encrypted: passwords and files can be read by others on the network.";
+                    } else if (ordinal == 4) {
+                        text = "FTP with TLS encryption.";
+                    } else if (ordinal == 5) {
+                        text = "For PocketNAS (port 8080), Nextcloud, Synology, QNAP and other WebDAV servers. Not encrypted: use only at home.";
+                    } else if (ordinal == 6) {
+                        text = "Encrypted WebDAV, for example PocketNAS on port 8443. A self-signed certificate is shown for you to confirm once.";
+                    } else if (ordinal == 7) {
+                        text = "Windows shared folders, Samba and most NAS. Enter the share name, for example \"Public\".";
+                    }
+                    wa2.g(text, null, 0L, composer, 0, 6);
+                    String name = ((yx0) profileState.getValue()).c;
+                    // Every field callback in this branch is built once and captures profileState
+                    // or portText, never a value read from them. Edits made after the first pass
+                    // therefore still reach the current profile.
+                    Object onNameChange = composer.L();
+                    if (onNameChange == empty) {
+                        onNameChange = new wb(profileState, (byte) 8);
+                        composer.g0(onNameChange);
+                    }
+                    v7.e("Name (optional)", name, null, false, false, (ff0) onNameChange, composer, 196614, 28);
+                    String host = ((yx0) profileState.getValue()).e;
+                    Object onHostChange = composer.L();
+                    if (onHostChange == empty) {
+                        onHostChange = new wb(profileState, (byte) 9);
+                        composer.g0(onHostChange);
+                    }
+                    v7.e("Server address", host, "192.168.1.20", false, false, (ff0) onHostChange, composer, 196998, 24);
+                    String port = (String) portText.getValue();
+                    // The port hint is the decimal form of the selected type's c value. It follows
+                    // type changes, while the typed port in portText does not.
+                    String defaultPort = String.valueOf(((yx0) profileState.getValue()).b.c);
+                    Object onPortChange = composer.L();
+                    if (onPortChange == empty) {
+                        onPortChange = new wb(portText, (byte) 10);
+                        composer.g0(onPortChange);
+                    }
+                    v7.e("Port", port, defaultPort, false, true, (ff0) onPortChange, composer, 221190, 8);
+                    // The share and domain fields appear only for SMB. Both branches open with W
+                    // and close with p(false), so the sequence stays balanced when the type
+                    // changes.
+                    if (((yx0) profileState.getValue()).b == ay0.SMB) {
+                        composer.W(-1281490657);
+                        String shareName = ((yx0) profileState.getValue()).k;
+                        Object onShareChange = composer.L();
+                        if (onShareChange == empty) {
+                            onShareChange = new wb(profileState, (byte) 11);
+                            composer.g0(onShareChange);
+                        }
+                        v7.e("Share name", shareName, "Public", false, false, (ff0) onShareChange, composer, 196998, 24);
+                        String domain = ((yx0) profileState.getValue()).l;
+                        Object onDomainChange = composer.L();
+                        if (onDomainChange == empty) {
+                            onDomainChange = new wb(profileState, (byte) 12);
+                            composer.g0(onDomainChange);
+                        }
+                        v7.e("Domain or workgroup (optional)", domain, null, false, false, (ff0) onDomainChange, composer, 196614, 28);
+                        composer.p(false);
+                    } else {
+                        composer.W(-1281282120);
+                        composer.p(false);
+                    }
+                    // Every type except SFTP gets the guest hint; for example, SMB shows "User
+                    // name (empty = guest)".
+                    String str = "User name" + (((yx0) profileState.getValue()).b != ay0.SFTP ? " (empty = guest)" : "");
+                    String user = ((yx0) profileState.getValue()).g;
+                    Object onUserChange = composer.L();
+                    if (onUserChange == empty) {
+                        onUserChange = new wb(profileState, (byte) 13);
+                        composer.g0(onUserChange);
+                    }
+                    v7.e(str, user, null, false, false, (ff0) onUserChange, composer, 196608, 28);
+                    String password = ((yx0) profileState.getValue()).h;
+                    Object onPasswordChange = composer.L();
+                    if (onPasswordChange == empty) {
+                        onPasswordChange = new wb(profileState, (byte) 14);
+                        composer.g0(onPasswordChange);
+                    }
+                    v7.e("Password", password, null, true, false, (ff0) onPasswordChange, composer, 199686, 20);
+                    // The private key and passphrase fields appear only for SFTP.
+                    if (((yx0) profileState.getValue()).b == ay0.SFTP) {
+                        composer.W(-1280979715);
+                        String privateKey = ((yx0) profileState.getValue()).i;
+                        q62 keyStyle = q62.a(((x92) composer.j(typographyKey)).l, 0L, 0L, null, u12.c, 0L, 0L, null, 16777183);
+                        oa0 fillWidth = lv1.a;
+                        Object onKeyChange = composer.L();
+                        if (onKeyChange == empty) {
+                            onKeyChange = new wb(profileState, (byte) 15);
+                            composer.g0(onKeyChange);
+                        }
+                        lu.d(privateKey, (ff0) onKeyChange, fillWidth, false, keyStyle, k92.B, k92.C, null, null, null, false, 5, 2, null, null, composer, 14156208, 905969664, 7601944);
+                        // The passphrase field appears only when tz1.P returns false for the
+                        // current key text.
+                        if (!tz1.P(((yx0) profileState.getValue()).i)) {
+                            composer.W(-734039633);
+                            String passphrase = ((yx0) profileState.getValue()).j;
+                            Object onPassphraseChange = composer.L();
+                            if (onPassphraseChange == empty) {
+                                onPassphraseChange = new wb(profileState, (byte) 16);
+                                composer.g0(onPassphraseChange);
+                            }
+                            v7.e("Key passphrase (if any)", passphrase, null, true, false, (ff0) onPassphraseChange, composer, 199686, 20);
+                        } else {
+                            composer.W(-1280295080);
+                        }
+                        // The first p(false) closes the W at 251 or 260, and the second closes the
+                        // W at 240. Dropping either leaves the opens and closes unbalanced.
+                        composer.p(false);
+                        composer.p(false);
+                    } else {
+                        composer.W(-1280277224);
+                        composer.p(false);
+                    }
+                    String startFolder = ((yx0) profileState.getValue()).d;
+                    // SFTP hints "home folder"; every other type hints "/".
+                    String startHint = ((yx0) profileState.getValue()).b == ay0.SFTP ? "home folder" : "/";
+                    Object onStartFolderChange = composer.L();
+                    if (onStartFolderChange == empty) {
+                        onStartFolderChange = new wb(profileState, (byte) 7);
+                        composer.g0(onStartFolderChange);
+                    }
+                    v7.e("Start folder (optional)", startFolder, startHint, false, false, (ff0) onStartFolderChange, composer, 196614, 24);
+                    wa2.g("Passwords and keys are stored encrypted on this device only.", null, 0L, composer, 6, 6);
+                    String error = (String) errorMessage.getValue();
+                    // The W keys for the null and non-null error paths differ by one, and both
+                    // paths close with the p(false) after.
+                    if (error == null) {
+                        composer.W(-1280009602);
+                    } else {
+                        composer.W(-1280009601);
+                        v52.b(error, null, ((qr) composer.j(sr.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    }
+                    composer.p(false);
+                    // p(true) closes what Z() opened above, after every child of this node has
+                    // been emitted.
+                    composer.p(true);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+            case 2: {
+                mp1 fieldState = (mp1) first;
+                ue0 onDone = (ue0) second;
+                bd0 modifier = (bd0) third;
+                nm handler = (nm) fourth;
+                cg0 composer = (cg0) composerObj;
+                int flags = (Integer) changedObj;
+                if (composer.O(flags & 1, (flags & 3) != 2)) {
+                    String text = fieldState.a;
+                    bq0 keyboardOptions = new bq0(0, 119);
+                    // Unlike the build-once callbacks elsewhere, doneAction is also rebuilt
+                    // whenever composer.f(onDone) is true. It therefore never keeps calling an
+                    // older onDone.
+                    boolean onDoneChanged = composer.f(onDone);
+                    Object doneAction = composer.L();
+                    if (onDoneChanged || doneAction == empty) {
+                        doneAction = new fe(onDone, (byte) 3);
+                        composer.g0(doneAction);
+                    }
+                    ff0 onDoneAction = (ff0) doneAction;
+                    aq0 keyboardActions = new aq0(onDoneAction, 47);
+                    // transparent fills the fifth and sixth colour positions, null the eleventh,
+                    // and transparent2 every other position.
+                    long transparent = kr.f;
+                    long transparent2 = kr.g;
+                    r32 colors = sf1.p((qr) composer.j(sr.a), (k62) composer.j(l62.a))
+                            .a(transparent2, transparent2, transparent2, transparent2, transparent, transparent,
+                            transparent2, transparent2, transparent2, transparent2, null,
+                            transparent2, transparent2, transparent2, transparent2, transparent2, transparent2, transparent2, transparent2,
+                            transparent2, transparent2, transparent2, transparent2, transparent2, transparent2, transparent2, transparent2,
+                            transparent2, transparent2, transparent2, transparent2, transparent2, transparent2, transparent2, transparent2,
+                            transparent2, transparent2, transparent2, transparent2, transparent2, transparent2, transparent2, transparent2);
+                    l11 fieldModifier = wn0.n(lv1.a, modifier);
+                    // The value-change callback follows the same rule for handler and is rebuilt
+                    // when composer.h(handler) is true.
+                    boolean handlerChanged = composer.h(handler);
+                    Object onValueChange = composer.L();
+                    if (handlerChanged || onValueChange == empty) {
+                        onValueChange = new pp1(handler, (byte) 2);
+                        composer.g0(onValueChange);
+                    }
+                    st trailingIcon = tt.I(-123541422, new mk(handler, (byte) 6), composer);
+                    gp1.b(text, (ff0) onValueChange, fieldModifier, false, null, trailingIcon, null, keyboardOptions, keyboardActions, true, 0, 0, null, colors, composer, 12582912);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+            case 3: {
+                l11 modifier = (l11) first;
+                y31 hovered = (y31) third;
+                st content = (st) second;
+                ph overlay = (ph) fourth;
+                cg0 composer = (cg0) composerObj;
+                int flags = (Integer) changedObj;
+                if (composer.O(flags & 1, (flags & 3) != 2)) {
+                    Object hoverHandler = composer.L();
+                    if (hoverHandler == empty) {
+                        // Built once, and it captures the hovered holder, so the same instance
+                        // keeps updating the live state.
+                        hoverHandler = new wb(hovered, (byte) 1);
+                        composer.g0(hoverHandler);
+                    }
+                    l11 boxModifier = hz.p(modifier, (ff0) hoverHandler);
+                    l01 measurePolicy = hj.c(z4.b, true);
+                    int hashCode = Long.hashCode(composer.T);
+                    vc1 localMap = composer.l();
+                    l11 materialized = ur.C(composer, boxModifier);
+                    yu.J.getClass();
+                    sv factory = xu.b;
+                    composer.Z();
+                    if (composer.S) {
+                        composer.k(factory);
+                    } else {
+                        composer.j0();
+                    }
+                    wn1.s(xu.f, composer, measurePolicy);
+                    wn1.s(xu.e, composer, localMap);
+                    Integer compositeKey = hashCode;
+                    wn1.s(xu.g, composer, compositeKey);
+                    wn1.n(composer, xu.h);
+                    wn1.s(xu.d, composer, materialized);
+                    // content is emitted before the overlay, so the overlay is the later child of
+                    // this box. The overlay receives resetHover, which also works on hovered.
+                    content.j(composer, 0);
+                    Object resetHover = composer.L();
+                    if (resetHover == empty) {
+                        resetHover = new vb(hovered, (byte) 5);
+                        composer.g0(resetHover);
+                    }
+                    overlay.b((ue0) resetHover, composer, 6);
+                    composer.p(true);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+            case 4: {
+                String text$iv = (String) first;
+                l11 modifier$iv = (l11) second;
+                ak0 style$iv = (ak0) third;
+                st content$iv = (st) fourth;
+                cg0 composer = (cg0) composerObj;
+                ((Integer) changedObj).intValue();
+                wa2.j(text$iv, modifier$iv, style$iv, content$iv, composer, lu.c0(3079));
+                return unit;
+            }
+            case 5: {
+                va1 asset$iv = (va1) first;
+                l11 modifier$iv = (l11) second;
+                b5 alignment$iv = (b5) third;
+                sf1 tint$iv = (sf1) fourth;
+                cg0 composer = (cg0) composerObj;
+                ((Integer) changedObj).intValue();
+                nr.d(asset$iv, modifier$iv, alignment$iv, tint$iv, composer, lu.c0(24633));
+                return unit;
+            }
+            case 6: {
+                ue0 onClick$iv = (ue0) first;
+                l11 modifier$iv = (l11) second;
+                zt0 buttonColors$iv = (zt0) third;
+                ms0 contentPadding$iv = (ms0) fourth;
+                cg0 composer = (cg0) composerObj;
+                ((Integer) changedObj).intValue();
+                xs.f(onClick$iv, modifier$iv, buttonColors$iv, contentPadding$iv, composer, lu.c0(1));
+                return unit;
+            }
+            case 7: {
+                qr colorScheme$iv = (qr) first;
+                tu1 shapes$iv = (tu1) second;
+                x92 typography$iv = (x92) third;
+                st content = (st) fourth;
+                cg0 composer = (cg0) composerObj;
+                ((Integer) changedObj).intValue();
+                d01.b(colorScheme$iv, shapes$iv, typography$iv, content, composer, lu.c0(3457));
+                return unit;
+            }
+            case 8: {
+                jf0 hostContent = (jf0) first;
+                y31 snackbarHostState = (y31) third;
+                y31 snackbarMessage = (y31) fourth;
+                y31 snackbarIsError = (y31) second;
+                cg0 composer = (cg0) composerObj;
+                int flags = (Integer) changedObj;
+                if (composer.O(flags & 1, (flags & 3) != 2)) {
+                    // The top-bar lambda is rebuilt only when composer.f(hostContent) is true. The
+                    // three state holders come from final fields of this instance.
+                    boolean contentChanged = composer.f(hostContent);
+                    Object topBarLambda = composer.L();
+                    if (contentChanged || topBarLambda == empty) {
+                        topBarLambda = new yd1(hostContent, snackbarHostState, snackbarMessage, snackbarIsError, (byte) 1);
+                        composer.g0(topBarLambda);
+                    }
+                    ue0 topBar = (ue0) topBarLambda;
+                    k92.p(topBar, null, false, null, null, null, k92.y, composer, 805306368, 510);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+            default: {
+                y31 dialogVisible = (y31) third;
+                yx0 profile = (yx0) first;
+                ue0 onSave = (ue0) second;
+                ue0 onCancel = (ue0) fourth;
+                cg0 composer = (cg0) composerObj;
+                int flags = (Integer) changedObj;
+                if (composer.O(flags & 1, (flags & 3) != 2)) {
+                    l01 measurePolicy = hj.c(z4.b, false);
+                    int hashCode = Long.hashCode(composer.T);
+                    vc1 localMap = composer.l();
+                    l11 materialized = ur.C(composer, baseModifier);
+                    yu.J.getClass();
+                    sv factory = xu.b;
+                    composer.Z();
+                    if (composer.S) {
+                        composer.k(factory);
+                    } else {
+                        composer.j0();
+                    }
+                    wn1.s(xu.f, composer, measurePolicy);
+                    wn1.s(xu.e, composer, localMap);
+                    Integer compositeKey = hashCode;
+                    wn1.s(xu.g, composer, compositeKey);
+                    wn1.n(composer, xu.h);
+                    wn1.s(xu.d, composer, materialized);
+                    Object showDialog = composer.L();
+                    if (showDialog == empty) {
+                        // showDialog here and hideDialog below are both built once over the same
+                        // dialogVisible, with different kind bytes.
+                        showDialog = new vb(dialogVisible, (byte) 26);
+                        composer.g0(showDialog);
+                    }
+                    hz.c((ue0) showDialog, null, false, null, null, tt.I(296065111, new sd1(profile, (byte) 3), composer), composer, 1572870, 62);
+                    // Unboxing the Boolean throws NullPointerException if dialogVisible holds
+                    // null.
+                    boolean booleanValue = (Boolean) dialogVisible.getValue();
+                    Object hideDialog = composer.L();
+                    if (hideDialog == empty) {
+                        hideDialog = new vb(dialogVisible, (byte) 27);
+                        composer.g0(hideDialog);
+                    }
+                    u9.a(booleanValue, (ue0) hideDialog, null, 0L, null, null, null, 0L, 0.0f, tt.I(962514096, new rk(onSave, onCancel, dialogVisible, (byte) 2), composer), composer, 48);
+                    composer.p(true);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+        }
+    }
+}

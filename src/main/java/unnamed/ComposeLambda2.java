@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Restart lambda that calls k92.a again with the captured arguments.
+ */
+public final class ComposeLambda2 extends jq0 implements ComposeAction {
+
+    public final p82 contentHolder;
+    public final EffectFunction effect;
+    public final l11 textStyle;
+    public final v70 shape;
+    public final n80 border;
+    public final ComposeAction content;
+    public final st colors;
+    public final int flags;
+
+    public ComposeLambda2(p82 contentHolder, EffectFunction effect, l11 textStyle, v70 shape, n80 border, ComposeAction content, st colors, int flags) {
+        super(2);
+        this.contentHolder = contentHolder;
+        this.effect = effect;
+        this.textStyle = textStyle;
+        this.shape = shape;
+        this.border = border;
+        this.content = content;
+        this.colors = colors;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        cg0 composer = (cg0) composerArg;
+        ((Number) changedArg).intValue();
+        // Bit 0 of the captured flags is set before they go through NodeModifiers.c0.
+        int changed = NodeModifiers.c0(this.flags | 1);
+
+        k92.a(this.contentHolder, this.effect, this.textStyle, this.shape, this.border, this.content, this.colors, composer, changed);
+
+        return ka2.a;
+    }
+}

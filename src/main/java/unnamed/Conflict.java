@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class Conflict implements MergeOutcome {
+    public final int count;
+    public final Run run;
+
+    public Conflict(int i, Run runValue) {
+        this.count = i;
+        this.run = runValue;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof Conflict) {
+            Conflict conflictVar = (Conflict) obj;
+            // run is compared by identity, not equals. Identity-equal runs share a hash code, so
+            // this stays consistent with hashCode.
+            return this.count == conflictVar.count && this.run == conflictVar.run;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // For example, count 2 gives run.hashCode() + 62.
+        return this.run.hashCode() + (Integer.hashCode(this.count) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "Conflict(count=" + this.count + ", run=" + this.run + ")";
+    }
+}

@@ -1,0 +1,394 @@
+package unnamed;
+
+import android.os.Build;
+
+import com.hierynomus.smbj.SMBClient;
+import com.hierynomus.smbj.SmbConfig;
+import com.hierynomus.smbj.auth.AuthenticationContext;
+import com.hierynomus.smbj.connection.Connection;
+import com.hierynomus.smbj.session.Session;
+import com.hierynomus.smbj.share.DiskShare;
+import com.hierynomus.smbj.share.Share;
+
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.security.KeyPair;
+import java.util.ArrayList;
+import java.util.EnumSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicLong;
+
+import org.apache.sshd.client.SshClient;
+import org.apache.sshd.client.future.AuthFuture;
+import org.apache.sshd.client.session.ClientSession;
+import org.apache.sshd.common.NamedResource;
+import org.apache.sshd.common.config.keys.FilePasswordProvider;
+import org.apache.sshd.common.util.security.SecurityUtils;
+import org.apache.sshd.sftp.client.SftpClient;
+import org.apache.sshd.sftp.client.SftpClientFactory;
+
+/**
+ * Fields are declared as Object and cast at each use, so every method depends on the constructor
+ * having stored the type it casts to.
+ */
+public final class ConnectionManager {
+
+    public final Object context;
+    public final Object requestCounter;
+    public final Object volumeState;
+    public final Object localVolume;
+    public final Object openConnections;
+    public final Object pendingOps;
+
+    public ConnectionManager(WorkScope context) {
+        this.context = context;
+        this.requestCounter = new AtomicLong();
+        volumeState = CoroutineRunner.stateOf(EmptyItems.INSTANCE);
+        localVolume = new ReadOnlyStateView((StateCell) volumeState);
+        openConnections = ActionModeHelper.create(5, null);
+        pendingOps = new FlowAdapter(openConnections, (byte) 23);
+    }
+
+    public final FileSystemConfig findVolume(String name) {
+        name.getClass();
+        // "local" always resolves to the built-in volume and is never looked up among saved
+        // servers.
+        if (name.equals("local")) {
+            return ((FileSystemConfig) (localVolume));
+        }
+        // Returns the first volume whose id equals name, or null if none matches or the list is
+        // empty.
+        Iterator volumes = ((ServerRepository) requestCounter).snapshot().items.iterator();
+        Object found;
+        do {
+            if (!volumes.hasNext()) {
+                return null;
+            }
+            found = volumes.next();
+        } while (!ActionModeHelper.areEqual(((FileSystemConfig) found).id, name));
+        return (FileSystemConfig) found;
+    }
+
+    public final FileStorage openConnection(FileSystemConfig config) {
+        try {
+            // Remote configurations fail here when network access is off, before any permission
+            // prompt.
+            if (config.protocol.remote && !((FileOperations) context).internetAllowed) {
+                Failures.fail("This edition of the app has no network access. Install the network edition to open servers.");
+                return null;
+            }
+            if (config.protocol.remote) {
+                FileOperations fileOperations = (FileOperations) context;
+                // Remote protocols on API 37 and up need local network permission. Any status
+                // other than 0 is treated as not granted.
+                if (Build.VERSION.SDK_INT >= 37 && Compat.permissionStatus(fileOperations.application, "android.permission.ACCESS_LOCAL_NETWORK") != 0) {
+                    PermissionLauncher launcher = fileOperations.permissionRequester;
+                    if (launcher == null) {
+                        Failures.fail("Allow access to devices on your local network (\"Nearby devices\"), then try again.");
+                        return null;
+                    }
+                    // Blocks the calling thread for up to two minutes. The permission is checked
+                    // again afterwards either way, so a timeout counts as a refusal unless access
+                    // was granted meanwhile.
+                    CountDownLatch countdownlatch = new CountDownLatch(1);
+                    fileOperations.initLatch = countdownlatch;
+                    launcher.invoke(new String[] { "android.permission.ACCESS_LOCAL_NETWORK" });
+                    countdownlatch.await(2L, TimeUnit.MINUTES);
+                    if (Compat.permissionStatus(fileOperations.application, "android.permission.ACCESS_LOCAL_NETWORK") != 0) {
+                        Failures.fail("Access to devices on your local network (\"Nearby devices\") was not allowed. Allow it in Android Settings \u203a Apps \u203a VeldeRo \u203a Permissions, then try again.");
+                        return null;
+                    }
+                }
+            }
+            // Dispatch is by Protocol ordinal, so reordering the enum's constants changes which
+            // storage each protocol gets.
+            switch (config.protocol.ordinal()) {
+            case 0: // '\0'
+                return new LocalFileSystem(config);
+
+            case 1: // '\001'
+                return new ContextFileSystem(((FileOperations) context).application, config);
+
+            case 2: // '\002'
+            {
+                DefaultSpec trustStore = (DefaultSpec) volumeState;
+                String privateKeyText = config.privateKey;
+                String passwordText = config.password;
+                String hostname = config.host;
+                // Sets a process-wide system property: a missing or blank user.home becomes
+                // java.io.tmpdir, or "." if that is unset too.
+                String home = System.getProperty("user.home");
+                if (home == null || TextUtil.isBlank(home)) {
+                    String tmp = System.getProperty("java.io.tmpdir");
+                    if (tmp == null) tmp = ".";
+                    System.setProperty("user.home", tmp);
+                }
+                int port = config.port();
+                String key;
+                {
+                    // Trust entries are keyed by lower-cased host and port, and Locale.ROOT avoids
+                    // locale-specific case rules. Host "Example.COM" on port 22 gives
+                    // "ssh:example.com:22".
+                    String s = hostname.toLowerCase(Locale.ROOT);
+                    s.getClass();
+                    key = "ssh:" + s + ":" + port;
+                }
+                final String trustKey = key;
+
+                SshClient client = SshClient.setUpDefaultClient();
+                // Installed before start and connect, so every server key goes through the
+                // stored-key check.
+                client.setServerKeyVerifier(new StoredHostKeyVerifier(trustStore, trustKey, config, port));
+                client.start();
+                try {
+                    ClientSession session;
+                    try {
+                        session = client.connect(config.username, hostname, port)
+                            .verify(20000L).getSession();
+                    } catch (Exception ce) {
+                        String em = ce.getMessage();
+                        throw new IOException("Could not connect to " + hostname + ":" + port + ": " + (em == null ? ce.getClass().getSimpleName() : em), ce);
+                    }
+                    try {
+                        // Identities are offered in order: the password as typed, then the trimmed
+                        // password if it differs and is non-empty, then any keys from privateKey.
+                        // An empty password is never added.
+                        if (passwordText.length() > 0) session.addPasswordIdentity(passwordText);
+                        // Also try the password with surrounding whitespace trimmed.
+                        String trimmed = TextUtil.trim(passwordText).toString();
+                        if (trimmed.length() > 0 && !trimmed.equals(passwordText)) session.addPasswordIdentity(trimmed);
+                        if (!TextUtil.isBlank(privateKeyText)) {
+                            try {
+                                String keyPassphrase = config.keyPassphrase;
+                                // The key text is trimmed before parsing, and an empty passphrase
+                                // is passed as null.
+                                Iterable<KeyPair> keyPairs = SecurityUtils
+                                    .loadKeyPairIdentities(null,
+                                        NamedResource.ofName("private key"),
+                                        new ByteArrayInputStream(Objects.requireNonNull(
+                                            TextUtil.trim(privateKeyText).toString().getBytes(Encodings.DEFAULT))),
+                                        FilePasswordProvider.of(
+                                            keyPassphrase.length() == 0 ? null : keyPassphrase));
+                                if (keyPairs != null) {
+                                    for (KeyPair kp : keyPairs) {
+                                        session.addPublicKeyIdentity(kp);
+                                    }
+                                }
+                            } catch (Exception ke) {
+                                String km = ke.getMessage();
+                                throw new IOException("Failed to load SSH private key: " + (km == null ? ke.getClass().getSimpleName() : km), ke);
+                            }
+                        }
+                        // Wait until the session is ready for authentication, authenticated or closed.
+                        Set<ClientSession.ClientSessionEvent> kx =
+                            session.waitFor(
+                                EnumSet.of(
+                                    ClientSession.ClientSessionEvent.WAIT_AUTH,
+                                    ClientSession.ClientSessionEvent.AUTHED,
+                                    ClientSession.ClientSessionEvent.CLOSED),
+                                200000L);
+                        // waitFor allows 200000 ms (200 s), while connect and auth each allow
+                        // 20000 ms (20 s). A closed session ends here, before authentication is
+                        // tried.
+                        if (kx.contains(ClientSession.ClientSessionEvent.CLOSED)) {
+                            throw new CertificateMismatchException("The connection to " + hostname + ":" + port + " was closed (server key not trusted, or no common encryption method)");
+                        }
+                        try {
+                            AuthFuture af = session.auth().verify(20000L);
+                        } catch (Exception ae) {
+                            throw new IOException(SftpErrors.describeAuthFailure(config, port, ae), ae);
+                        }
+                        SftpClient sftp;
+                        try {
+                            sftp = SftpClientFactory.instance().createSftpClient(session);
+                        } catch (Exception se) {
+                            String sm = se.getMessage();
+                            throw new IOException("Failed to start SFTP subsystem on " + hostname + ":" + port + ": " + (sm == null ? se.getClass().getSimpleName() : sm), se);
+                        }
+                        return new SftpFileSystem(config, client, session, Objects.requireNonNull(sftp));
+                    } catch (Exception e) {
+                        try { session.close(); } catch (Throwable ignored) { }
+                        throw e;
+                    }
+                } catch (Exception e) {
+                    try { client.stop(); } catch (Throwable ignored) { }
+                    throw e;
+                }
+            }
+
+            case 3: // '\003'
+            case 4: // '\004'
+            {
+                DefaultSpec trustStore = (DefaultSpec) volumeState;
+                return new FtpFileSystem(config, trustStore);
+            }
+
+            case 5: // '\005'
+            case 6: // '\006'
+            {
+                byte[] propfindBody = WebDavStorage.PROPFIND_BODY;
+                DefaultSpec trustStore = (DefaultSpec) volumeState;
+                // The first argument is true only for Protocol.WEBDAVS.
+                DavHttpClient http = new DavHttpClient(config.protocol == Protocol.WEBDAVS, config.host, config.port(), config.username, config.password, trustStore);
+                WebDavStorage dav = new WebDavStorage(config, http);
+                String base = dav.root;
+                try {
+                    // A depth-0 PROPFIND on the root proves the folder is reachable before the
+                    // storage is returned. The HTTP client is closed on any failure, and a
+                    // not-found becomes an IOException naming the folder.
+                    dav.propfind(0, base, true);
+                    return dav;
+                } catch (Exception e) {
+                    http.close();
+                    if (e instanceof DavNotFoundException) throw new IOException(StringConcat.concat("The folder ", base, " was not found on the server"));
+                    throw e;
+                }
+            }
+
+            case 7: // '\007'
+            {
+                Set notFoundStatuses = SmbFileSystem.NOT_FOUND_STATUSES;
+                String username = config.username;
+                String shareName = config.shareName;
+                // A blank share name fails before any network connection is made.
+                if (TextUtil.isBlank(shareName)) {
+                    Failures.fail("Enter the name of the shared folder (share)");
+                    return null;
+                }
+                // Connect and socket timeouts are 60 s, and 0x100000 is 1,048,576 bytes (1 MiB)
+                // for each buffer.
+                SMBClient client = new SMBClient(SmbConfig.builder().withTimeout(60L, TimeUnit.SECONDS).withSoTimeout(60L, TimeUnit.SECONDS).withReadBufferSize(0x100000).withWriteBufferSize(0x100000).withTransactBufferSize(0x100000).build());
+                try {
+                    Connection connection = client.connect(config.host, config.port());
+                    try {
+                        AuthenticationContext authCtx;
+                        // A blank username means guest access, and a blank domain is passed as
+                        // null.
+                        if (TextUtil.isBlank(username)) {
+                            authCtx = AuthenticationContext.guest();
+                        } else {
+                            char ac[] = config.password.toCharArray();
+                            String domain = config.domain;
+                            if (TextUtil.isBlank(domain)) domain = null;
+                            authCtx = new AuthenticationContext(username, ac, domain);
+                        }
+                        Session session = connection.authenticate(authCtx);
+                        Share rawShare = session.connectShare(shareName);
+                        // Any share that is not a DiskShare is rejected after connecting; the
+                        // handlers below then close the connection and the client.
+                        DiskShare share = (rawShare instanceof DiskShare) ? (DiskShare) rawShare : null;
+                        if (share == null) throw new IOException("\"" + shareName + "\" is not a shared folder");
+                        return new SmbFileSystem(config, client, connection, session, share);
+                    } catch (Exception e) {
+                        try { connection.close(); } catch (Throwable ignored) { }
+                        throw e;
+                    }
+                } catch (Exception e) {
+                    try { client.close(); } catch (Throwable ignored) { }
+                    throw e;
+                }
+            }
+
+            default:
+                ErrorLog.unreachable();
+                return null;
+            }
+        } catch (Throwable undeclared) {
+            // Every throwable, checked ones like IOException included, leaves unchanged even
+            // though the method declares none. Null is returned only after Failures.fail or from
+            // the default branch.
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    public final void closeConnection(String filesystemId) {
+        filesystemId.getClass();
+        // Removed from the map before closing, so the id is unmapped even if close fails. An
+        // unknown id does nothing.
+        FileStorage storage = (FileStorage) ((ConcurrentHashMap) openConnections).remove(filesystemId);
+        if (storage != null) {
+            try { storage.close(); } catch (Throwable ignored) { }
+        }
+    }
+
+    // Closes only the connections whose storage reports that it should be closed.
+    public final void closeAllConnections() {
+        Set entries = ((ConcurrentHashMap) openConnections).entrySet();
+        entries.getClass();
+        Iterable iterable = (Iterable) entries;
+        // Matching entries are collected first and closed afterwards, so the map changes only
+        // after the scan ends.
+        ArrayList arrayList = new ArrayList<>();
+        for (Object value : iterable) {
+            if (((FileStorage) ((Map.Entry) value).getValue()).shouldClose()) {
+                arrayList.add(value);
+            }
+        }
+        Iterator iterator = arrayList.iterator();
+        while (iterator.hasNext()) {
+            Object key = ((Map.Entry) iterator.next()).getKey();
+            key.getClass();
+            closeConnection((String) key);
+        }
+    }
+
+    public final Object refreshVolume(String filesystemId, Resumable continuation) {
+        // Read for its class initialization only.
+        SharedDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
+        return CoroutineRunner.runIn(TaskDispatcher.INSTANCE, new VolumeRefreshBlock(this, filesystemId, null), continuation);
+    }
+
+    public final void connectAsync(String what, Action action, ComposeAction block) {
+        ProgressTracker progress = new ProgressTracker(what);
+        // Each call takes a new, larger token, so pending operations have distinct ids.
+        long token = ((AtomicLong) requestCounter).incrementAndGet();
+        WorkScope scope = (WorkScope) this.context;
+        SharedDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
+        TaskDispatcher dispatcher = TaskDispatcher.INSTANCE;
+        ConnectBlock job = new ConnectBlock(block, progress, what, this, action, token, null);
+        // Started lazily so the job cannot run before its PendingOperation is in the state list.
+        // deferred.start() comes only after the append succeeds.
+        PendingJob deferred = CoroutineRunner.launchDeferred(scope, dispatcher, StartMode.LAZY, job);
+        StateCell state = (StateCell) volumeState;
+        Object old;
+        // Append the pending operation atomically, retrying until no other update interferes.
+        do {
+            old = state.getValue();
+        } while (!state.compareAndSet(old, ListUtils.plus((List) old, new PendingOperation(token, progress, deferred))));
+
+        deferred.start();
+    }
+
+    public final Object testConnection(String filesystemId, EffectFunction effect, ResumableBlock continuation) {
+        // Read for its class initialization only.
+        SharedDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
+        return CoroutineRunner.runIn(TaskDispatcher.INSTANCE, new ConnectionTestBlock(this, filesystemId, effect, null), continuation);
+    }
+
+    public ConnectionManager(FileOperations context, ServerRepository requestCounter, DefaultSpec volumeState) {
+        this.context = context;
+        this.requestCounter = requestCounter;
+        this.volumeState = volumeState;
+        localVolume = new FileSystemConfig("local", Protocol.LOCAL, "This device", "/", 4080);
+        openConnections = new ConcurrentHashMap();
+        pendingOps = new ConcurrentHashMap();
+    }
+
+    // Rethrows any throwable without declaring checked exceptions.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is unchecked and erased, so the throwable is thrown as is. The
+        // RuntimeException return type only lets callers write "throw sneakyThrow(...)"; nothing
+        // is ever returned.
+        throw (T) thrown;
+    }
+
+}

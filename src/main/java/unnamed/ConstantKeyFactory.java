@@ -1,0 +1,43 @@
+package unnamed;
+
+final class ConstantKeyFactory extends p11 {
+    public final k20 key;
+
+    public ConstantKeyFactory(k20 key) {
+        this.key = key;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else {
+            // Keys compare by identity. The fixed 1.0 is part of the hash, so f and g must keep
+            // writing 1.0.
+            return other instanceof ConstantKeyFactory && this.key == ((ConstantKeyFactory) other).key;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.key.hashCode() * 31 + Float.hashCode(1.0F);
+    }
+
+    /**
+     * f creates the node and g updates it. Both must set the same fields.
+     */
+    @Override
+    public final k11 f() {
+        pa0 data = new pa0();
+        data.p = this.key;
+        data.q = 1.0F;
+        return data;
+    }
+
+    @Override
+    public final void g(k11 obj) {
+        pa0 data = (pa0) obj;
+        data.p = this.key;
+        data.q = 1.0F;
+    }
+}

@@ -1,0 +1,118 @@
+package unnamed;
+
+/**
+ * Restart lambda for two call shapes: kind 0 calls sh.a and kind 1 calls BlockParameters.i, each
+ * with the captured arguments.
+ */
+public final class ContentBlock implements ComposeAction {
+
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final boolean flagOne;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+    public final boolean flagTwo;
+    public final int count;
+    public final boolean flagThree;
+    public final bd2 descriptor;
+    public final rf0 eighth;
+    public final b31 config;
+    public final Object seventh;
+    public final st block;
+
+    /**
+     * Kind 1: count holds the flags that invoke later sets bit 0 of and passes through
+     * NodeModifiers.c0. The ComposeAction arguments are stored in eighth, third, fourth and fifth.
+     */
+    public ContentBlock(BlockParameters first, String second, ComposeAction eighth, boolean flagOne, boolean flagTwo, bd2 descriptor, b31 config, boolean flagThree, ComposeAction third, ComposeAction fourth, ComposeAction fifth, r32 sixth, qa1 seventh, st block, int count) {
+        this.kind = 1;
+        this.first = first;
+        this.second = second;
+        this.eighth = eighth;
+        this.flagOne = flagOne;
+        this.flagTwo = flagTwo;
+        this.descriptor = descriptor;
+        this.config = config;
+        this.flagThree = flagThree;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.seventh = seventh;
+        this.block = block;
+        this.count = count;
+    }
+
+    /**
+     * Kind 0: changed is not stored. flagThree records whether the int was non-zero and is passed
+     * back as 1 or 0.
+     */
+    public ContentBlock(j52 first, EffectFunction second, l11 third, boolean flagOne, q62 fourth, bq0 fifth, aq0 sixth, boolean flagTwo, int count, int flagThree, bd2 descriptor, EffectFunction eighth, b31 config, tx1 seventh, st block, int changed) {
+        this.kind = 0;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.flagOne = flagOne;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.flagTwo = flagTwo;
+        this.count = count;
+        this.flagThree = flagThree != 0;
+        this.descriptor = descriptor;
+        this.eighth = eighth;
+        this.config = config;
+        this.seventh = seventh;
+        this.block = block;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int changed;
+        switch(this.kind) {
+            case 0: {
+                j52 value = (j52) this.first;
+                EffectFunction effectFunction = (EffectFunction) this.second;
+                l11 modifier = (l11) this.third;
+                q62 q62Value = (q62) this.fourth;
+                bq0 bq0Value = (bq0) this.fifth;
+                aq0 aq0Value = (aq0) this.sixth;
+                EffectFunction effectFunction2 = (EffectFunction) this.eighth;
+                tx1 color = (tx1) this.seventh;
+                cg0 composer = (cg0) composerArg;
+                ((Integer) changedArg).intValue();
+                // Kind 0 always passes c0(1) and ignores the captured count, while kind 1 uses
+                // count | 1.
+                changed = NodeModifiers.c0(1);
+
+                sh.a(value, effectFunction, modifier, this.flagOne, q62Value, bq0Value, aq0Value, this.flagTwo,
+                        this.count, this.flagThree ? 1 : 0, this.descriptor, effectFunction2, this.config, color, this.block, composer, changed);
+
+                return ka2.a;
+            }
+            default: {
+                BlockParameters action = (BlockParameters) this.first;
+                String label = (String) this.second;
+                ComposeAction action1 = (ComposeAction) this.eighth;
+                ComposeAction action3 = (ComposeAction) this.third;
+                ComposeAction action4 = (ComposeAction) this.fourth;
+                ComposeAction action5 = (ComposeAction) this.fifth;
+                r32 r32Value = (r32) this.sixth;
+                qa1 qa1Value = (qa1) this.seventh;
+                cg0 composer = (cg0) composerArg;
+                ((Integer) changedArg).intValue();
+                changed = NodeModifiers.c0(this.count | 1);
+                boolean b = this.flagOne;
+                boolean b2 = this.flagTwo;
+                // The argument order differs from the field order: eighth goes second, and
+                // flagThree comes after config.
+                action.i(label, action1, b, b2, this.descriptor, this.config, this.flagThree, action3, action4,
+                        action5, r32Value, qa1Value, this.block, composer, changed);
+                return ka2.a;
+            }
+        }
+    }
+}

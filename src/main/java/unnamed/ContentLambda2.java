@@ -1,0 +1,251 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Holds three untyped slots and a kind byte. j casts the slots to the types its kind branch
+ * expects, so the slot contents must match the kind given at construction.
+ */
+public final class ContentLambda2 implements jf0 {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public ContentLambda2(final Object first, final Object second, final Object third, final byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * Parameter order differs from field order: the st goes to third and the Object goes to
+     * second.
+     */
+    public ContentLambda2(final jf0 first, final st third, final Object second, final byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.third = third;
+        this.second = second;
+    }
+
+    @Override
+    public final Object j(final Object o, final Object o2) {
+        final byte kind = this.kind;
+        final sf1 empty = ev.a;
+        final ka2 entry = ka2.a;
+        // Kinds 0 to 3 have their own branch, and any other kind value falls through to default.
+        switch (kind) {
+            case 0: {
+                final cg0 composer = (cg0)o;
+                final int changed = ((Number)o2).intValue();
+                // Each branch runs its body only when O accepts the low two bits of changed.
+                // Otherwise it calls R and does nothing else.
+                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                    final l11 padded = wa2.G((l11)this.first, 0.0f, 8.0f, 1);
+                    final l11 modifier = wn0.y(wn0.C(padded, rn0.Max), (ko1)this.second, true);
+                    final st content = (st)this.third;
+                    final cs policy = as.a(wn0.g, z4.n, composer, 0);
+                    final int keyHash = lu.B(composer);
+                    final vc1 locals = composer.l();
+                    final l11 materialized = ur.C(composer, modifier);
+                    final sv factory = xu.b;
+                    composer.Z();
+                    // S decides between building through factory and calling j0. The same flag
+                    // also forces the key-hash write below.
+                    if (composer.S) {
+                        composer.k(factory);
+                    }
+                    else {
+                        composer.j0();
+                    }
+                    wn1.s(xu.f, composer, policy);
+                    wn1.s(xu.e, composer, locals);
+                    final vc setKeyHash = xu.g;
+                    // The key hash is written when S is set or when the value read by L differs
+                    // from keyHash.
+                    if (composer.S || !wn0.e(composer.L(), keyHash)) {
+                        da0.u(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    wn1.s(xu.d, composer, materialized);
+                    content.e(ds.a, composer, 6);
+                    // Each Z in this method is paired with exactly one p(true) on the same path,
+                    // so no accepted branch may return between them.
+                    composer.p(true);
+                    break;
+                }
+                composer.R();
+                break;
+            }
+            case 1: {
+                final cg0 composer = (cg0)o;
+                final int changed = ((Number)o2).intValue();
+                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                    final jf0 leading = (jf0)this.first;
+                    final xr0 weighted = new xr0(1.0f, true);
+                    float start;
+                    // The start and end insets are 12 only on the sides that have a leading or
+                    // trailing slot. For example, only a trailing slot gives start 0 and end 12,
+                    // and neither gives 0 and 0.
+                    if (leading != null) {
+                        start = 12.0f;
+                    }
+                    else {
+                        start = 0.0f;
+                    }
+                    final jf0 trailing = (jf0)this.second;
+                    float end;
+                    if (trailing != null) {
+                        end = 12.0f;
+                    }
+                    else {
+                        end = 0.0f;
+                    }
+                    final l11 modifier = wa2.H(weighted, start, 0.0f, end, 0.0f, 10);
+                    final jf0 content = (jf0)this.third;
+                    final l01 policy = hj.c(z4.b, false);
+                    final int keyHash = lu.B(composer);
+                    final vc1 locals = composer.l();
+                    final l11 materialized = ur.C(composer, modifier);
+                    final sv factory = xu.b;
+                    composer.Z();
+                    if (composer.S) {
+                        composer.k(factory);
+                    }
+                    else {
+                        composer.j0();
+                    }
+                    wn1.s(xu.f, composer, policy);
+                    wn1.s(xu.e, composer, locals);
+                    final vc setKeyHash = xu.g;
+                    if (composer.S || !wn0.e(composer.L(), keyHash)) {
+                        da0.u(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    wn1.s(xu.d, composer, materialized);
+                    content.j(composer, 0);
+                    composer.p(true);
+                    break;
+                }
+                composer.R();
+                break;
+            }
+            case 2: {
+                final cg0 composer = (cg0)o;
+                final int changed = ((Number)o2).intValue();
+                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                    final y31 expanded = (y31)this.first;
+                    final AppState appState = (AppState)this.second;
+                    final qi model = (qi)this.third;
+                    final l01 policy = hj.c(z4.b, false);
+                    // Unlike the other branches, this one hashes composer.T directly and writes it
+                    // through wn1.s unconditionally. It then calls wn1.n with xu.h.
+                    final int hashCode = Long.hashCode(composer.T);
+                    final vc1 locals = composer.l();
+                    final l11 materialized = ur.C(composer, i11.a);
+                    final sv factory = xu.b;
+                    composer.Z();
+                    if (composer.S) {
+                        composer.k(factory);
+                    }
+                    else {
+                        composer.j0();
+                    }
+                    wn1.s(xu.f, composer, policy);
+                    wn1.s(xu.e, composer, locals);
+                    wn1.s(xu.g, composer, hashCode);
+                    wn1.n(composer, xu.h);
+                    wn1.s(xu.d, composer, materialized);
+                    Object onClick = composer.L();
+                    // onClick and onDismiss are each built only when L yields ev.a. They are then
+                    // stored with g0, so later passes reuse the same instances.
+                    if (onClick == empty) {
+                        onClick = new em(expanded, (byte)2);
+                        composer.g0(onClick);
+                    }
+                    hz.c((ue0)onClick, null, false, null, null, k92.n, composer, 1572870, 62);
+                    final boolean booleanValue = (Boolean)expanded.getValue();
+                    Object onDismiss = composer.L();
+                    if (onDismiss == empty) {
+                        onDismiss = new em(expanded, (byte)3);
+                        composer.g0(onDismiss);
+                    }
+                    u9.a(booleanValue, (ue0)onDismiss, null, 0L, null, null, null, 0L, 0.0f, tt.I(1769673692, new de1(appState, model, expanded), composer), composer, 48);
+                    composer.p(true);
+                    break;
+                }
+                composer.R();
+                break;
+            }
+            case 3: {
+                final cg0 composer = (cg0)o;
+                final int changed = ((Number)o2).intValue();
+                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                    // The slots are handed to rn1.b in first, third, second order.
+                    rn1.b((jf0)this.first, (st)this.third, (qa1)this.second, composer, 0);
+                    break;
+                }
+                composer.R();
+                break;
+            }
+            default: {
+                final cg0 composer = (cg0)o;
+                final int changed = ((Number)o2).intValue();
+                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                    // scope, layoutState and policy follow the same build-once pattern.
+                    // layoutState is built from the remembered scope, so it must come after it.
+                    Object rememberedScope = composer.L();
+                    if (rememberedScope == empty) {
+                        rememberedScope = k92.w(composer);
+                        composer.g0(rememberedScope);
+                    }
+                    final ny scope = (ny)rememberedScope;
+                    final jy1 spec = (jy1)this.second;
+                    Object rememberedState = composer.L();
+                    if (rememberedState == empty) {
+                        rememberedState = new zp1(scope, spec);
+                        composer.g0(rememberedState);
+                    }
+                    final zp1 layoutState = (zp1)rememberedState;
+                    final l11 modifier = wn0.p();
+                    // The children are first and third, in that order. The st content is rebuilt
+                    // on every pass, unlike the remembered values.
+                    final List children = xf2.d0(new jf0[] { (jf0)this.first, (st)this.third });
+                    final f0 composableLambda = new f0(children, (byte)5);
+                    final st content = new st(1271844412, true, composableLambda);
+                    Object rememberedPolicy = composer.L();
+                    if (rememberedPolicy == empty) {
+                        rememberedPolicy = new k21(layoutState);
+                        composer.g0(rememberedPolicy);
+                    }
+                    final l01 policy = (l01)rememberedPolicy;
+                    final int keyHash = lu.B(composer);
+                    final vc1 locals = composer.l();
+                    final l11 materialized = ur.C(composer, modifier);
+                    final sv factory = xu.b;
+                    composer.Z();
+                    if (composer.S) {
+                        composer.k(factory);
+                    }
+                    else {
+                        composer.j0();
+                    }
+                    wn1.s(xu.f, composer, policy);
+                    wn1.s(xu.e, composer, locals);
+                    final vc setKeyHash = xu.g;
+                    if (composer.S || !wn0.e(composer.L(), keyHash)) {
+                        da0.u(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    wn1.s(xu.d, composer, materialized);
+                    content.j(composer, 0);
+                    composer.p(true);
+                    break;
+                }
+                composer.R();
+                break;
+            }
+        }
+        // Every kind returns ka2.a, so the result says nothing about which branch ran.
+        return entry;
+    }
+}

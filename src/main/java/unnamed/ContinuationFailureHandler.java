@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ContinuationFailureHandler extends po0 {
+   public final ho continuation;
+
+   public ContinuationFailureHandler(ho continuation) {
+      this.continuation = continuation;
+   }
+
+   @Override
+   public final boolean m() {
+      return false;
+   }
+
+   @Override
+   public final void n(Throwable cause) {
+      // The cause is ignored, and the continuation is resumed with ka2.a whatever the failure.
+      this.continuation.d(ka2.a);
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class Defaults2 {
+
+    /**
+     * Alias for ConfigPreset.DEFAULT, exposed as a shared constant.
+     */
+    public static final ConfigPreset DEFAULT_CONFIG = ConfigPreset.DEFAULT;
+}

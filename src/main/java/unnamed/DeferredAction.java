@@ -1,0 +1,135 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * One deferred action per mode. The fields are cast per mode, so the constructor used must match
+ * the mode.
+ */
+public final class DeferredAction implements ue0 {
+   public final byte mode;
+   public final Object first;
+   public final Object second;
+   public final Object third;
+   public final Object fourth;
+
+   /**
+    * Always mode 4, the default branch. unusedSpec is not stored.
+    */
+   public DeferredAction(
+         o50 holder,
+         r10 density,
+         jy1 smallSpecProvider,
+         jy1 largeSpecProvider,
+         jy1 unusedSpec
+   ) {
+      this.mode = (byte)4;
+      this.first = holder;
+      this.second = density;
+      this.third = smallSpecProvider;
+      this.fourth = largeSpecProvider;
+   }
+
+   @Override
+   public final Object a() {
+      ka2 var13 = ka2.a;
+      switch (mode) {
+         case 0: {
+            FileActionHandler handlerArg = (FileActionHandler) this.first;
+            FileAction target = (FileAction) this.second;
+            FileSelection menuState = (FileSelection) this.third;
+            y31 menuVisible = (y31) this.fourth;
+            // Hides the menu before running the action on the selected files.
+            ListFactory.setVisible(menuVisible, false);
+            handlerArg.performAction(target, ListFactory.selectedFiles(menuState));
+            return var13;
+         }
+         case 1: {
+            ue0 handler = (ue0) this.third;
+            FileActionHandler handlerArg2 = (FileActionHandler) this.first;
+            FileAction target2 = (FileAction) this.second;
+            List files = (List) this.fourth;
+            // handler runs before the action is performed.
+            handler.a();
+            handlerArg2.performAction(target2, files);
+            return var13;
+         }
+         case 2: {
+            ff0 callback = (ff0) this.first;
+            ue0 onDismiss = (ue0) this.second;
+            az1 pathSet = (y31) this.fourth;
+            y31 error = (y31) this.third;
+            j52 var14 = (j52) pathSet.getValue();
+            // The tz1.a0 result is turned into a String before it reaches the callback.
+            String path = tz1.a0(var14.a.b).toString();
+            // A null result accepts the input; anything else is shown as the error text.
+            String message = (String) callback.invoke(path);
+            if (message == null) {
+               onDismiss.a();
+            } else {
+               error.setValue(message);
+            }
+            return var13;
+         }
+         case 3: {
+            Float lhs = (Float) this.first;
+            jl0 holder = (jl0) this.second;
+            Float rhs = (Float) this.third;
+            il0 scope = (il0) this.fourth;
+            // Rebuilds only when either bound changed, using Float.equals. A null stored bound
+            // counts as changed.
+            if (!lhs.equals(holder.a) || !rhs.equals(holder.b)) {
+               holder.a = lhs;
+               holder.b = rhs;
+               holder.d = new i22(scope, v7.o0, lhs, rhs, null);
+               // New bounds set the flag to TRUE and reset e to false and f to true together with
+               // the new i22.
+               holder.h.b.setValue(Boolean.TRUE);
+               holder.e = false;
+               holder.f = true;
+            }
+            return var13;
+         }
+         default: {
+            o50 instance = (o50) this.first;
+            r10 mode = (r10) this.second;
+            jy1 smallSpecProvider = (jy1) this.third;
+            jy1 largeSpecProvider = (jy1) this.fourth;
+            instance.c.setValue(mode);
+            instance.d = smallSpecProvider;
+            instance.e = largeSpecProvider;
+            return var13;
+         }
+      }
+   }
+
+   /**
+    * handler is stored in third, not first, which is where mode 1 reads it.
+    */
+   public DeferredAction(ue0 handler, FileActionHandler handlerArg, FileAction target, List files) {
+      this.mode = (byte)1;
+      this.third = handler;
+      this.first = handlerArg;
+      this.second = target;
+      this.fourth = files;
+   }
+
+   /**
+    * error goes to third and pathSet to fourth, matching the reads in mode 2.
+    */
+   public DeferredAction(ff0 callback, ue0 onDismiss, y31 pathSet, y31 error) {
+      this.mode = (byte)2;
+      this.first = callback;
+      this.second = onDismiss;
+      this.fourth = pathSet;
+      this.third = error;
+   }
+
+   public DeferredAction(Object first, Object second, Object third, Object fourth, byte mode) {
+      this.mode = mode;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+      this.fourth = fourth;
+   }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+/**
+ * Pieces of the saved-location removal dialog, chosen by kind: 0 is the title, 1 the body, 2 the
+ * location name, and any other value the options icon.
+ */
+public final class DeleteConfirmationContent implements ComposeAction {
+    public final byte kind;
+    public final FileSystemConfig location;
+
+    public DeleteConfirmationContent(FileSystemConfig profile, byte i) {
+        this.kind = i;
+        this.location = profile;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte b = this.kind;
+        UnitValue unit = UnitValue.instance;
+        FileSystemConfig location2 = this.location;
+        switch (b) {
+            case 0: {
+                Composer composerUnused = null;
+                break;
+            }
+            default:
+                break;
+        }
+        switch (b) {
+            case 0: {
+                UiComposer composer = (UiComposer) obj;
+                int intValue = (Integer) obj2;
+                // (changed & 3) == 2 marks the arguments as unchanged, which lets the composer
+                // skip the group.
+                if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
+                    // The name is wrapped in curly quotes. A location named Home gives: Remove
+                    // “Home”?
+                    ComposableBuilder.show(StringUtils.concat("Remove \u201c", location2.displayName(), "\u201d?"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 1: {
+                UiComposer composer2 = (UiComposer) obj;
+                int intValue = (Integer) obj2;
+                if (composer2.shouldRun(intValue & 1, (intValue & 3) != 2)) {
+                    // The password clause is added only when protocol.hasPassword is set, giving
+                    // "The saved location and its password are removed…".
+                    ComposableBuilder.show(StringUtils.concat("The saved location", location2.protocol.hasPassword ? " and its password" : "", " are removed from this device. No files are deleted."), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                } else {
+                    composer2.skipGroup();
+                }
+                return unit;
+            }
+            case 2: {
+                UiComposer composer3 = (UiComposer) obj;
+                int intValue = (Integer) obj2;
+                if (composer3.shouldRun(intValue & 1, (intValue & 3) != 2)) {
+                    ComposableBuilder.show(location2.displayName(), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer3, 0, 24960, 241662);
+                } else {
+                    composer3.skipGroup();
+                }
+                return unit;
+            }
+            default: {
+                UiComposer composer4 = (UiComposer) obj;
+                int intValue = (Integer) obj2;
+                if (composer4.shouldRun(intValue & 1, (intValue & 3) != 2)) {
+                    // The icon's description is "Options for " followed by the display name.
+                    ActionDispatch.icon(Application2.optionsIcon(), "Options for ".concat(location2.displayName()), null, 0L, composer4, 0, 12);
+                } else {
+                    composer4.skipGroup();
+                }
+                return unit;
+            }
+        }
+    }
+}

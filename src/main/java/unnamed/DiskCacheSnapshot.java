@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.io.Closeable;
+import java.io.IOException;
+import java.util.LinkedHashMap;
+
+/**
+ * One cache entry. Closing the snapshot closes its byte source.
+ */
+public final class DiskCacheSnapshot implements Closeable {
+    public final int version;
+    public final String key;
+    public final LinkedHashMap headers;
+    public final ByteSource source;
+
+    public DiskCacheSnapshot(int version, String key, LinkedHashMap headers, ByteSource source) {
+        // Null check: the constructor throws if key is null.
+        key.getClass();
+        this.version = version;
+        this.key = key;
+        this.headers = headers;
+        this.source = source;
+    }
+
+    public final String readString() throws IOException {
+        ByteSource byteSource = this.source;
+        String rl;
+        // The source is closed on both paths. On failure, closeFinally gets the original
+        // throwable, so that throwable is the one propagated.
+        try {
+            rl = new String(IoUtils.readBytes(byteSource), Charsets.a);
+        } catch (Throwable th) {
+            try {
+                throw th;
+            } finally {
+                Closeables.closeFinally(byteSource, th);
+            }
+        }
+        byteSource.close();
+        return rl;
+    }
+
+    @Override
+    public final void close() {
+        this.source.close();
+    }
+}

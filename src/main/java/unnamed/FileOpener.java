@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class FileOpener {
+
+    public static final int REQUEST_CODE = AppState.REQUEST_CODE;
+    public final AppState host;
+
+    public FileOpener(AppState host) {
+        this.host = host;
+    }
+
+    public static Object openAsync(final Action action, final ResumableBlock continuation) {
+        // Read for its class initialization only.
+        SharedDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
+        return CoroutineRunner.runIn(ForegroundContext.INSTANCE, new CacheCleanupContinuation(action, null, (byte) 1), continuation);
+    }
+
+    public final void openFile(String filesystemId, final FileItem file, final boolean force) {
+        // These getClass() calls only force null checks: a null argument throws
+        // NullPointerException before anything is queued.
+        filesystemId.getClass();
+        file.getClass();
+        final AppState host = this.host;
+        // For example, file name "a.txt" without force gives the title "Opening a.txt".
+        String title = force ? "Open with" : StringConcat.concat("Opening ", file.name);
+        host.connections.connectAsync(title, new TaggedAction((byte) 5), new OpenFileBlock(this, filesystemId, file, force, null));
+    }
+
+}

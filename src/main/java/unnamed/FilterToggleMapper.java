@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Returns a copy of the filter options with one flag, picked by {@code variant}, set to {@code value}.
+ */
+public final class FilterToggleMapper implements EffectFunction {
+    public final byte variant;
+    public final boolean value;
+
+    public FilterToggleMapper(byte variant, boolean value) {
+        this.variant = variant;
+        this.value = value;
+    }
+
+    /**
+     * Each variant passes value in a different boolean slot, with its own trailing argument.
+     * Variant 0 uses the seventh slot, 1 the tenth, 2 the fifth and 3 the sixth. Any other byte,
+     * negatives included, uses the eighth slot.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                FilterOptions options = (FilterOptions) obj;
+                // getClass() throws NullPointerException for a null options object before any copy
+                // is made.
+                options.getClass();
+                return FilterOptions.copy(options, null, null, null, null, false, false, this.value, false, null, false, null, 4031);
+            case 1:
+                FilterOptions options2 = (FilterOptions) obj;
+                options2.getClass();
+                return FilterOptions.copy(options2, null, null, null, null, false, false, false, false, null, this.value, null, 3583);
+            case 2:
+                FilterOptions options3 = (FilterOptions) obj;
+                options3.getClass();
+                return FilterOptions.copy(options3, null, null, null, null, this.value, false, false, false, null, false, null, 4079);
+            case 3:
+                FilterOptions options4 = (FilterOptions) obj;
+                options4.getClass();
+                return FilterOptions.copy(options4, null, null, null, null, false, this.value, false, false, null, false, null, 4063);
+            default:
+                FilterOptions options5 = (FilterOptions) obj;
+                options5.getClass();
+                return FilterOptions.copy(options5, null, null, null, null, false, false, false, this.value, null, false, null, 3967);
+        }
+    }
+}

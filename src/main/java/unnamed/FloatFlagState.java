@@ -1,0 +1,57 @@
+package unnamed;
+
+/**
+ * Immutable weight/flag pair; equality and hashing both use the two fields, and a vector copy can
+ * be created or refreshed from it.
+ */
+public final class FloatFlagState extends VectorConverter {
+    public final float weight;
+    public final boolean enabled;
+
+    public FloatFlagState(float weight, boolean enabled) {
+        this.weight = weight;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        FloatFlagState flag;
+        if (other instanceof FloatFlagState) {
+            flag = (FloatFlagState) other;
+        } else {
+            flag = null;
+        }
+        if (flag == null) {
+            return false;
+        }
+        // Compares the float with ==, so the primitive comparison rules for float apply to weight.
+        return weight == flag.weight && enabled == flag.enabled;
+    }
+
+    @Override
+    public final k11 createVector() {
+        FloatBooleanVector vector = new FloatBooleanVector();
+        vector.p = weight;
+        vector.q = enabled;
+        return vector;
+    }
+
+    @Override
+    public final void updateVector(k11 vector) {
+        // The argument must be a FloatBooleanVector, such as one from createVector; any other k11
+        // fails the cast.
+        FloatBooleanVector floatVector = (FloatBooleanVector) vector;
+        floatVector.p = weight;
+        floatVector.q = enabled;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Standard 31-multiplier combination: 31 * hash(weight) + hash(enabled).
+        int hash = Float.hashCode(weight) * 31;
+        return Boolean.hashCode(enabled) + hash;
+    }
+}

@@ -1,0 +1,209 @@
+/*
+ * Draws one file-list entry as an outer box holding a padded row with a preview image, a name and
+ * a subtitle. A check mark is added when selected is true, and a menu button with its dropdown is
+ * added while state.c is null. Every nested box or row is emitted in the same order: measure
+ * policy, key hash from composer.T, local map, materialized modifier, the create-or-reuse branch,
+ * then the four setter calls. Each Z() call is later matched by one p(true), and each W(key) group
+ * by one p(false), innermost first, so any branch you add must keep these pairs balanced.
+ */
+package unnamed;
+
+import java.time.Instant;
+import java.time.ZoneId;
+import java.util.List;
+
+public final class ListItemContent implements pg0 {
+    public final boolean selected;
+    public final xm state;
+    public final FileNode info;
+    public final qe theme;
+    public final w3 actions;
+    /**
+     * Dropdown open flag, read as a Boolean through getValue and captured by both om callbacks,
+     * which differ only in their byte tag: 0 for the button and 1 for dismissal.
+     */
+    public final f51 expanded;
+
+    public ListItemContent(boolean selected, xm state, FileNode info, qe theme, w3 actions, f51 expanded) {
+        this.selected = selected;
+        this.state = state;
+        this.info = info;
+        this.theme = theme;
+        this.actions = actions;
+        this.expanded = expanded;
+    }
+
+    @Override
+    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+        hh0 composer = (hh0) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        // Skips the content when nothing it depends on has changed
+        if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+            // Outer box with alignment a5.b; later boxes reuse this alignment through nj.c, and
+            // every node passes the same constructor and setter handles read once from iv.
+            ni alignment = a5.b;
+            s11 boxPolicy = nj.c(alignment, false);
+            // composer.T is read again for each node (rowKeyHash, iconKeyHash, menuKeyHash)
+            // instead of reusing this value, so every node takes the hash current at its own
+            // opening.
+            int compositeKeyHash = Long.hashCode(composer.T);
+            de1 localMap = composer.l();
+            p21 companion = p21.a;
+            s21 materialized = is.D(composer, companion);
+            jv.J.getClass();
+            dw constructor = iv.b;
+            composer.Z();
+            // composer.S picks k(constructor) or j0(); the same branch is repeated verbatim for
+            // the row, icon and menu nodes.
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.j0();
+            }
+            wc setMeasurePolicy = iv.f;
+            jp1.t(setMeasurePolicy, composer, boxPolicy);
+            wc setLocalMap = iv.e;
+            jp1.t(setLocalMap, composer, localMap);
+            Integer valueOf = Integer.valueOf(compositeKeyHash);
+            wc setKeyHash = iv.g;
+            jp1.t(setKeyHash, composer, valueOf);
+            c7 applyKeyHash = iv.h;
+            jp1.o(composer, applyKeyHash);
+            wc setModifier = iv.d;
+            jp1.t(setModifier, composer, materialized);
+            a5 boxScope = a5.v;
+            // Inner row padded 8.0F on sw1.a, arranged with cp0.g and vertically aligned by a5.p.
+            s21 rowModifier = w7.A(sw1.a, 8.0F);
+            li verticalAlignment = a5.p;
+            qs rowPolicy = os.a(cp0.g, verticalAlignment, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.T);
+            de1 rowLocalMap = composer.l();
+            rowModifier = is.D(composer, rowModifier);
+            composer.Z();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.j0();
+            }
+            jp1.t(setMeasurePolicy, composer, rowPolicy);
+            jp1.t(setLocalMap, composer, rowLocalMap);
+            // jb0.v takes the row's key hash together with setKeyHash and applyKeyHash, in place
+            // of the separate setKeyHash and applyKeyHash calls the outer box makes.
+            jb0.v(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            jp1.t(setModifier, composer, rowModifier);
+            s11 iconPolicy = nj.c(alignment, false);
+            int iconKeyHash = Long.hashCode(composer.T);
+            de1 iconLocalMap = composer.l();
+            s21 iconModifier = is.D(composer, companion);
+            composer.Z();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.j0();
+            }
+            jp1.t(setMeasurePolicy, composer, iconPolicy);
+            jp1.t(setLocalMap, composer, iconLocalMap);
+            jb0.v(iconKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            jp1.t(setModifier, composer, iconModifier);
+            xm state = this.state;
+            hd2 preview = state.n();
+            int themeStability = qe.p;
+            // Preview from state.n() is drawn at 84.0f with theme and info, and qe.p is ORed with
+            // 0xc00 for the flags argument.
+            cc2.g(this.theme, preview, this.info, 84.0f, null, composer, themeStability | 0xc00, 16);
+            // Closes the icon box; the p(true) at the end of the subtitle closes the row.
+            composer.p(true);
+            co1.a(composer, sw1.c(companion, 6.0f));
+            String name = this.info.b;
+            h60 typographyLocal = fb2.a;
+            x72 bodyLarge = ((db2) composer.j(typographyLocal)).l;
+            // Name comes from info.b and is styled with bodyLarge read from the typography local.
+            d72.b(name, null, 0L, 0L, null, null, 0L, new t32(3), 0L, 2, false, 2, 0, bodyLarge, composer, 0, 24960, 109566);
+            String subtitle;
+            // When info.c holds, info.e is shown as a date in the system zone via rf0.b, and any
+            // value of 0 or below shows an em dash; otherwise rf0.c formats info.d. Example:
+            // info.c true with e = 0 gives "—".
+            if (this.info.c) {
+                long modified = this.info.e;
+                if (modified <= 0L) {
+                    subtitle = "\u2014";
+                } else {
+                    subtitle = rf0.b.format(Instant.ofEpochMilli(modified).atZone(ZoneId.systemDefault()));
+                }
+            } else {
+                subtitle = rf0.c(this.info.d);
+            }
+            x72 textStyle = ((db2) composer.j(typographyLocal)).o;
+            h60 colorsLocal = gs.a;
+            // Subtitle colour is field s of the colours local.
+            d72.b(subtitle, null, ((es) composer.j(colorsLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+            composer.p(true);
+            // Both branches open a W group with its own key, so the group structure is kept even
+            // when the selected branch emits nothing.
+            if (this.selected) {
+                composer.W(-1679010212);
+                gl0 checkIcon = cp0.x();
+                long tint = ((es) composer.j(colorsLocal)).a;
+                // Check icon uses the colours' a tint, is aligned in the box by boxScope.j with
+                // alignment, and is padded 4.0f.
+                bl0.a(checkIcon, "Selected", w7.A(boxScope.j(companion, alignment), 4.0f), tint, composer, 48, 0);
+                composer.p(false);
+            } else {
+                composer.W(-1678802915);
+                composer.p(false);
+            }
+            // Menu button and dropdown are emitted only while state.c is null.
+            if (state.c == null) {
+                composer.W(-1678744852);
+                s21 menuModifier = boxScope.j(companion, a5.d);
+                s11 menuPolicy = nj.c(alignment, false);
+                int menuKeyHash = Long.hashCode(composer.T);
+                de1 menuLocalMap = composer.l();
+                s21 menuMaterialized = is.D(composer, menuModifier);
+                composer.Z();
+                if (composer.S) {
+                    composer.k(constructor);
+                } else {
+                    composer.j0();
+                }
+                jp1.t(setMeasurePolicy, composer, menuPolicy);
+                jp1.t(setLocalMap, composer, menuLocalMap);
+                jb0.v(menuKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                jp1.t(setModifier, composer, menuMaterialized);
+                // The callback is built only when the stored value equals the sentinel pv.a, and
+                // it is then handed to g0.
+                Object onClick = composer.L();
+                ah1 empty = pv.a;
+                if (onClick == empty) {
+                    onClick = new om(this.expanded, (byte) 0);
+                    composer.g0(onClick);
+                }
+                cp0.d((zf0) onClick, null, false, null, null, pr.G(-2049822917, new pm(this.info, (byte) 0), composer), composer, 1572870, 62);
+                // rr.L(info) builds the list handed to FileListPane, along with the open flag and
+                // the dismiss callback.
+                List list = rr.L(this.info);
+                boolean booleanValue = ((Boolean) this.expanded.getValue()).booleanValue();
+                Object onDismiss = composer.L();
+                if (onDismiss == empty) {
+                    onDismiss = new om(this.expanded, (byte) 1);
+                    composer.g0(onDismiss);
+                }
+                zf0 dismiss = (zf0) onDismiss;
+                // Flags combine qe.p, the constant 0x186040 and w3.e shifted left by 6.
+                int flags = themeStability | 0x186040 | w3.e << 6;
+                eh2.FileListPane(this.theme, state, this.actions, list, false, booleanValue, dismiss, composer, flags);
+                composer.p(true);
+                // p(true) closes the menu box and p(false) closes its W group, in that order.
+                composer.p(false);
+            } else {
+                composer.W(-1678390243);
+                composer.p(false);
+            }
+            composer.p(true);
+        } else {
+            // Taken when the guard fails; nothing is emitted on this pass.
+            composer.R();
+        }
+        return qb2.a;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public abstract class ModifierHelpers {
+   public static final w50 defaultProvider;
+
+   static {
+      m3 createdProvider = new m3((byte) 21);
+      defaultProvider = new w50(createdProvider, (byte) 0);
+   }
+
+   /**
+    * A null value returns modifier unchanged. Otherwise a qk0 of type and value is chained through
+    * d.
+    */
+   public static final l11 applyOptional(l11 modifier, b31 type, sk0 value) {
+      return value == null ? modifier : modifier.d(new qk0(type, value));
+   }
+}

@@ -1,0 +1,67 @@
+package unnamed
+
+import kotlinx.coroutines.flow.update
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+
+class PageDownloader(
+    private val cache: FileStorage,
+    private val request: FileItem,
+    private val holder: FileOpener,
+    private val progressTracker: ProgressTracker?,
+) {
+    suspend fun download(): Any? {
+        val path = request.path
+        val modified = request.modified
+        val name = request.name
+        cache.findCachedFile(path)?.let { return FileResult(it, request.getMimeType()) }
+
+        if (cache.currentSource().protocol == Protocol.PICKED) {
+            FileOperations.resolveDocumentFile(cache, path, name, request.getMimeType())
+                ?.let { return it }
+        }
+
+        // Keyed by source id and path, so equal names from different sources or folders get
+        // separate directories.
+        val cacheDir = File(holder.host.application.cacheDir, "open/${StateFactory.hashOf("${cache.currentSource().id}|$path")}")
+        cacheDir.mkdirs()
+        val file = childOf(cacheDir, name)
+        // A modified value of 0 counts as unknown, so size alone decides reuse.
+        if (file.exists() && file.length() == request.size && (modified == 0L || file.lastModified() == modified)) {
+            return FileResult(file, request.getMimeType())
+        }
+
+        progressTracker?.state?.update { it.copy(title = "Downloading", message = name, total = request.size) }
+        val part = childOf(cacheDir, "$name.part")
+        cache.openInput(path).use { input ->
+            FileOutputStream(part).use { out ->
+                val buf = ByteArray(256 * 1024)
+                var n: Int
+                // Wait for the gate to open before reading and again whenever it closes between chunks.
+                if (!holder.host.pauseGate.running.value) holder.host.pauseGate.awaitResume()
+                while (input.read(buf).also { n = it } >= 0) {
+                    out.write(buf, 0, n)
+                    progressTracker?.state?.update { it.copy(current = it.current + n) }
+                    if (!holder.host.pauseGate.running.value) holder.host.pauseGate.awaitResume()
+                }
+            }
+        }
+        // The finished file appears only once the copy is complete.
+        file.delete()
+        part.renameTo(file)
+        // Lets the timestamp check above match on the next open.
+        if (modified > 0) file.setLastModified(modified)
+        return FileResult(file, request.getMimeType())
+    }
+
+    private fun childOf(dir: File, child: String): File {
+        val f = File(dir, child)
+        // Canonical paths resolve "..", so a name that lands outside dir, or on dir itself, throws
+        // instead of writing there.
+        if (!f.canonicalPath.startsWith(dir.canonicalPath + File.separator)) {
+            throw IOException("Invalid file name: $child")
+        }
+        return f
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class PathFilterFunction implements EffectFunction {
+    public final byte kind;
+    public final FileActionHandler handler;
+
+    public PathFilterFunction(FileActionHandler fileActionHandler, byte b) {
+        this.kind = b;
+        this.handler = fileActionHandler;
+    }
+
+    /**
+     * The input string and the handler are null-checked first. Kind 0 calls checkNewName with
+     * true; every other kind passes false.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        switch (this.kind) {
+            case 0: {
+                str.getClass();
+                FileActionHandler handler = this.handler;
+                handler.getClass();
+                return handler.checkNewName(str, true);
+            }
+            default: {
+                str.getClass();
+                FileActionHandler handler = this.handler;
+                handler.getClass();
+                return handler.checkNewName(str, false);
+            }
+        }
+    }
+}

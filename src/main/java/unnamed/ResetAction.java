@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class ResetAction implements Action {
+	public final byte kind;
+
+	public final SearchViewModel owner;
+
+	public final ObservableState state;
+
+	public ResetAction(SearchViewModel owner, ObservableState state, byte kind) {
+		this.kind = kind;
+		this.owner = owner;
+		this.state = state;
+	}
+
+	@Override
+	public final Object invoke() {
+		byte kind = this.kind;
+		Unit unit = Unit.INSTANCE;
+		ObservableState state = this.state;
+		SearchViewModel owner = this.owner;
+		// Kind 0 resets the state and reruns the search with the current suggestion. Every other
+		// kind cancels the active session and sets the state to false.
+		switch (kind) {
+			case 0: {
+				ListFactory.setStateValue(state, false);
+				owner.searchAsync(owner.getSuggestion());
+				break;
+			}
+			default: {
+				owner.cancelActive();
+				state.setValue(false);
+			}
+		}
+		return unit;
+	}
+}

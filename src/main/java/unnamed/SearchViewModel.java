@@ -1,0 +1,332 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Every piece of screen state sits in its own state holder. The getters cast the stored value
+ * without checking it.
+ */
+public final class SearchViewModel {
+	public Job searchJob;
+
+	public String lastToggled;
+
+	public final AppState resources;
+
+	public final CoroutineScopeHolder scope;
+
+	public final BooleanState queryState;
+
+	public final BooleanState parentState;
+
+	public final BooleanState suggestionState;
+
+	public final BooleanState selectedItemsState;
+
+	public final BooleanState itemsState;
+
+	public final BooleanState loadingState;
+
+	public final BooleanState pendingCommandState;
+
+	public final BooleanState errorState;
+
+	public final BooleanState selectedNamesState;
+
+	public final BooleanState activeSessionState;
+
+	public final BooleanState optionsState;
+
+	public final HistoryQueue history;
+
+	public static final Saver SAVER = new Saver((byte)4);
+
+	public SearchViewModel(AppState resources, CoroutineScopeHolder scope) {
+		scope.getClass();
+		this.resources = resources;
+		this.scope = scope;
+		// The query starts as "local". Lists and sets start empty, loading starts false, and the
+		// other holders start null.
+		queryState = StateFactory.mutableStateOf("local");
+		parentState = StateFactory.mutableStateOf(null);
+		suggestionState = StateFactory.mutableStateOf(null);
+		EmptyList eel = EmptyList.INSTANCE;
+		selectedItemsState = StateFactory.mutableStateOf(eel);
+		itemsState = StateFactory.mutableStateOf(eel);
+		loadingState = StateFactory.mutableStateOf(false);
+		pendingCommandState = StateFactory.mutableStateOf(null);
+		errorState = StateFactory.mutableStateOf(null);
+		EmptySet ees = EmptySet.INSTANCE;
+		selectedNamesState = StateFactory.mutableStateOf(ees);
+		activeSessionState = StateFactory.mutableStateOf(null);
+		optionsState = StateFactory.mutableStateOf(new SearchOptions("", ees, null, null, false, true, false));
+		history = new HistoryQueue();
+	}
+
+	public final List getItems() {
+		return ((List<FileItem>)itemsState.getValue());
+	}
+
+	public final String getQuery() {
+		return (String)queryState.getValue();
+	}
+
+	public final String getSuggestion() {
+		return (String)suggestionState.getValue();
+	}
+
+	public final SearchSession getActiveSession() {
+		return (SearchSession)activeSessionState.getValue();
+	}
+
+	public final SearchOptions getOptions() {
+		return (SearchOptions)optionsState.getValue();
+	}
+
+	public final boolean hasSelection() {
+		return !(getSelectedNames().isEmpty());
+	}
+
+	public final Set getSelectedNames() {
+		return (Set)selectedNamesState.getValue();
+	}
+
+	public final String resolveTitle() {
+		// The title comes from the first selected item's text if present. Otherwise it is the
+		// display name of the profile matching the query, or "" when neither exists.
+		PathEntry entry = (PathEntry) ListUtils.firstOrNull(getSelectedItems());
+		if (entry != null) {
+			String text = (String) entry.text;
+			if (text != null) {
+				return text;
+			}
+		}
+		ProfileStore profiles = resources.profiles;
+		ServerProfile profile = profiles.find(getQuery());
+		if (profile != null) {
+			return profile.getDisplayName();
+		}
+		return "";
+	}
+
+	public final List getSelectedItems() {
+		return (List<PathEntry>)selectedItemsState.getValue();
+	}
+
+	public final FileStorage getPreview() {
+		return (FileStorage)parentState.getValue();
+	}
+
+	public final void clearSelection() {
+		setSelectedNames(EmptySet.INSTANCE);
+		lastToggled = null;
+	}
+
+	public final void searchAsync(String path) {
+		// Any running search is cancelled first, so searchJob only ever holds the most recently
+		// launched job.
+		JobHandle job = searchJob;
+		if (job != null) {
+			job.cancel(null);
+		}
+		setLoading(true);
+		pendingCommandState.setValue(null);
+		String query = getQuery();
+		SearchTask task = new SearchTask(query, this, path, null, (byte)7);
+		searchJob = CoroutineLauncher.launch(scope, null, task, 3);
+	}
+
+	public final void cancelActive() {
+		// The active session is cleared even when it had no job.
+		SearchSession session = getActiveSession();
+		if (session != null) {
+			JobHandle job = session.job;
+			if (job != null) {
+				job.cancel(null);
+			}
+		}
+		activeSessionState.setValue(null);
+	}
+
+	/**
+	 * Passes the current query as oldQuery, so the query stays the same and the given string
+	 * becomes the search path.
+	 */
+	public final void submitQuery(String query) {
+		query.getClass();
+		updateQuery(getQuery(), query, true);
+	}
+
+	/**
+	 * oldQuery is what gets stored as the query. The query argument is only handed to searchAsync.
+	 */
+	public final void updateQuery(String oldQuery, String query, boolean updateHistory) {
+		oldQuery.getClass();
+		HistoryQueue queue = history;
+		// History records the current query paired with the suggestion, but only when asked and
+		// when a suggestion exists.
+		if (updateHistory) {
+			String sug = getSuggestion();
+			if (sug != null) {
+				String prev = getQuery();
+				queue.addLast(new PathEntry(prev, sug));
+			}
+		}
+		// At most one entry is dropped per call. With at most one add per call, a queue starting
+		// at 100 or fewer never grows past 100.
+		if (queue.size > 100) {
+			queue.removeFirst();
+		}
+		// The session is cancelled and the selection cleared before the query changes and the new
+		// search launches.
+		cancelActive();
+		clearSelection();
+		queryState.setValue(oldQuery);
+		searchAsync(query);
+	}
+
+	public final void replaceSelection(List items) {
+		// Only the item paths are kept. Duplicate paths collapse into one when converted to a set.
+		ArrayList<String> paths = new ArrayList<>(CollectionUtils.sizeOrDefault(items, 10));
+		Iterator<FileItem> iterator = items.iterator();
+		while (iterator.hasNext()) {
+			FileItem item = iterator.next();
+			paths.add(item.path);
+		}
+		setSelectedNames(ListUtils.toSet(paths));
+	}
+
+	public final void setLoading(boolean s) {
+		loadingState.setValue(s);
+	}
+
+	public final void setSelectedNames(Set list) {
+		selectedNamesState.setValue(list);
+	}
+
+	public final void toggleSelection(FileItem item) {
+		Set cur;
+		item.getClass();
+		Set<String> names = getSelectedNames();
+		String path = item.path;
+		// Each toggle builds a new set instead of changing the one held in state. LinkedHashSet
+		// keeps insertion order.
+		if (names.contains(path)) {
+			cur = getSelectedNames();
+			cur.getClass();
+			LinkedHashSet<String> remaining = new LinkedHashSet<>(FocusChecks.mapCapacity(cur.size()));
+			boolean removed = false;
+			Iterator<String> iterator = cur.iterator();
+			while (iterator.hasNext()) {
+				String value = iterator.next();
+				boolean keep = true;
+				// only the first matching entry is dropped
+				if (!removed && ActionModeHelper.areEqual(value, path)) {
+					removed = true;
+					keep = false;
+				}
+				if (keep) {
+					remaining.add(value);
+				}
+			}
+			cur = remaining;
+		} else {
+			cur = getSelectedNames();
+			cur.getClass();
+			LinkedHashSet<String> extended = new LinkedHashSet<>(FocusChecks.mapCapacity(cur.size() + 1));
+			extended.addAll((Collection<String>)cur);
+			extended.add(path);
+			cur = extended;
+		}
+		setSelectedNames(cur);
+		// lastToggled records the path even when the toggle just removed it.
+		lastToggled = path;
+	}
+
+	public final List sortedItems(boolean includeHiddenFiles, SortParams params) {
+		params.getClass();
+		List items = getItems();
+		// Hidden items are filtered out first, unless includeHiddenFiles is true.
+		if (!includeHiddenFiles) {
+			ArrayList visible = new ArrayList();
+			Iterator iterator = items.iterator();
+			while (iterator.hasNext()) {
+				Object value = iterator.next();
+				if (!((FileItem)value).hidden) {
+					visible.add(value);
+				}
+			}
+			items = visible;
+		}
+		items.getClass();
+		// Every mode uses the base order to break ties. Mode 4 wraps its primary comparator before
+		// chaining it.
+		Comparator base = new SortOrder((byte)7);
+		Comparator comparator;
+		switch (params.mode.ordinal()) {
+			case 0: {
+				comparator = base;
+				break;
+			}
+			case 1: {
+				Comparator primary = new SortOrder((byte)8);
+				comparator = new ChainedComparator(primary, base);
+				break;
+			}
+			case 2: {
+				Comparator primary = new SortOrder((byte)9);
+				comparator = new ChainedComparator(primary, base);
+				break;
+			}
+			case 3: {
+				Comparator primary = new SortOrder((byte)10);
+				comparator = new ChainedComparator(primary, base);
+				break;
+			}
+			case 4: {
+				Comparator primary = new SortOrder((byte)11);
+				comparator = new ChainedComparator(new ComparatorWrapper(primary, (byte)0), base);
+				break;
+			}
+			// Any mode outside 0 to 4 is logged and the method returns null.
+			default: {
+				ErrorLog.logUnreachable();
+				return null;
+			}
+		}
+		// Reversal applies to the whole chain, the tie-breaker included.
+		if (params.descending) {
+			comparator = comparator.reversed();
+		}
+		comparator.getClass();
+		List sorted = ListUtils.sortedWith(items, comparator);
+		// Splits the sorted list while keeping the order within each group. For example, [b, A/,
+		// a, B/] becomes [A/, B/, b, a].
+		if (params.foldersFirst) {
+			ArrayList folders = new ArrayList();
+			Iterator folderIterator = sorted.iterator();
+			while (folderIterator.hasNext()) {
+				Object value = folderIterator.next();
+				if (((FileItem)value).isDirectory) {
+					folders.add(value);
+				}
+			}
+			ArrayList files = new ArrayList();
+			Iterator fileIterator = sorted.iterator();
+			while (fileIterator.hasNext()) {
+				Object value = fileIterator.next();
+				if (!((FileItem)value).isDirectory) {
+					files.add(value);
+				}
+			}
+			sorted = ListUtils.plus(folders, files);
+		}
+		return sorted;
+	}
+}

@@ -1,0 +1,275 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+
+/**
+ * One class serves two menus, chosen by kind: kind 0 draws the send menu and kind 1 draws the hash
+ * algorithm entries. The fields first to fourth hold different types for each kind, so the casts
+ * in e must match the constructor that set kind.
+ */
+public final class SendMenuLambda implements kf0 {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final AppState appState;
+    public final Object fourth;
+    public final y31 state;
+
+    /**
+     * Kind 1. The owner, host, item and resultState values are stored in first, second, third and
+     * fourth, in that order.
+     */
+    public SendMenuLambda(y31 state, ny owner, AppState appState, bc2 host, FileItem item, y31 resultState) {
+        this.kind = 1;
+        this.state = state;
+        this.first = owner;
+        this.appState = appState;
+        this.second = host;
+        this.third = item;
+        this.fourth = resultState;
+    }
+
+    @Override
+    public final Object e(Object scope, Object composerArg, Object changedArg) {
+        byte kind = this.kind;
+        ka2 unit = ka2.a;
+        sf1 empty = ev.a;
+        switch (kind) {
+            case 0:
+                {
+                    List items = (List) first;
+                    ue0 onDismiss = (ue0) second;
+                    FileActionHandler handler = (FileActionHandler) third;
+                    SearchViewModel viewModel = (SearchViewModel) fourth;
+                    cg0 composer = (cg0) composerArg;
+                    int flags = (Integer) changedArg;
+                    // When this check fails, nothing is drawn and only composer.R() runs.
+                    if (composer.O(flags & 1, (flags & 0x11) != 16)) {
+                        q62 titleStyle = ((x92) composer.j(z92.a)).m;
+                        v52.b("Send to", wa2.F(i11.a, 16.0F, 8.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                titleStyle, composer, 54, 0, 131068);
+                        // The first entry is only enabled when no selected item is a directory
+                        boolean noDirectories = true;
+                        for (Object item : items) {
+                            if (((FileItem) item).isDirectory) {
+                                noDirectories = false;
+                                break;
+                            }
+                        }
+                        y31 state = this.state;
+                        st firstLabel = hz.T;
+                        // Each fixed entry rebuilds its action when onDismiss, handler or items
+                        // changed, or when the stored slot holds empty. The byte 0, 1 or 2 tells
+                        // SendMenuAction which entry it serves.
+                        boolean firstChanged = composer.f(onDismiss) | composer.h(handler) | composer.h(items);
+                        Object firstAction = composer.L();
+                        if (firstChanged || firstAction == empty) {
+                            SendMenuAction action = new SendMenuAction(onDismiss, handler, items, state, (byte) 0);
+                            composer.g0(action);
+                            firstAction = action;
+                        }
+                        u9.b(firstLabel, (ue0) firstAction, null, null, null, noDirectories, null, null, composer, 6, 476);
+                        // The middle entry exists only for exactly one item. Both branches call
+                        // composer.W and then composer.p(false), so keep those pairs matched when
+                        // editing either branch.
+                        if (items.size() == 1) {
+                            composer.W(-2018510878);
+                            st singleLabel = hz.U;
+                            boolean singleChanged = composer.f(onDismiss) | composer.h(handler) | composer.h(items);
+                            Object singleAction = composer.L();
+                            if (singleChanged || singleAction == empty) {
+                                SendMenuAction action = new SendMenuAction(onDismiss, handler, items, state, (byte) 1);
+                                composer.g0(action);
+                                singleAction = action;
+                            }
+                            u9.b(singleLabel, (ue0) singleAction, null, null, null, false, null, null, composer, 6, 508);
+                            composer.p(false);
+                        } else {
+                            composer.W(-2018334054);
+                            composer.p(false);
+                        }
+                        st lastLabel = hz.V;
+                        boolean lastChanged = composer.f(onDismiss) | composer.h(handler) | composer.h(items);
+                        Object lastAction = composer.L();
+                        if (lastChanged || lastAction == empty) {
+                            SendMenuAction action = new SendMenuAction(onDismiss, handler, items, state, (byte) 2);
+                            composer.g0(action);
+                            lastAction = action;
+                        }
+                        u9.b(lastLabel, (ue0) lastAction, null, null, null, false, null, null, composer, 6, 508);
+                        hz.b(null, 0.0F, 0L, composer, 0, 7);
+                        AppState appState = this.appState;
+                        SourceList sources = appState.sourceStore.snapshot();
+                        // Candidates are added in this order: storage locations, default
+                        // locations, bookmarks, then remote connections. The duplicate filter
+                        // below keeps the first occurrence, so this order decides which label
+                        // survives. For example, a path listed both as a storage location and as a
+                        // default appears once, under the storage location's name.
+                        ArrayList destinations = new ArrayList<>();
+                        FileOperations storage = appState.storage;
+                        ArrayList storageLocations = storage.listStorageLocations();
+                        int storageCount = storageLocations.size();
+                        int storageIndex = 0;
+                        while (storageIndex < storageCount) {
+                            Object element = storageLocations.get(storageIndex);
+                            storageIndex++;
+                            StorageLocation location = (StorageLocation) element;
+                            destinations.add(new Destination(location.name, "local", location.path));
+                        }
+                        ArrayList defaultLocations = FileOperations.defaultLocations();
+                        int defaultCount = defaultLocations.size();
+                        int defaultIndex = 0;
+                        while (defaultIndex < defaultCount) {
+                            Object element = defaultLocations.get(defaultIndex);
+                            defaultIndex++;
+                            StorageLocation location = (StorageLocation) element;
+                            destinations.add(new Destination(location.name, "local", location.path));
+                        }
+                        for (Bookmark bookmark : (List<Bookmark>) sources.bookmarks) {
+                            // Bookmarks keep their own sourceId and path. Only the label gets the
+                            // star prefix.
+                            destinations.add(new Destination(da0.A("\u2605 ", bookmark.name), bookmark.sourceId, bookmark.path));
+                        }
+                        Iterable connections = sources.connections;
+                        ArrayList remoteConnections = new ArrayList<>();
+                        for (Object element : connections) {
+                            // Connections of type LOCAL never become destinations. Local places
+                            // come only from the "local" entries above.
+                            if (((Connection) element).type != ConnectionType.LOCAL) {
+                                remoteConnections.add(element);
+                            }
+                        }
+                        int remoteCount = remoteConnections.size();
+                        int remoteIndex = 0;
+                        while (remoteIndex < remoteCount) {
+                            Object element = remoteConnections.get(remoteIndex);
+                            remoteIndex++;
+                            Connection connection = (Connection) element;
+                            // When storage.internetAllowed is false, connections whose type needs
+                            // internet are left out entirely.
+                            if (connection.type.requiresInternet && !storage.internetAllowed) {
+                                continue;
+                            }
+                            String label = connection.displayName();
+                            String id = connection.id;
+                            String rootPath = connection.rootPath;
+                            // When tz1.P accepts rootPath, "/" is used instead.
+                            if (tz1.P(rootPath)) {
+                                rootPath = "/";
+                            }
+                            destinations.add(new Destination(label, id, rootPath));
+                        }
+                        // Leave out the location that is currently open
+                        ArrayList otherDestinations = new ArrayList<>();
+                        int destinationCount = destinations.size();
+                        int destinationIndex = 0;
+                        while (destinationIndex < destinationCount) {
+                            Object element = destinations.get(destinationIndex);
+                            destinationIndex++;
+                            Destination destination = (Destination) element;
+                            // A destination is dropped only when both sourceId and path equal the
+                            // current ones. The same path on another source stays in the list.
+                            if (wn0.e(destination.sourceId, viewModel.currentSourceId())
+                                    && wn0.e(destination.path, viewModel.currentPath())) {
+                                continue;
+                            }
+                            otherDestinations.add(element);
+                        }
+                        HashSet seen = new HashSet<>();
+                        ArrayList uniqueDestinations = new ArrayList<>();
+                        int otherCount = otherDestinations.size();
+                        int otherIndex = 0;
+                        while (otherIndex < otherCount) {
+                            Object element = otherDestinations.get(otherIndex);
+                            otherIndex++;
+                            Destination destination = (Destination) element;
+                            // The key joins sourceId and path with "|". For example, a bookmark to
+                            // ("local", "/a") after a storage location ("local", "/a") gives the
+                            // same key "local|/a", so only the storage entry is kept.
+                            if (seen.add(destination.sourceId + "|" + destination.path)) {
+                                uniqueDestinations.add(element);
+                            }
+                        }
+                        int uniqueCount = uniqueDestinations.size();
+                        int uniqueIndex = 0;
+                        while (uniqueIndex < uniqueCount) {
+                            Object element = uniqueDestinations.get(uniqueIndex);
+                            uniqueIndex++;
+                            Destination destination = (Destination) element;
+                            st destinationLabel = tt.I(-64498176, new MenuTextContent(destination, (byte) 6), composer);
+                            // The action also depends on the destination, so each row gets its own
+                            // cached action.
+                            boolean destinationChanged = composer.f(onDismiss) | composer.h(handler) | composer.h(items)
+                                    | composer.h(destination);
+                            Object destinationAction = composer.L();
+                            if (destinationChanged || destinationAction == empty) {
+                                SendToAction action = new SendToAction(onDismiss, handler, items, destination, state);
+                                composer.g0(action);
+                                destinationAction = action;
+                            }
+                            u9.b(destinationLabel, (ue0) destinationAction, null, null, null, false, null, null, composer, 6,
+                                    508);
+                        }
+                    } else {
+                        composer.R();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    ny owner = (ny) first;
+                    bc2 host = (bc2) second;
+                    FileItem item = (FileItem) third;
+                    y31 resultState = (y31) fourth;
+                    cg0 composer = (cg0) composerArg;
+                    int flags = (Integer) changedArg;
+                    if (composer.O(flags & 1, (flags & 0x11) != 16)) {
+                        // The three algorithms always appear in this fixed order.
+                        for (String algorithm : (List<String>) xf2.d0(new String[]{"MD5", "SHA-1", "SHA-256"})) {
+                            y31 state = this.state;
+                            // All entries stay enabled only while state holds null. Once it holds
+                            // a value, every entry is disabled.
+                            boolean enabled = state.getValue() == null;
+                            boolean changed = composer.f(state) | composer.f(algorithm) | composer.h(owner);
+                            AppState appState = this.appState;
+                            // The action is rebuilt if any of the seven captured inputs changed,
+                            // or if the stored slot holds empty.
+                            boolean changedAll = changed | composer.h(appState) | composer.h(host) | composer.h(item)
+                                    | composer.f(resultState);
+                            Object onClick = composer.L();
+                            if (changedAll || onClick == empty) {
+                                HashAlgorithmAction action = new HashAlgorithmAction(algorithm, owner, state, appState, host,
+                                        item, resultState);
+                                composer.g0(action);
+                                onClick = action;
+                            }
+                            k92.n((ue0) onClick, null, enabled, null, null, null, null,
+                                    tt.I(700784112, new MenuLabelContent(algorithm, state, (byte) 3), composer), composer,
+                                    805306368, 506);
+                        }
+                    } else {
+                        composer.R();
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Kind 0. The items, onDismiss, handler and viewModel values are stored in first, second,
+     * third and fourth, in that order.
+     */
+    public SendMenuLambda(List items, ue0 onDismiss, FileActionHandler handler, AppState appState, SearchViewModel viewModel,
+            y31 state) {
+        this.kind = 0;
+        this.first = items;
+        this.second = onDismiss;
+        this.third = handler;
+        this.appState = appState;
+        this.fourth = viewModel;
+        this.state = state;
+    }
+}

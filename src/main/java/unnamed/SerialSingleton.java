@@ -1,0 +1,10 @@
+/*
+ * Serializable class whose single shared instance is exposed through the static INSTANCE field.
+ */
+package unnamed;
+
+import java.io.Serializable;
+
+public final class SerialSingleton implements Serializable {
+    public static final SerialSingleton INSTANCE = new SerialSingleton();
+}

@@ -1,0 +1,345 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Composable content with three arguments. Kind 0 lays out the screen with three sections. Kinds
+ * 1, 2 and any other value fill the Appearance, Files and Storage and security sections.
+ */
+public final class SettingsScreenContent implements Content {
+
+    public final byte kind;
+    public final SettingsController callbacks;
+    public final AppState navigator;
+    public final ValueHolder settings;
+    /**
+     * This constructor always selects kind 2. The four-argument one below takes navigator before
+     * callbacks.
+     */
+    public SettingsScreenContent(SettingsController callbacks, AppState navigator, ValueHolder settings) {
+        this.kind = 2;
+        this.callbacks = callbacks;
+        this.navigator = navigator;
+        this.settings = settings;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object flags) {
+        byte kind = this.kind;
+        int defaultBits = 2;
+        // Marker compared against cg.L() below, to detect that no value has been remembered yet.
+        sf1 empty = ev.a;
+        Unit unit = Unit.a;
+        ValueHolder settings = this.settings;
+        SettingsController callbacks = this.callbacks;
+        AppState navigator = this.navigator;
+        boolean x = false;
+        switch (kind) {
+            case 0: {
+                final qa1 boxScope = (qa1) receiver;
+                final ComposeScope cg = (ComposeScope) composerArg;
+                int changed = (Integer) flags;
+                boxScope.getClass();
+                // Bits 1–2 (mask 6) are filled in only when the caller left them empty: 4 if
+                // cg.f(boxScope) is true, otherwise 2.
+                if ((changed & 6) == 0) {
+                    changed |= cg.f(boxScope)?4:defaultBits;
+                }
+                // Mask 19 keeps bits 0, 1 and 4. For example, 18 and 22 both reduce to 18 and pass
+                // false; 19 passes true.
+                if(cg.O(changed & 1, (changed & 19) != 18 ? true : x)) {
+                    l11 titleStyle = SettingsUi.withPadding(ActionModeHelper.y(SettingsUi.withInsets(i11.a, boxScope).d(lv1.c), ActionModeHelper.w(cg), true), 16.0f);
+                    cs icon = as.a(new sf(16.0f, true, new a((byte) 9)), z4.p, cg, 54);
+                    // The hash of cg.T is captured now and written under COUNT_KEY after the node
+                    // opens.
+                    int keyHash = Long.hashCode(cg.T);
+                    vc1 localMap = cg.l();
+                    l11 titleResolved = Application2.C(cg, titleStyle);
+                    yu.J.getClass();
+                    sv surfaceStyle = ComposeKeys.SURFACE_STYLE;
+                    // Opens the first of two nodes; the two cg.p(true) calls at the end close
+                    // them, so the opens and closes must stay paired.
+                    cg.Z();
+                    // When cg.S is set the node is created with k(surfaceStyle); otherwise j0() is
+                    // called instead.
+                    if (cg.S) {
+                        cg.k(surfaceStyle);
+                    } else {
+                        cg.j0();
+                    }
+                    vc iconKey = ComposeKeys.ICON_KEY;
+                    // Both nodes write the same ComposeKeys in the same order: icon, local map,
+                    // hash, flag, then resolved modifier.
+                    wn1.s(iconKey, cg, icon);
+                    vc subtitleKey = ComposeKeys.SUBTITLE_KEY;
+                    wn1.s(subtitleKey, cg, localMap);
+                    Integer count = keyHash;
+                    vc countKey = ComposeKeys.COUNT_KEY;
+                    wn1.s(countKey, cg, count);
+                    b7 flagKey = ComposeKeys.FLAG_KEY;
+                    wn1.n(cg, flagKey);
+                    vc titleKey = ComposeKeys.TITLE_KEY;
+                    wn1.s(titleKey, cg, titleResolved);
+                    l11 subtitleStyle = lv1.k(760.0f);
+                    cs subtitleIcon = as.a(new sf(16.0f, true, new a((byte) 9)), z4.n, cg, 6);
+                    int subtitleHash = Long.hashCode(cg.T);
+                    vc1 subtitleLocalMap = cg.l();
+                    l11 subtitleResolved = Application2.C(cg, subtitleStyle);
+                    cg.Z();
+                    if (cg.S) {
+                        cg.k(surfaceStyle);
+                    } else {
+                        cg.j0();
+                    }
+                    wn1.s(iconKey, cg, subtitleIcon);
+                    wn1.s(subtitleKey, cg, subtitleLocalMap);
+                    // Replaces the separate count and flag writes used for the first node, and
+                    // receives the same two keys.
+                    StringUtils.v(subtitleHash, cg, countKey, cg, flagKey);
+                    wn1.s(titleKey, cg, subtitleResolved);
+                    // The icon is built only on the first call and cached in nr.g; later calls
+                    // reuse the stored value.
+                    StyleKey palette = nr.g;
+                    if (palette == null) {
+                        // Path coordinates below stay within 0 to 24, matching the 24.0f sizes
+                        // passed here.
+                        zj0 builder = new zj0("Outlined.Palette", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int tintColor = fb2.a;
+                        long paletteColor;
+                        SolidColor fill = new SolidColor(paletteColor = kr.b);
+                        x7 pathBuilder = new x7((byte) 18);
+                        pathBuilder.p(12.0f, 22.0f);
+                        pathBuilder.g(6.49f, 22.0f, 2.0f, 17.51f, 2.0f, 12.0f);
+                        pathBuilder.t(6.49f, 2.0f, 12.0f, 2.0f);
+                        pathBuilder.u(10.0f, 4.04f, 10.0f, 9.0f);
+                        pathBuilder.h(0.0f, 3.31f, -2.69f, 6.0f, -6.0f, 6.0f);
+                        pathBuilder.l(-1.77f);
+                        pathBuilder.h(-0.28f, 0.0f, -0.5f, 0.22f, -0.5f, 0.5f);
+                        pathBuilder.h(0.0f, 0.12f, 0.05f, 0.23f, 0.13f, 0.33f);
+                        pathBuilder.h(0.41f, 0.47f, 0.64f, 1.06f, 0.64f, 1.67f);
+                        pathBuilder.g(14.5f, 20.88f, 13.38f, 22.0f, 12.0f, 22.0f);
+                        pathBuilder.e();
+                        pathBuilder.p(12.0f, 4.0f);
+                        pathBuilder.h(-4.41f, 0.0f, -8.0f, 3.59f, -8.0f, 8.0f);
+                        pathBuilder.u(3.59f, 8.0f, 8.0f, 8.0f);
+                        pathBuilder.h(0.28f, 0.0f, 0.5f, -0.22f, 0.5f, -0.5f);
+                        pathBuilder.h(0.0f, -0.16f, -0.08f, -0.28f, -0.14f, -0.35f);
+                        pathBuilder.h(-0.41f, -0.46f, -0.63f, -1.05f, -0.63f, -1.65f);
+                        pathBuilder.h(0.0f, -1.38f, 1.12f, -2.5f, 2.5f, -2.5f);
+                        pathBuilder.k(16.0f);
+                        pathBuilder.h(2.21f, 0.0f, 4.0f, -1.79f, 4.0f, -4.0f);
+                        pathBuilder.g(20.0f, 7.14f, 16.41f, 4.0f, 12.0f, 4.0f);
+                        pathBuilder.e();
+                        zj0.a(builder, (ArrayList) pathBuilder.b, fill);
+                        SolidColor fill2 = new SolidColor(paletteColor);
+                        // Each of the four groups repeats the same node sequence, starting at
+                        // (6.5, 11.5), (9.5, 7.5), (14.5, 7.5) or (17.5, 11.5).
+                        ArrayList nodes = new ArrayList(32);
+                        nodes.add(new xb1(6.5f, 11.5f));
+                        nodes.add(new fc1(-1.5f, 0.0f));
+                        nodes.add(new bc1(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f));
+                        nodes.add(new bc1(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f));
+                        zj0.a(builder, nodes, fill2);
+                        SolidColor fill3 = new SolidColor(paletteColor);
+                        ArrayList nodes1 = new ArrayList(32);
+                        nodes1.add(new xb1(9.5f, 7.5f));
+                        nodes1.add(new fc1(-1.5f, 0.0f));
+                        nodes1.add(new bc1(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f));
+                        nodes1.add(new bc1(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f));
+                        zj0.a(builder, nodes1, fill3);
+                        SolidColor fill4 = new SolidColor(paletteColor);
+                        ArrayList nodes2 = new ArrayList(32);
+                        nodes2.add(new xb1(14.5f, 7.5f));
+                        nodes2.add(new fc1(-1.5f, 0.0f));
+                        nodes2.add(new bc1(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f));
+                        nodes2.add(new bc1(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f));
+                        zj0.a(builder, nodes2, fill4);
+                        SolidColor fill5 = new SolidColor(paletteColor);
+                        ArrayList nodes3 = new ArrayList(32);
+                        nodes3.add(new xb1(17.5f, 11.5f));
+                        nodes3.add(new fc1(-1.5f, 0.0f));
+                        nodes3.add(new bc1(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f));
+                        nodes3.add(new bc1(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f));
+                        zj0.a(builder, nodes3, fill5);
+                        palette = builder.b();
+                        nr.g = palette;
+                    }
+                    // Each section gets a fixed integer key and a content object of the matching
+                    // kind: 1 here, 2 through the three-argument constructor, then 3.
+                    SettingsUi.section("Appearance", null, palette, tt.I(-2039373296, new SettingsScreenContent(navigator, callbacks, settings, (byte) 1), cg), cg, 3078);
+                    // Three-argument constructor, so this content is kind 2.
+                    SettingsUi.section("Files", null, FocusChecks.I(), tt.I(-169711687, new SettingsScreenContent(callbacks, navigator, settings), cg), cg, 3078);
+                    StyleKey security = up1.b;
+                    // Cached in up1.b the same way as the palette icon above.
+                    if (security == null) {
+                        zj0 builder = new zj0("Outlined.Security", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int tintColor = fb2.a;
+                        SolidColor fill = new SolidColor(kr.b);
+                        x7 pathBuilder = new x7((byte) 18);
+                        pathBuilder.p(12.0f, 1.0f);
+                        pathBuilder.n(3.0f, 5.0f);
+                        pathBuilder.F(6.0f);
+                        pathBuilder.h(0.0f, 5.55f, 3.84f, 10.74f, 9.0f, 12.0f);
+                        pathBuilder.h(5.16f, -1.26f, 9.0f, -6.45f, 9.0f, -12.0f);
+                        pathBuilder.n(21.0f, 5.0f);
+                        pathBuilder.o(-9.0f, -4.0f);
+                        pathBuilder.e();
+                        pathBuilder.p(12.0f, 11.99f);
+                        pathBuilder.l(7.0f);
+                        pathBuilder.h(-0.53f, 4.12f, -3.28f, 7.79f, -7.0f, 8.94f);
+                        pathBuilder.n(12.0f, 12.0f);
+                        pathBuilder.n(5.0f, 12.0f);
+                        pathBuilder.n(5.0f, 6.3f);
+                        pathBuilder.o(7.0f, -3.11f);
+                        pathBuilder.F(8.8f);
+                        pathBuilder.e();
+                        zj0.a(builder, (ArrayList) pathBuilder.b, fill);
+                        security = builder.b();
+                        up1.b = security;
+                    }
+                    SettingsUi.section("Storage and security", null, security, tt.I(-2042925224, new SettingsScreenContent(navigator, callbacks, settings, (byte) 3), cg), cg, 3078);
+                    // One close for each cg.Z() call above.
+                    cg.p(true);
+                    cg.p(true);
+                } else {
+                    cg.R();
+                }
+                return unit;
+            }
+            case 1: {
+                final ds scope = (ds)receiver;
+                final ComposeScope cg = (ComposeScope) composerArg;
+                int changed = (Integer) flags;
+                scope.getClass();
+                // Only bits 0 and 4 count here (mask 17). For example, 16 passes false and 17
+                // passes true.
+                if(cg.O(changed & 1, (changed & 17) != 16)){
+                    ConstantKeyFactory key = lv1.a;
+                    StateFactory.c(key, 0.0f, tt.I(1509482469, new AppearanceRow(callbacks, settings, (byte) 0), cg), cg, 390);
+                    // Both branches open a group with their own key and close it, so the group
+                    // structure stays balanced whether or not the row is shown.
+                    if (navigator.environment.supportsWallpaperColors) {
+                        cg.W(1638136824);
+                        boolean wallpaperColors = ((AppSettings) settings.getValue()).useWallpaperColors;
+                        boolean callbacksChanged = cg.f(callbacks);
+                        // The remembered callback is rebuilt only if callbacks changed or nothing
+                        // is stored yet; otherwise the stored instance is reused.
+                        Object onToggle = cg.L();
+                        if(callbacksChanged || onToggle == empty){
+                            onToggle = new SettingToggle(callbacks, (byte) 2);
+                            cg.g0(onToggle);
+                        }
+                        SettingsRows.switchRow("Use wallpaper colors", "Match the app colors to your wallpaper (Material You).", wallpaperColors, false, (EffectFunction) onToggle, cg, 54, 8);
+                        cg.p(false);
+                    } else {
+                        cg.W(1638377074);
+                        cg.p(false);
+                    }
+                    StateFactory.c(key, 0.0f, tt.I(1169293020, new AppearanceRow(callbacks, settings, (byte) 1), cg), cg, 390);
+                }else{
+                    cg.R();
+                }
+                return unit;
+            }
+            case 2: {
+                final ds scope = (ds) receiver;
+                final ComposeScope cg = (ComposeScope) composerArg;
+                final int changed = (Integer) flags;
+                scope.getClass();
+                if(cg.O(changed & 1, (changed & 17) != 16)){
+                    boolean hidden = ((AppSettings) settings.getValue()).showHiddenFiles;
+                    boolean changed2 = cg.f(callbacks);
+                    Object onShowHidden = cg.L();
+                    if( changed2 || onShowHidden == empty){
+                        onShowHidden = new SettingToggle(callbacks, (byte) 0);
+                        cg.g0(onShowHidden);
+                    }
+                    String str1 = "Files and folders whose name starts with a dot, and system-hidden files.";
+                    SettingsRows.switchRow("Show hidden files", str1, hidden, false, (EffectFunction) onShowHidden, cg, 54, 8);
+                    boolean previews = ((AppSettings) settings.getValue()).showPreviews;
+                    // Uses | rather than ||, so both checks run even when the first is already
+                    // true.
+                    boolean z = cg.f(callbacks) | cg.h(navigator);
+                    Object onShowPreviews = cg.L();
+                    if( z || onShowPreviews == empty){
+                        onShowPreviews = new PreviewToggle(callbacks, navigator, (byte) 0);
+                        cg.g0(onShowPreviews);
+                    }
+                    String str2 = "Small pictures of photos, videos, music covers, PDFs and apps instead of icons.";
+                    SettingsRows.switchRow("Show previews", str2, previews, false, (EffectFunction) onShowPreviews, cg, 54, 8);
+                    boolean networkPreviews = ((AppSettings) settings.getValue()).networkPreviews;
+                    boolean z2 = ((AppSettings) settings.getValue()).showPreviews;
+                    // Rows below pass a constant false as the fourth argument; this one passes
+                    // true only when previews are on and the environment allows network previews.
+                    boolean z3 = z2 && navigator.environment.networkPreviewsAllowed;
+                    boolean z4 = cg.f(callbacks) | cg.h(navigator);
+                    Object onNetworkPreviews = cg.L();
+                    if( z4 || onNetworkPreviews == empty){
+                        onNetworkPreviews = new PreviewToggle(callbacks, navigator, (byte) 1);
+                        cg.g0(onNetworkPreviews);
+                    }
+                    String str3 = "Downloads images up to 8 MB from network locations to show a preview. Uses more data.";
+                    // Last argument is 0 here but 8 on the other rows.
+                    SettingsRows.switchRow("Previews for network files", str3, networkPreviews, z3, (EffectFunction) onNetworkPreviews, cg, 54, 0);
+                    boolean askBeforeDelete = ((AppSettings) settings.getValue()).confirmDelete;
+                    boolean changed3 = cg.f(callbacks);
+                    Object onAskDelete = cg.L();
+                    if(changed3 || onAskDelete == empty){
+                        onAskDelete = new SettingToggle(callbacks, (byte) 1);
+                        cg.g0(onAskDelete);
+                    }
+                    String str4 = "Show a confirmation before files are deleted (deleting can't be undone).";
+                    SettingsRows.switchRow("Ask before deleting", str4, askBeforeDelete, false, (EffectFunction) onAskDelete, cg, 54, 8);
+                }else{
+                    cg.R();
+                }
+                return unit;
+            }
+            default: {
+                final ds scope = (ds) receiver;
+                final ComposeScope cg = (ComposeScope) composerArg;
+                int changed = (Integer) flags;
+                scope.getClass();
+                if (cg.O(changed & 1, (changed & 17) != 16 ? true : x)) {
+                    String str = "Network files you open are downloaded to a private, temporary folder of this app and removed after a day. Changes made in another app to such a copy are not uploaded back: copy the file back with Copy and Paste.";
+                    SettingsUi.note(str, null, 0L, cg, 0, 6);
+                    boolean navigatorChanged = cg.h(navigator);
+                    Object onCopy = cg.L();
+                    if( navigatorChanged || onCopy == empty){
+                        onCopy = new AppStateAction(navigator, (byte) 4);
+                        cg.g0(onCopy);
+                    }
+                    // Same remember pattern, keyed only on navigator.
+                    k92.n((Action) onCopy, null, false, null, null, null, null, ButtonContents.downloadsButton, cg, 805306368, 510);
+                    // A size of exactly 1 gives "identity" and any other count gives "identities".
+                    // For example, 0 gives "0 trusted server identities saved."
+                    SettingsUi.note(((AppSettings) settings.getValue()).trustedIdentities.size() + " trusted server identit" + (((AppSettings) settings.getValue()).trustedIdentities.size() == 1 ? "y" : "ies") + " (SSH keys and certificates) saved.", null, 0L, cg, 0, 6);
+                    // False when the list is empty; passed as the third argument of the manage
+                    // button, where the copy button passes false.
+                    boolean z = !((AppSettings) settings.getValue()).trustedIdentities.isEmpty();
+                    boolean z2 = cg.f(callbacks) | cg.h(navigator);
+                    Object onManage = cg.L();
+                    if(z2 || onManage == empty){
+                        onManage = new ControllerAction(callbacks, navigator, (byte) 28);
+                        cg.g0(onManage);
+                    }
+                    k92.n((Action) onManage, null, z, null, null, null, null, ButtonContents.identitiesButton, cg, 805306368, 506);
+                } else {
+                    cg.R();
+                }
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * The argument order differs from the three-argument constructor: navigator first, with an
+     * explicit kind.
+     */
+    public SettingsScreenContent(AppState navigator, SettingsController callbacks, ValueHolder settings, byte kind) {
+        this.kind = kind;
+        this.navigator = navigator;
+        this.callbacks = callbacks;
+        this.settings = settings;
+    }
+}

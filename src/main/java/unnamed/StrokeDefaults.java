@@ -1,0 +1,31 @@
+package unnamed;
+
+public abstract class StrokeDefaults {
+    public static final w50 defaultStyle;
+    public static final hl1 solidBorder;
+    public static final hl1 hollowBorder;
+
+    static {
+        defaultStyle = new w50(new px0((byte)8), (byte)0);
+        solidBorder = new hl1(Float.NaN, kr.g, true);
+        hollowBorder = new hl1(Float.NaN, kr.g, false);
+    }
+
+    /**
+     * Mask bit 1 forces squareStroke to true, and mask bit 2 resets width to NaN. When m30.b and
+     * ca2.a match the defaults, one of the two shared instances is returned instead of a new one.
+     */
+    public static hl1 create(boolean squareStroke, float width, int mask) {
+        if ((mask & 1) != 0) {
+            squareStroke = true;
+        }
+        if ((mask & 2) != 0) {
+            width = Float.NaN;
+        }
+        long j = kr.g;
+        if (m30.b(width, Float.NaN) && ca2.a(j, kr.g)) {
+            return squareStroke ? solidBorder : hollowBorder;
+        }
+        return new hl1(width, j, squareStroke);
+    }
+}

@@ -1,0 +1,181 @@
+package unnamed;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.DocumentsContract;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+public final class UriPickHandler implements EffectFunction {
+    // 0 handles a picked folder tree, 1 a list of picked files
+    public final byte mode;
+    public final FileOperations context;
+    public final ObservableState callbackHolder;
+
+    /**
+     * This argument order builds mode 0. The constructor with the arguments reversed builds mode
+     * 1.
+     */
+    public UriPickHandler(FileOperations fileOperations, ObservableState observableState) {
+        this.mode = 0;
+        this.context = fileOperations;
+        this.callbackHolder = observableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.mode) {
+            case 0: {
+                Uri uri = (Uri) obj;
+                Context context = this.context.application;
+                ObservableState observableState = this.callbackHolder;
+                EffectFunction effectFunction = (EffectFunction) observableState.getValue();
+                // The callback is taken and cleared before any work. A pick result reaches it at
+                // most once, and a second result finds null and notifies nobody.
+                observableState.setValue(null);
+                // A null uri still notifies the callback, passing null.
+                if (uri == null) {
+                    if (effectFunction != null) {
+                        effectFunction.invoke(null);
+                    }
+                } else {
+                    try {
+                        // Flag 3 asks for persistent read and write access. Failure is ignored and
+                        // the folder is still returned without a persisted grant.
+                        context.getContentResolver().takePersistableUriPermission(uri, 3);
+                    } catch (Throwable ignored) {
+                    }
+                    String treeDocumentId = DocumentsContract.getTreeDocumentId(uri);
+                    Object displayName;
+                    try {
+                        Cursor cursor = context.getContentResolver().query(DocumentsContract.buildDocumentUriUsingTree(uri, treeDocumentId), new String[]{"_display_name"}, null, null, null);
+                        if (cursor == null) {
+                            displayName = null;
+                        } else {
+                            try {
+                                displayName = cursor.moveToFirst() ? cursor.getString(0) : null;
+                            } catch (Throwable t) {
+                                // The cursor is closed before rethrowing. The outer catch turns
+                                // any query error into a null name rather than failing the pick.
+                                ActionModeHelper.closeFinally(cursor, t);
+                                throw t;
+                            }
+                            cursor.close();
+                        }
+                    } catch (Throwable t) {
+                        displayName = new ResultFailure(t);
+                    }
+                    String folderName = (String) (!(displayName instanceof ResultFailure) ? displayName : null);
+                    if (folderName == null) {
+                        // Fallback name from the tree document id, using the text after the last
+                        // '/' and then after the last ':'. "primary:Docs/Work" gives "Work".
+                        // "primary:" gives a blank result and so "Picked folder".
+                        String afterSlash = StringOps.substringAfterLast(treeDocumentId, '/', treeDocumentId);
+                        String afterColon = StringOps.substringAfterLast(afterSlash, ':', afterSlash);
+                        if (StringOps.isBlank(afterColon)) {
+                            afterColon = "Picked folder";
+                        }
+                        folderName = afterColon;
+                    }
+                    if (effectFunction != null) {
+                        String uuid = UUID.randomUUID().toString();
+                        uuid.getClass();
+                        uri.toString().getClass();
+                        effectFunction.invoke(new ServerProfile(uuid, Protocol.PICKED, folderName, uri.toString(), 4080));
+                    }
+                }
+                return unit;
+            }
+            default: {
+                Context context = this.context.application;
+                List list = (List) obj;
+                list.getClass();
+                ObservableState observableState = this.callbackHolder;
+                EffectFunction effectFunction = (EffectFunction) observableState.getValue();
+                observableState.setValue(null);
+                // An empty selection is still reported, as an empty list.
+                if (list.isEmpty()) {
+                    if (effectFunction != null) {
+                        effectFunction.invoke(EmptyList.INSTANCE);
+                    }
+                } else {
+                    ArrayList pickedFiles = new ArrayList();
+                    for (Uri fileUri : (List<Uri>) list) {
+                        Object displayName;
+                        try {
+                            Cursor cursor = context.getContentResolver().query(fileUri, new String[]{"_display_name"}, null, null, null);
+                            if (cursor == null) {
+                                displayName = null;
+                            } else {
+                                try {
+                                    displayName = cursor.moveToFirst() ? cursor.getString(0) : null;
+                                } catch (Throwable t) {
+                                    ActionModeHelper.closeFinally(cursor, t);
+                                    throw t;
+                                }
+                                cursor.close();
+                            }
+                        } catch (Throwable t) {
+                            displayName = new ResultFailure(t);
+                        }
+                        if (displayName instanceof ResultFailure) {
+                            displayName = null;
+                        }
+                        String fileName = (String) displayName;
+                        if (fileName == null) {
+                            // Takes the text after the last '/' of the last path segment, else
+                            // "file". A segment "primary:Download/a.txt" gives "a.txt".
+                            String lastPathSegment = fileUri.getLastPathSegment();
+                            if (lastPathSegment != null) {
+                                fileName = StringOps.substringAfterLast(lastPathSegment, '/', lastPathSegment);
+                            }
+                            if (fileName == null) {
+                                fileName = "file";
+                            }
+                        }
+                        Object sizeResult;
+                        try {
+                            // Size needs its own query. Each file costs two queries, and failure
+                            // of either one only loses that value.
+                            Cursor cursor = context.getContentResolver().query(fileUri, new String[]{"_size"}, null, null, null);
+                            if (cursor == null) {
+                                sizeResult = null;
+                            } else {
+                                try {
+                                    sizeResult = cursor.moveToFirst() ? cursor.getLong(0) : -1L;
+                                } catch (Throwable t) {
+                                    ActionModeHelper.closeFinally(cursor, t);
+                                    throw t;
+                                }
+                                cursor.close();
+                            }
+                        } catch (Throwable t) {
+                            sizeResult = new ResultFailure(t);
+                        }
+                        if (sizeResult instanceof ResultFailure) {
+                            sizeResult = -1L;
+                        }
+                        Long size = (Long) sizeResult;
+                        // No row, a null cursor, a failed query, zero and negative sizes all
+                        // become -1. A genuinely empty file is therefore also reported as -1.
+                        pickedFiles.add(new PickedFile(fileName, (size == null || size.longValue() <= 0) ? -1L : size.longValue(), new PickedFileOpener(this.context, fileUri, (byte) 0)));
+                    }
+                    if (effectFunction != null) {
+                        effectFunction.invoke(pickedFiles);
+                    }
+                }
+                return unit;
+            }
+        }
+    }
+
+    public UriPickHandler(ObservableState observableState, FileOperations fileOperations) {
+        this.mode = 1;
+        this.callbackHolder = observableState;
+        this.context = fileOperations;
+    }
+}

@@ -1,0 +1,99 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.View;
+import android.view.WindowInsets;
+
+import java.util.Objects;
+
+/**
+ * Wraps WindowInsets in an implementation chosen by SDK level.
+ */
+public final class re2 {
+
+    public final oe2 a;
+
+    static {
+        int sdkInt = Build.VERSION.SDK_INT;
+        // b's declaration below has no initializer, so the value set here stays. Adding "= null"
+        // there would overwrite it, since static initializers run in textual order.
+        if (sdkInt >= 34) { b = ne2.s; }
+        else if (sdkInt >= 30) { b = le2.r; }
+        else { b = oe2.b; }
+
+    }
+
+    public static re2 b;
+
+    public re2(WindowInsets windowInsets) {
+        int sdkInt = Build.VERSION.SDK_INT;
+        // Levels are checked from highest down and the first match wins. For example, 31 to 33 get
+        // me2 and 30 gets le2.
+        if (sdkInt >= 34) { this.a = new ne2(this, windowInsets); }
+        else if (sdkInt >= 31) { this.a = new me2(this, windowInsets); }
+        else if (sdkInt >= 30) { this.a = new le2(this, windowInsets); }
+        else if (sdkInt >= 29) { this.a = new je2(this, windowInsets); }
+        else if (sdkInt >= 28) { this.a = new he2(this, windowInsets); }
+        else { this.a = new ge2(this, windowInsets); }
+    }
+
+    public re2() {
+        this.a = new oe2(this);
+    }
+
+    /**
+     * Shrinks each side by the given amount and clamps at 0. Example: left 10 minus 4 gives 6, and
+     * left 10 minus 15 gives 0.
+     */
+    public static WindowInsetsValues a(WindowInsetsValues insets, int left, int top, int right, int bottom) {
+        int newLeft = Math.max(0, insets.left - left);
+        int newTop = Math.max(0, insets.top - top);
+        int newRight = Math.max(0, insets.right - right);
+        int newBottom = Math.max(0, insets.bottom - bottom);
+
+        return left == newLeft && top == newTop && right == newRight && bottom == newBottom ? insets : WindowInsetsValues.create(newLeft, newTop, newRight, newBottom);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        } else if (!(obj instanceof re2)) {
+            return false;
+        } else {
+            re2 other = (re2) obj;
+            return Objects.equals(this.a, other.a);
+        }
+    }
+
+    public final int hashCode() {
+        oe2 impl = this.a;
+        // A null implementation hashes to 0, which agrees with Objects.equals in equals.
+        return impl == null ? 0 : impl.hashCode();
+    }
+
+    public static re2 c(WindowInsets windowInsets, View view) {
+        // A null windowInsets throws NullPointerException.
+        re2 result = new re2((WindowInsets) Objects.requireNonNull(windowInsets));
+        // Root insets, root view and system UI visibility are set only for an attached view.
+        // Otherwise the result holds just the given insets.
+        if (view != null && view.isAttachedToWindow()) {
+            int sdkInt = jc2.a;
+            re2 rootInsets = fc2.a(view);
+            oe2 impl = result.a;
+            impl.r(rootInsets);
+            impl.d(view.getRootView());
+            impl.t(view.getWindowSystemUiVisibility());
+        }
+        return result;
+    }
+
+    public final WindowInsets b() {
+        oe2 impl = this.a;
+        // Only fe2 implementations hold platform WindowInsets; every other implementation returns
+        // null.
+        if (impl instanceof fe2) {
+            return ((fe2) impl).c;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Serializer for booleans, described as "kotlin.Boolean" and used through the shared instance a.
+ */
+public final class ri implements mp0 {
+    public static final ri a = new ri();
+    public static final ch1 b;
+
+    static {
+        b = new ch1("kotlin.Boolean", bh1.d);
+    }
+
+    @Override
+    public final Object a(w9 decoder) {
+        return Boolean.valueOf(decoder.b());
+    }
+
+    @Override
+    public final ht1 d() {
+        return b;
+    }
+
+    @Override
+    public final void b(oz1 encoder, Object value) {
+        encoder.b(((Boolean) value).booleanValue());
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+final class sq0 extends p11 {
+    public final kf0 a;
+
+    public sq0(kf0 a) {
+        this.a = a;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof sq0)) {
+            return false;
+        }
+        kf0 other = ((sq0) o).a;
+        // Equality is by reference on a, and hashCode uses a.hashCode(), so equal instances always
+        // hash alike. A null a makes hashCode throw.
+        return this.a == other;
+    }
+
+    @Override
+    public final k11 f() {
+        yq0 node = new yq0();
+        node.p = a;
+        return node;
+    }
+
+    /**
+     * Updates an existing node in place instead of creating one, as f does.
+     */
+    @Override
+    public final void g(k11 node) {
+        ((yq0) node).p = a;
+    }
+
+    @Override
+    public final int hashCode() {
+        return a.hashCode();
+    }
+}
