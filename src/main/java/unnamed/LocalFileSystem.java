@@ -18,12 +18,12 @@ import java.util.List;
  */
 public final class LocalFileSystem implements FileStorage {
     public final String root;
-    public final FileSystemConfig config;
+    public final LocationConfig config;
     
-    public LocalFileSystem(FileSystemConfig fsConfig) {
+    public LocalFileSystem(LocationConfig fsConfig) {
         this.config = fsConfig;
 
-        String root = fsConfig.rootPath;
+        String root = fsConfig.path;
         // A blank root falls back to the separator. The result is made absolute against the
         // working directory at construction, so later path changes don't affect getRoot.
         if (TextChecks.isBlank(root)) {
@@ -36,7 +36,7 @@ public final class LocalFileSystem implements FileStorage {
     }
 
     @Override
-    public FileSystemConfig getConfig() {
+    public LocationConfig getConfig() {
         return this.config;
     }
 
@@ -46,7 +46,7 @@ public final class LocalFileSystem implements FileStorage {
     }
 
     @Override
-    public boolean canWrite() {
+    public boolean canSetModified() {
         return true;
     }
 
@@ -72,15 +72,15 @@ public final class LocalFileSystem implements FileStorage {
     @Override
     public FileItem createFile(String parent, String name) {
         try {
-            AppUtils.checkFileName(name);
+            LocalFileInfo.checkFileName(name);
 
             File file = new File(parent, name);
             // createNewFile checks and creates in one step and returns false only when the name is
             // taken. I/O errors are thrown instead and leave through sneakyThrow unchanged.
             if (file.createNewFile()) {
-                return AppUtils.buildFileInfo(file);
+                return LocalFileInfo.buildFileInfo(file);
             } else {
-                Assertions.fail(Texts.concat("\"", name, "\" already exists or can't be created here"));
+                Errors.fail(Texts.concat("\"", name, "\" already exists or can't be created here"));
                 return null;
             }
         } catch (Throwable thrown) {
@@ -89,7 +89,7 @@ public final class LocalFileSystem implements FileStorage {
     }
 
     @Override
-    public String getAbsolutePath(String path) {
+    public String getUrl(String path) {
         String absPath = new File(path).getAbsolutePath();
         absPath.getClass();
         return absPath;
@@ -105,20 +105,20 @@ public final class LocalFileSystem implements FileStorage {
         // permission problem.
         if (children == null) {
             if (!parentPath.exists()) {
-                Assertions.fail("The folder does not exist: " + parent);
+                Errors.fail("The folder does not exist: " + parent);
                 return null;
             } else if (!parentPath.isDirectory()) {
-                Assertions.fail("Not a folder: " + parent);
+                Errors.fail("Not a folder: " + parent);
                 return null;
             } else {
-                Assertions.fail("Not allowed to open this folder");
+                Errors.fail("Not allowed to open this folder");
                 return null;
             }
         }
         
         List<FileItem> res = new ArrayList<>(children.length);
         for (File child : children) {
-            res.add(AppUtils.buildFileInfo(child));
+            res.add(LocalFileInfo.buildFileInfo(child));
         }
         
         return res;
@@ -126,18 +126,18 @@ public final class LocalFileSystem implements FileStorage {
 
     @Override
     public FileItem createDirectory(String parent, String name) {
-        AppUtils.checkFileName(name);
+        LocalFileInfo.checkFileName(name);
         
         File file = new File(parent, name);
         // The exists check gives an existing name its own message. mkdir creates no missing
         // parents.
         if (file.exists()) {
-            Assertions.fail(Texts.concat("\"", name, "\" already exists"));
+            Errors.fail(Texts.concat("\"", name, "\" already exists"));
             return null;
         } else if (file.mkdir()) {
-            return AppUtils.buildFileInfo(file);
+            return LocalFileInfo.buildFileInfo(file);
         } else {
-            Assertions.fail(Texts.concat("Could not create \"", name, "\" (not allowed here?)"));
+            Errors.fail(Texts.concat("Could not create \"", name, "\" (not allowed here?)"));
             return null;
         }
     }
@@ -159,7 +159,7 @@ public final class LocalFileSystem implements FileStorage {
     public FileItem rename(FileItem item, String newName) throws IOException {
         File file = new File(item.path);
         File parent = file.getParentFile();
-        AppUtils.checkFileName(newName);
+        LocalFileInfo.checkFileName(newName);
         
         File newFile = new File(parent, newName);
         // The case-insensitive match lets a rename that only changes letter case go ahead where
@@ -167,22 +167,22 @@ public final class LocalFileSystem implements FileStorage {
         // another file holds the name.
         if (!newFile.exists() || StringMatch.equalsIgnoreCase(newFile.getPath(), file.getPath())) {
             Files.move(file.toPath(), newFile.toPath());
-            return AppUtils.buildFileInfo(newFile);
+            return LocalFileInfo.buildFileInfo(newFile);
         } else {
-            Assertions.fail(Texts.concat("\"", newName, "\" already exists"));
+            Errors.fail(Texts.concat("\"", newName, "\" already exists"));
             return null;
         }
     }
 
     @Override
-    public void deleteRecursively(FileItem item) {
+    public void delete(FileItem item) {
         File file = new File(item.path);
         // don't descend into directories reached through a symbolic link
         if (item.isDirectory && !Files.isSymbolicLink(file.toPath())) {
             File[] children = file.listFiles();
             if (children != null) {
                 for (File child : children) {
-                    deleteRecursively(AppUtils.buildFileInfo(child));
+                    delete(LocalFileInfo.buildFileInfo(child));
                 }
             }
         }
@@ -190,7 +190,7 @@ public final class LocalFileSystem implements FileStorage {
         // A folder whose children failed to delete stays non-empty and fails here. A file that is
         // already gone is not an error.
         if (!file.delete() && file.exists()) {
-            Assertions.fail(Texts.concat("Could not delete \"", item.name, "\""));
+            Errors.fail(Texts.concat("Could not delete \"", item.name, "\""));
         }
     }
 
@@ -206,7 +206,7 @@ public final class LocalFileSystem implements FileStorage {
         
         try {
             Files.move(oldFile.toPath(), newFile.toPath(), StandardCopyOption.ATOMIC_MOVE);
-            return AppUtils.buildFileInfo(newFile);
+            return LocalFileInfo.buildFileInfo(newFile);
         } catch (Exception e) {
             return null;
         }
@@ -215,7 +215,7 @@ public final class LocalFileSystem implements FileStorage {
     @Override
     public OutputStream openOutputStream(String parent, String name, long flags) {
         try {
-            AppUtils.checkFileName(name);
+            LocalFileInfo.checkFileName(name);
             File newFile = new File(parent, name);
             // FileOutputStream creates the file or truncates an existing one. The flags are not
             // used.
@@ -230,7 +230,7 @@ public final class LocalFileSystem implements FileStorage {
         File pathFile = new File(path);
         // exists() follows links, so the link check keeps dangling symbolic links visible.
         if (pathFile.exists() || Files.isSymbolicLink(pathFile.toPath())) {
-            return AppUtils.buildFileInfo(pathFile);
+            return LocalFileInfo.buildFileInfo(pathFile);
         } else {
             return null;
         }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** LocationConfig's companion object. */
+public final class LocationConfigCompanion {
+}

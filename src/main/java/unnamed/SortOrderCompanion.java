@@ -1,0 +1,5 @@
+package unnamed;
+
+/** SortOrder's companion object. */
+public final class SortOrderCompanion {
+}
