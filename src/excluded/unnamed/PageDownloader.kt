@@ -15,35 +15,35 @@ class PageDownloader(
         val path = request.path
         val modified = request.modified
         val name = request.name
-        cache.findCachedFile(path)?.let { return FileResult(it, request.getMimeType()) }
+        cache.toFile(path)?.let { return LocalFileRef(it, request.getMimeType()) }
 
-        if (cache.currentSource().protocol == Protocol.PICKED) {
+        if (cache.config.kind == LocationKind.PICKED) {
             FileOperations.resolveDocumentFile(cache, path, name, request.getMimeType())
                 ?.let { return it }
         }
 
         // Keyed by source id and path, so equal names from different sources or folders get
         // separate directories.
-        val cacheDir = File(holder.host.application.cacheDir, "open/${StateFactory.hashOf("${cache.currentSource().id}|$path")}")
+        val cacheDir = File(holder.host.application.cacheDir, "open/${Hashes.hex("${cache.config.id}|$path")}")
         cacheDir.mkdirs()
         val file = childOf(cacheDir, name)
         // A modified value of 0 counts as unknown, so size alone decides reuse.
         if (file.exists() && file.length() == request.size && (modified == 0L || file.lastModified() == modified)) {
-            return FileResult(file, request.getMimeType())
+            return LocalFileRef(file, request.getMimeType())
         }
 
-        progressTracker?.state?.update { it.copy(title = "Downloading", message = name, total = request.size) }
+        progressTracker?.state?.update { it.copy(title = "Downloading", message = name, bytesTotal = request.size) }
         val part = childOf(cacheDir, "$name.part")
-        cache.openInput(path).use { input ->
+        cache.openInputStream(path).use { input ->
             FileOutputStream(part).use { out ->
                 val buf = ByteArray(256 * 1024)
                 var n: Int
                 // Wait for the gate to open before reading and again whenever it closes between chunks.
-                if (!holder.host.pauseGate.running.value) holder.host.pauseGate.awaitResume()
+                if (!holder.host.pauseGate.running.value) holder.host.pauseGate.awaitSettled()
                 while (input.read(buf).also { n = it } >= 0) {
                     out.write(buf, 0, n)
-                    progressTracker?.state?.update { it.copy(current = it.current + n) }
-                    if (!holder.host.pauseGate.running.value) holder.host.pauseGate.awaitResume()
+                    progressTracker?.state?.update { it.copy(bytesDone = it.bytesDone + n) }
+                    if (!holder.host.pauseGate.running.value) holder.host.pauseGate.awaitSettled()
                 }
             }
         }
@@ -52,7 +52,7 @@ class PageDownloader(
         part.renameTo(file)
         // Lets the timestamp check above match on the next open.
         if (modified > 0) file.setLastModified(modified)
-        return FileResult(file, request.getMimeType())
+        return LocalFileRef(file, request.getMimeType())
     }
 
     private fun childOf(dir: File, child: String): File {

@@ -11,9 +11,9 @@ public final class DiskCacheSnapshot implements Closeable {
     public final int version;
     public final String key;
     public final LinkedHashMap headers;
-    public final ByteSource source;
+    public final ResponseBody source;
 
-    public DiskCacheSnapshot(int version, String key, LinkedHashMap headers, ByteSource source) {
+    public DiskCacheSnapshot(int version, String key, LinkedHashMap headers, ResponseBody source) {
         // Null check: the constructor throws if key is null.
         key.getClass();
         this.version = version;
@@ -23,7 +23,7 @@ public final class DiskCacheSnapshot implements Closeable {
     }
 
     public final String readString() throws IOException {
-        ByteSource byteSource = this.source;
+        ResponseBody byteSource = this.source;
         String rl;
         // The source is closed on both paths. On failure, closeFinally gets the original
         // throwable, so that throwable is the one propagated.

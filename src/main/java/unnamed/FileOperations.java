@@ -85,7 +85,7 @@ public final class FileOperations {
         this.sequencer = new ThumbnailCacheStore((byte) 14);
         // The INTERNET permission is checked once here. Later changes are not seen.
         this.internetAllowed = application.getPackageManager()
-                .checkPermission(android.Manifest.permission.INTERNET, application.getPackageName())
+                .checkPermission("android.permission.INTERNET", application.getPackageName())
                 == PackageManager.PERMISSION_GRANTED;
         this.isSdk31OrLater = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S;
     }
@@ -172,11 +172,11 @@ public final class FileOperations {
         return bitmap;
     }
 
-    public static UriFileRef resolveDocumentFile(FileStorage storage, String name, String mimeType, String sourceId) {
+    public static UriFileRef resolveDocumentFile(FileStorage storage, String path, String name, String mimeType) {
         // Only MapSource storages can produce a document reference; all others give null.
         MapSource source = storage instanceof MapSource ? (MapSource) storage : null;
         if (source != null) {
-            return new UriFileRef(Objects.requireNonNull(source.uriFor(name).toString()), mimeType, sourceId);
+            return new UriFileRef(Objects.requireNonNull(source.uriFor(path).toString()), name, mimeType);
         }
         return null;
     }
@@ -279,50 +279,9 @@ public final class FileOperations {
         if (file instanceof LocalFileRef) {
             String authority = StringUtils.plus(application.getPackageName(), ".files");
             File fileObj = ((LocalFileRef) file).file;
-            ProviderRoots roots = FileProvider.b(application, authority, 0);
-            String canonicalPath;
-            try {
-                // The canonical path resolves symlinks and "..", so a file that only appears to
-                // sit under a root through a link is matched by where it really is.
-                canonicalPath = fileObj.getCanonicalPath();
-            } catch (java.io.IOException e) {
-                Assertions.failFor(fileObj, "Failed to resolve canonical path for ");
-                return null;
-            }
-            Map.Entry<String, File> best = null;
-            for (Map.Entry<String, File> entry : ((Map<String, File>) roots.pathRoots).entrySet()) {
-                String rootPath = entry.getValue().getPath();
-                // Both sides are compared with a trailing "/", so a root of /x/files matches
-                // /x/files/a but not /x/files2/a. A file equal to a root itself never matches.
-                if (FileProvider.d(canonicalPath).startsWith(FileProvider.d(rootPath) + "/")) {
-                    // When several roots contain the file, the longest root path wins, so a nested
-                    // root takes precedence over its parent.
-                    if (best == null || rootPath.length() > best.getValue().getPath().length()) {
-                        best = entry;
-                    }
-                }
-            }
-            if (best != null) {
-                Map.Entry<String, File> chosen = best;
-                String chosenPath = chosen.getValue().getPath();
-                String rel = chosenPath.endsWith("/")
-                        ? canonicalPath.substring(chosenPath.length())
-                        : canonicalPath.substring(chosenPath.length() + 1);
-                String tag = Uri.encode(chosen.getKey());
-                // Slashes in rel are kept literal so subfolders stay path segments; everything
-                // else is percent-encoded.
-                String name = Uri.encode(rel, "/");
-                String path = tag + "/" + name;
-                Uri.Builder builder = new Uri.Builder()
-                        .scheme("content")
-                        .authority(roots.authority)
-                        .encodedPath(path);
-                return builder.build();
-            }
-            // A file outside every configured root cannot be shared this way and fails here
-            // instead of yielding a URI.
-            ErrorThrower.fail(StringUtils.concat("Failed to find configured root that contains ", canonicalPath));
-            return null;
+            // FileProvider maps the file's canonical path under the longest matching root of
+            // res/xml/file_paths.xml; a file outside every root throws IllegalArgumentException.
+            return FileProvider.getUriForFile(application, authority, fileObj);
         }
         if (file instanceof UriFileRef) {
             return Uri.parse(((UriFileRef) file).uriString);
@@ -331,7 +290,7 @@ public final class FileOperations {
         return null;
     }
 
-    public final List<FileMetadata> readMetadata(FileRef file, ThumbnailKind kind) {
+    public final List<FileMetadata> readMetadata(FileRef file, FileType kind) {
         try {
             var out = new ArrayList<FileMetadata>();
 
@@ -427,7 +386,7 @@ public final class FileOperations {
         }
     }
 
-    public final ThumbnailResult loadThumbnail(FileRef file, ThumbnailKind kind, int targetSize) {
+    public final ThumbnailResult loadThumbnail(FileRef file, FileType kind, int targetSize) {
         Bitmap bitmap = null;
         if (file instanceof UriFileRef) {
             Uri uri = Uri.parse(((UriFileRef) file).uriString);
@@ -438,7 +397,7 @@ public final class FileOperations {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     result = MediaThumbnails.loadThumbnail(
                             application.getContentResolver(), uri, new android.util.Size(targetSize, targetSize));
-                } else if (kind == ThumbnailKind.IMAGE) {
+                } else if (kind == FileType.IMAGE) {
                     result = decodeSampledBitmap(new UriOpener(this, uri, (byte) 1), targetSize);
                 } else {
                     result = null;
@@ -458,7 +417,7 @@ public final class FileOperations {
                         result = MediaThumbnails.createImageThumbnail(
                                 fileObj, new android.util.Size(targetSize, targetSize));
                     } else {
-                        result = decodeSampledBitmap(new FileOpener(fileObj, (byte) 1), targetSize);
+                        result = decodeSampledBitmap(new FileStreamOpener(fileObj, (byte) 1), targetSize);
                     }
                 } else if (n == 2) {
                     if (useNewApi) {
@@ -527,8 +486,7 @@ public final class FileOperations {
                     }
                     return Bitmap.createScaledBitmap(drawable.getBitmap(), targetSize, targetSize, true);
                 }
-                ErrorThrower.fail("bitmap is null");
-                return null;
+                throw new IllegalArgumentException("bitmap is null");
             }
             // Other drawables are drawn into a square bitmap. Their bounds are saved and restored
             // afterwards, leaving the drawable as it was.
@@ -556,7 +514,7 @@ public final class FileOperations {
         } else if (file instanceof UriFileRef) {
             java.io.InputStream s = application.getContentResolver().openInputStream(android.net.Uri.parse(((UriFileRef) file).uriString));
             if (s == null) {
-                Assertions.fail("Can't open");
+                Errors.fail("Can't open");
                 return null;
             }
             stream = s;

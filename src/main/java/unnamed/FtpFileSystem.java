@@ -22,19 +22,19 @@ import org.apache.commons.net.ftp.FTPSClient;
  * own connection, so a transfer does not hold up other commands.
  */
 public final class FtpFileSystem implements FileStorage {
-    public final FileSystemConfig config;
-    public final DefaultSpec trustConfig;
+    public final LocationConfig config;
+    public final TrustStore trustConfig;
     public final Object lock;
     public FTPClient client;
     public final String root;
     public final String protocol;
 
     @Override
-    public FileSystemConfig getConfig() {
+    public LocationConfig getConfig() {
         return this.config;
     }
 
-    public FtpFileSystem(FileSystemConfig fileSystemConfig, DefaultSpec defaultSpec) {
+    public FtpFileSystem(LocationConfig fileSystemConfig, TrustStore defaultSpec) {
         this.config = fileSystemConfig;
         this.trustConfig = defaultSpec;
         this.lock = new Object();
@@ -57,16 +57,16 @@ public final class FtpFileSystem implements FileStorage {
         }
         this.root = PathUtils.normalize(str);
         // protocol only selects the URL scheme.
-        this.protocol = fileSystemConfig.protocol == Protocol.FTPS ? "ftps" : "ftp";
+        this.protocol = fileSystemConfig.kind == LocationKind.FTPS ? "ftps" : "ftp";
     }
 
     @Override
-    public boolean isReady() {
+    public boolean canSetModified() {
         return true;
     }
 
     @Override
-    public void setModificationTime(String str, long j) {
+    public void setLastModified(String str, long j) {
         if (j > 0) {
             // Times of zero or less are skipped. Other times become a 14-digit UTC stamp in the
             // form yyyyMMddHHmmss.
@@ -97,7 +97,7 @@ public final class FtpFileSystem implements FileStorage {
             sb.append(fTPFile.hasPermission(intValue2, 2) ? 'x' : '-');
         }
         String sb2 = sb.toString();
-        String name = PathUtils.fileName(str);
+        String name = PathUtils.nameOf(str);
         boolean directory = fTPFile.isDirectory();
         long size;
         // Directories and negative (unknown) sizes are reported as 0.
@@ -119,7 +119,7 @@ public final class FtpFileSystem implements FileStorage {
     }
 
     @Override
-    public FileItem resolveChild(FileItem fileItem, String str) {
+    public FileItem rename(FileItem fileItem, String str) throws IOException {
         // The target is a sibling in the item's parent: /a/b.txt with name c.txt gives /a/c.txt.
         String parent = PathUtils.parent(fileItem.path);
         if (parent == null) {
@@ -143,7 +143,7 @@ public final class FtpFileSystem implements FileStorage {
     }
 
     @Override
-    public FileItem stat(String str) {
+    public FileItem stat(String str) throws IOException {
         String path = PathUtils.normalize(str);
         // The root is answered locally as a directory, with no server call.
         if (path.equals("/")) {
@@ -155,11 +155,11 @@ public final class FtpFileSystem implements FileStorage {
         }
         // When the direct lookup returns null, the entry is searched for in its parent's listing.
         String parent = PathUtils.parent(path);
-        return findChild(parent != null ? parent : "/", PathUtils.fileName(path));
+        return statChild(parent != null ? parent : "/", PathUtils.nameOf(path));
     }
 
     @Override
-    public FileItem createDirectory(String str, String str2) {
+    public FileItem createDirectory(String str, String str2) throws IOException {
         validateName(str2);
         // Joins with exactly one slash: "/a" + "b" and "/a/" + "b" both give "/a/b".
         String concat = str.endsWith("/") ? str.concat(str2) : str + "/" + str2;
@@ -172,11 +172,11 @@ public final class FtpFileSystem implements FileStorage {
     }
 
     @Override
-    public FileItem createFile(FileItem fileItem, String str, String str2) {
+    public FileItem moveAtomically(FileItem fileItem, String str, String str2) throws IOException {
         String concat = str.endsWith("/") ? str.concat(str2) : str + "/" + str2;
         // If an entry with that name already exists, the method returns null instead of
         // overwriting it.
-        FileItem existing = findChild(str, str2);
+        FileItem existing = statChild(str, str2);
         if (existing != null) {
             return null;
         }
@@ -201,7 +201,7 @@ public final class FtpFileSystem implements FileStorage {
         }
         String reply = StringUtils2.trim(connect.getReplyString()).toString();
         disconnectQuietly(connect);
-        Failures.raise(reply);
+        Errors.fail(reply);
         return null;
     }
 
@@ -216,11 +216,11 @@ public final class FtpFileSystem implements FileStorage {
             throw sneakyThrow(th);
         }
         if (storeFileStream != null) {
-            return new FtpOutputStream(storeFileStream, connect, this);
+            return new UploadStream(storeFileStream, connect, this);
         }
         String reply = StringUtils2.trim(connect.getReplyString()).toString();
         disconnectQuietly(connect);
-        Failures.raise(reply);
+        Errors.fail(reply);
         return null;
     }
 
@@ -228,7 +228,7 @@ public final class FtpFileSystem implements FileStorage {
     public void delete(FileItem fileItem) {
         // Children are deleted first, depth first, so each directory is empty by the time it is
         // removed.
-        if (fileItem.directory) {
+        if (fileItem.isDirectory) {
             for (Object child : list(fileItem.path)) {
                 delete((FileItem) child);
             }
@@ -239,8 +239,8 @@ public final class FtpFileSystem implements FileStorage {
     }
 
     @Override
-    public ArrayList search(String str) {
-        return PathUtils.segments(this.root, str, this.config.displayName());
+    public ArrayList listAncestors(String str) {
+        return PathUtils.segments(this.root, str, this.config.displayPath());
     }
 
     @Override
@@ -282,12 +282,12 @@ public final class FtpFileSystem implements FileStorage {
 
     public final FTPClient connect() {
         try {
-            FileSystemConfig fileSystemConfig = this.config;
-            String str = fileSystemConfig.user;
+            LocationConfig fileSystemConfig = this.config;
+            String str = fileSystemConfig.username;
             String str2 = fileSystemConfig.host;
-            int port = fileSystemConfig.port();
+            int port = fileSystemConfig.effectivePort();
             FTPClient fTPSClient;
-            if (fileSystemConfig.protocol == Protocol.FTPS) {
+            if (fileSystemConfig.kind == LocationKind.FTPS) {
                 // false selects explicit TLS, upgraded after connecting, rather than implicit TLS.
                 FTPSClient fTPSClient2 = new FTPSClient(false);
                 // Certificates are checked by PinnedTrustManager for this host and port, and the
@@ -366,14 +366,14 @@ public final class FtpFileSystem implements FileStorage {
         // Rejects blank names, ".", "..", and any name containing a slash, a backslash or a
         // character below space.
         if (StringUtils2.isBlank(str) || str.equals(".") || str.equals("..")) {
-            Failures.raise(StringUtils.concat("\"", str, "\" is not a valid name"));
+            Errors.fail(StringUtils.concat("\"", str, "\" is not a valid name"));
             return;
         }
         int i = 0;
         while (i < str.length()) {
             char charAt = str.charAt(i);
             if (charAt == '/' || charAt == '\\' || charAt < ' ') {
-                Failures.raise(StringUtils.concat("\"", str, "\" is not a valid name"));
+                Errors.fail(StringUtils.concat("\"", str, "\" is not a valid name"));
                 return;
             }
             i++;

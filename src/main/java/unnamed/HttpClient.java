@@ -41,7 +41,7 @@ public final class HttpClient implements Closeable {
     public final int port;
     public final String username;
     public final String password;
-    public final DefaultSpec sslConfig;
+    public final TrustStore sslConfig;
 
     public final Object lock = new Object();
     public final SecureRandom random = new SecureRandom();
@@ -58,9 +58,9 @@ public final class HttpClient implements Closeable {
     /** True after the server asked for Basic authentication. */
     public boolean basicAuth;
 
-    public DefaultSpec idleConnection;
+    public HttpConnection idleConnection;
 
-    public HttpClient(boolean secure, String host, int port, String username, String password, DefaultSpec sslConfig) {
+    public HttpClient(boolean secure, String host, int port, String username, String password, TrustStore sslConfig) {
         this.secure = secure;
         this.host = host;
         this.port = port;
@@ -89,7 +89,7 @@ public final class HttpClient implements Closeable {
         try {
             int attempts = 0;
             while (true) {
-                DefaultSpec conn = openConnection();
+                HttpConnection conn = openConnection();
                 DiskCacheSnapshot response;
                 try {
                     LinkedHashMap all = MapUtils.merge(headers, bodyHeaders(body != null ? body.length : 0L, body != null || HttpClient.BODY_METHODS.contains(method)));
@@ -156,21 +156,21 @@ public final class HttpClient implements Closeable {
                                 this.basicAuth = true;
                                 stale = false;
                             } else {
-                                Assertions.fail("The server asks for a sign-in method this app does not support");
+                                Errors.fail("The server asks for a sign-in method this app does not support");
                                 return null;
                             }
                         } else {
-                            Assertions.fail("The server asks for a sign-in method this app does not support");
+                            Errors.fail("The server asks for a sign-in method this app does not support");
                             return null;
                         }
                     }
                     response.close();
                     if (username.length() == 0) {
-                        Assertions.fail("This server needs a user name and password");
+                        Errors.fail("This server needs a user name and password");
                         return null;
                     }
                     if (attempts > 0 && !stale) {
-                        Assertions.fail("Sign-in failed: check the user name and password");
+                        Errors.fail("Sign-in failed: check the user name and password");
                         return null;
                     }
                     attempts++;
@@ -183,7 +183,7 @@ public final class HttpClient implements Closeable {
         }
     }
 
-    public final void writeRequest(DefaultSpec conn, String method, String path, LinkedHashMap headers) {
+    public final void writeRequest(HttpConnection conn, String method, String path, LinkedHashMap headers) {
         try {
             StringBuilder base = new StringBuilder(method);
             base.append(' ').append(path).append(" HTTP/1.1\r\n")
@@ -205,7 +205,7 @@ public final class HttpClient implements Closeable {
                         if (nonce == null) {
                             nonce = "";
                         }
-                        String qop = (String) params.get("");
+                        String qop = (String) params.get("qop");
                         String authQop = null;
                         if (qop != null) {
                             Iterable options = StringUtils2.split(qop, new char[]{','}, 6);
@@ -227,7 +227,7 @@ public final class HttpClient implements Closeable {
                         String ha1 = AuthUtils.hashHex(this.username + ':' + realm + ':' + this.password);
                         String ha2 = AuthUtils.hashHex(method + ':' + path);
                         this.nonceCount++;
-                        String nc = String.format("", Arrays.copyOf(new Object[]{Integer.valueOf(this.nonceCount)}, 1));
+                        String nc = String.format("%08x", Arrays.copyOf(new Object[]{Integer.valueOf(this.nonceCount)}, 1));
                         byte[] cnonceBytes = new byte[8];
 
                         this.random.nextBytes(cnonceBytes);
@@ -239,7 +239,7 @@ public final class HttpClient implements Closeable {
                             if (index > 1) {
                                 sb.append((CharSequence) "");
                             }
-                            sb.append((CharSequence) String.format("", Arrays.copyOf(new Object[]{Byte.valueOf(b)}, 1)));
+                            sb.append((CharSequence) String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(b)}, 1)));
                         }
                         sb.append((CharSequence) "");
                         String cnonce = sb.toString();
@@ -256,9 +256,9 @@ public final class HttpClient implements Closeable {
                         header.append(path);
                         header.append('\"');
                         if (authQop != null) {
-                            header.append("");
+                            header.append(", qop=");
                             header.append(authQop);
-                            header.append("");
+                            header.append(", nc=");
                             header.append(nc);
                             header.append(", cnonce=\"");
                             header.append(cnonce);
@@ -309,20 +309,20 @@ public final class HttpClient implements Closeable {
     }
 
     /** Reads one response off the socket, skipping 1xx informational responses. */
-    public final DiskCacheSnapshot readResponse(DefaultSpec conn, String method) throws UnsupportedEncodingException {
+    public final DiskCacheSnapshot readResponse(HttpConnection conn, String method) throws UnsupportedEncodingException {
         BufferedInputStream input;
         while (true) {
             input = (BufferedInputStream) conn.input;
             String statusLine = AuthUtils.readLine(input);
             if (statusLine == null) {
-                ErrorLog.raise("The server closed the connection");
+                Errors.fail("The server closed the connection");
                 return null;
             }
             LinkedHashMap headers = new LinkedHashMap();
             while (true) {
                 String line = AuthUtils.readLine(input);
                 if (line == null) {
-                    ErrorLog.raise("Incomplete response");
+                    Errors.fail("Incomplete response");
                     return null;
                 }
                 if (line.length() == 0) {
@@ -339,7 +339,7 @@ public final class HttpClient implements Closeable {
                     values.add(StringUtils2.trim(line.substring(colon + 1)).toString());
                 }
             }
-            String code = (String) ListUtils.getOrNull(StringUtils2.split(statusLine, new char[]{}, 6), 1);
+            String code = (String) ListUtils.getOrNull(StringUtils2.split(statusLine, new char[]{' '}, 6), 1);
             Long contentLength = null;
             Integer parsed = code != null ? StringMatch.toIntOrNull(10, code) : null;
             if (parsed != null) {
@@ -347,7 +347,7 @@ public final class HttpClient implements Closeable {
                 if (100 <= status && status < 200) {
                     continue;
                 }
-                List parts = StringUtils2.split(statusLine, new char[]{}, 2);
+                List parts = StringUtils2.split(statusLine, new char[]{' '}, false, 3);
                 int statusCode = Integer.parseInt((String) parts.get(1));
                 String statusText = 2 < parts.size() ? (String) parts.get(2) : "";
                 List connectionValues = (List) headers.get("connection");
@@ -388,16 +388,16 @@ public final class HttpClient implements Closeable {
                 ResponseBody responseBody = new ResponseBody(noBody, body, keepAlive, this, conn);
                 return new DiskCacheSnapshot(statusCode, statusText, headers, responseBody);
             }
-            Assertions.fail("Not an HTTP server");
+            Errors.fail("Not an HTTP server");
             return null;
         }
     }
 
     /** Returns the idle connection if it is still open, otherwise opens a new one. */
-    public final DefaultSpec openConnection() {
+    public final HttpConnection openConnection() {
         try {
             synchronized (lock) {
-                DefaultSpec idle = this.idleConnection;
+                HttpConnection idle = this.idleConnection;
                 if (idle != null) {
                     this.idleConnection = null;
                     if (!((Socket) idle.socket).isClosed()) {
@@ -410,7 +410,7 @@ public final class HttpClient implements Closeable {
             socket.setSoTimeout(60000);
             socket.setTcpNoDelay(true);
             if (!secure) {
-                return new DefaultSpec(socket);
+                return new HttpConnection(socket);
             }
             String hostname = this.host;
             PinnedTrustManager trustManager = new PinnedTrustManager(sslConfig, hostname, this.port);
@@ -425,7 +425,7 @@ public final class HttpClient implements Closeable {
                     throw new CertificateMismatchException("The certificate does not belong to " + hostname);
                 }
             }
-            return new DefaultSpec(sslSocket);
+            return new HttpConnection(sslSocket);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -434,7 +434,7 @@ public final class HttpClient implements Closeable {
     @Override
     public final void close() {
         synchronized (lock) {
-            DefaultSpec idle = this.idleConnection;
+            HttpConnection idle = this.idleConnection;
             if (idle != null) {
                 idle.close();
             }

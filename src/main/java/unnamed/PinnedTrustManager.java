@@ -19,13 +19,13 @@ import javax.net.ssl.X509TrustManager;
  * silently. Otherwise the user is asked, and an accepted certificate is saved as the new pin.
  */
 public final class PinnedTrustManager implements X509TrustManager {
-    public final DefaultSpec pinStore;
+    public final TrustStore pinStore;
     public final String host;
     public final int port;
     public final X509TrustManager defaultTrustManager;
     public volatile boolean trustedByDefault;
 
-    public PinnedTrustManager(DefaultSpec pinStore, String host, int port) throws KeyStoreException, NoSuchAlgorithmException {
+    public PinnedTrustManager(TrustStore pinStore, String host, int port) throws KeyStoreException, NoSuchAlgorithmException {
         host.getClass();
         this.pinStore = pinStore;
         this.host = host;
@@ -69,7 +69,7 @@ public final class PinnedTrustManager implements X509TrustManager {
             // The pin value is "SHA256:" plus unpadded Base64 of the digest of the DER leaf. The
             // 32 digest bytes give 43 characters.
             String value = "SHA256:" + Base64.getEncoder().withoutPadding().encodeToString(MessageDigest.getInstance("SHA-256").digest(encoded));
-            final String pinned = (String)((wt1)this.pinStore.settings).a().pinnedCertificates.get(key);
+            final String pinned = (String)((SettingsRepository)this.pinStore.settings).a().pinnedCertificates.get(key);
             if (!wn0.e(pinned, value)) {
                 // With no stored pin, a chain the platform trusts passes without a prompt and
                 // without saving a pin. If the platform rejects it, the check falls through to the

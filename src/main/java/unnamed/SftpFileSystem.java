@@ -18,7 +18,7 @@ import org.apache.sshd.sftp.common.SftpException;
  */
 public final class SftpFileSystem implements FileStorage {
 
-    public final ServerProfile config;
+    public final LocationConfig config;
 
     public final SshClient client;
 
@@ -28,13 +28,13 @@ public final class SftpFileSystem implements FileStorage {
 
     public final String root;
 
-    public SftpFileSystem(ServerProfile config, SshClient client, ClientSession session, SftpClient sftp) {
+    public SftpFileSystem(LocationConfig config, SshClient client, ClientSession session, SftpClient sftp) {
         this.config = config;
         this.client = client;
         this.session = session;
         this.sftp = sftp;
 
-        String startPath = config.startPath;
+        String startPath = config.path;
         String resolved;
         // With no start path set, the server's canonical "." (the login directory) becomes the
         // root. If that lookup throws, "/" is used instead.
@@ -59,13 +59,13 @@ public final class SftpFileSystem implements FileStorage {
      */
     public static void checkName(String name) {
         if (StringUtils2.isBlank(name) || name.equals(".") || name.equals("..")) {
-            ErrorHandling.fail(StringConcat.join("\"", name, "\" is not a valid name"));
+            Errors.fail(StringConcat.join("\"", name, "\" is not a valid name"));
             return;
         }
         for (int i = 0; i < name.length(); i++) {
             char ch = name.charAt(i);
             if (ch == '/' || ch == '\\' || ch < ' ') {
-                ErrorHandling.fail(StringConcat.join("\"", name, "\" is not a valid name"));
+                Errors.fail(StringConcat.join("\"", name, "\" is not a valid name"));
                 return;
             }
         }
@@ -118,7 +118,7 @@ public final class SftpFileSystem implements FileStorage {
     }
 
     @Override
-    public ServerProfile getConfig() {
+    public LocationConfig getConfig() {
         return this.config;
     }
 
@@ -128,7 +128,7 @@ public final class SftpFileSystem implements FileStorage {
     }
 
     @Override
-    public String toUri(String path) {
+    public String getUrl(String path) {
         return StringConcat.join("sftp://", this.config.host, PathUtils.normalize(path));
     }
 
@@ -141,7 +141,7 @@ public final class SftpFileSystem implements FileStorage {
                 String normalized = PathUtils.normalize(path);
                 // The name comes from the raw path and the server is queried with the raw path,
                 // but the stored path is normalized.
-                String name = PathUtils.fileName(path);
+                String name = PathUtils.nameOf(path);
                 SftpClient.Attributes attrs = this.sftp.stat(path);
                 return createEntry(normalized, name, attrs, false);
             } catch (SftpException e) {
@@ -157,7 +157,7 @@ public final class SftpFileSystem implements FileStorage {
     }
 
     @Override
-    public FileItem resolve(String parentPath, String name) {
+    public FileItem statChild(String parentPath, String name) {
         // Skips the separator when the parent already ends in "/", so the root gives "/x" rather
         // than "//x".
         String fullPath = parentPath.endsWith("/") ? parentPath + name : StringConcat.join(parentPath, "/", name);
@@ -206,25 +206,25 @@ public final class SftpFileSystem implements FileStorage {
     }
 
     @Override
-    public ArrayList listFiles(String path) {
-        String pattern = this.config.getListFilter();
-        return PathUtils.filterChildren(this.root, path, pattern);
+    public ArrayList listAncestors(String path) {
+        String pattern = this.config.displayPath();
+        return PathUtils.segments(this.root, path, pattern);
     }
 
     @Override
-    public boolean isSupported() {
+    public boolean canSetModified() {
         return true;
     }
 
     @Override
-    public InputStream openRead(String path) throws IOException {
+    public InputStream openInputStream(String path) throws IOException {
         // 65536 is the read buffer size passed to the SFTP client.
         InputStream stream = this.sftp.read(path, 65536);
         return stream;
     }
 
     @Override
-    public OutputStream openWrite(String dirPath, String name, long totalBytes) throws IOException {
+    public OutputStream openOutputStream(String dirPath, String name, long totalBytes) throws IOException {
         checkName(name);
         String path = dirPath.endsWith("/") ? dirPath + name : StringConcat.join(dirPath, "/", name);
         OutputStream stream = this.sftp.write(path, 65536);
@@ -242,14 +242,14 @@ public final class SftpFileSystem implements FileStorage {
         if (item != null) {
             return item;
         }
-        ErrorHandling.fail(StringConcat.join("Could not create \"", name, "\""));
+        Errors.fail(StringConcat.join("Could not create \"", name, "\""));
         return null;
     }
 
     @Override
-    public FileItem renameEntry(FileItem item, String newName) throws IOException {
+    public FileItem rename(FileItem item, String newName) throws IOException {
         String path = item.path;
-        String parent = PathUtils.parentOf(path);
+        String parent = PathUtils.parent(path);
         // An item with no parent is renamed within "/".
         if (parent == null) {
             parent = "/";
@@ -261,12 +261,12 @@ public final class SftpFileSystem implements FileStorage {
         if (renamed != null) {
             return renamed;
         }
-        ErrorHandling.fail("Rename failed");
+        Errors.fail("Rename failed");
         return null;
     }
 
     @Override
-    public FileItem moveIfAbsent(FileItem item, String targetDir, String name) {
+    public FileItem moveAtomically(FileItem item, String targetDir, String name) {
         String newPath = targetDir.endsWith("/") ? targetDir + name : StringConcat.join(targetDir, "/", name);
         if (stat(newPath) != null) {
             return null;

@@ -30,7 +30,7 @@ import java.util.Set;
  * into backslash paths relative to the share.
  */
 public final class SmbFileSystem implements FileStorage {
-   public final FileSystemConfig config;
+   public final LocationConfig config;
    public final SMBClient client;
    public final Connection connection;
    public final Session session;
@@ -43,13 +43,13 @@ public final class SmbFileSystem implements FileStorage {
     */
    public static final Set NOT_FOUND_STATUSES = SetFactory.setOf(new NtStatus[]{NtStatus.STATUS_OBJECT_NAME_NOT_FOUND, NtStatus.STATUS_OBJECT_PATH_NOT_FOUND, NtStatus.STATUS_NO_SUCH_FILE, NtStatus.STATUS_DELETE_PENDING});
 
-   public SmbFileSystem(FileSystemConfig config, SMBClient client, Connection connection, Session session, DiskShare share) {
+   public SmbFileSystem(LocationConfig config, SMBClient client, Connection connection, Session session, DiskShare share) {
       this.config = config;
       this.client = client;
       this.connection = connection;
       this.session = session;
       this.share = share;
-      String basePath = config.basePath;
+      String basePath = config.path;
       // A null or empty basePath falls back to the share root "/".
       String rootPath = "/";
       if (!StringUtils2.isNullOrEmpty(basePath)) {
@@ -60,7 +60,7 @@ public final class SmbFileSystem implements FileStorage {
    }
 
    @Override
-   public final FileSystemConfig getConfig() {
+   public final LocationConfig getConfig() {
       return this.config;
    }
 
@@ -91,7 +91,7 @@ public final class SmbFileSystem implements FileStorage {
          boolean isDirectory = (FileAttributes.FILE_ATTRIBUTE_DIRECTORY.getValue() & attrs) != 0L;
          String parentPath = PathUtils.normalize(path);
          String childName = info.getFileName();
-         String childPath = PathUtils.joinPath(parentPath, childName);
+         String childPath = PathUtils.join(parentPath, childName);
          String name = info.getFileName();
          // Directories always report size 0, whatever EndOfFile the server returns.
          long size = isDirectory ? 0L : info.getEndOfFile();
@@ -201,15 +201,15 @@ public final class SmbFileSystem implements FileStorage {
    }
 
    @Override
-   public final FileItem moveTo(FileItem entry, String newName) throws IOException {
+   public final FileItem rename(FileItem entry, String newName) throws IOException {
       // An entry with no parent is treated as living in the root.
-      String parentPath = PathUtils.parentOf(entry.path);
+      String parentPath = PathUtils.parent(entry.path);
       if (parentPath == null) {
          parentPath = "/";
       }
 
       validateName(newName);
-      String destPath = PathUtils.joinPath(parentPath, newName);
+      String destPath = PathUtils.join(parentPath, newName);
       // moveEntry returns null when the destination already exists.
       FileItem movedItem = moveEntry(entry, destPath);
       if (movedItem != null) {
@@ -221,7 +221,7 @@ public final class SmbFileSystem implements FileStorage {
    }
 
    @Override
-   public final FileItem copyEntry(FileItem entry, String destDirPath, String newName) {
+   public final FileItem moveAtomically(FileItem entry, String destDirPath, String newName) {
       FileItem result;
       try {
          String destPath = destDirPath.endsWith("/") ? destDirPath + newName : destDirPath + "/" + newName;
@@ -308,24 +308,24 @@ public final class SmbFileSystem implements FileStorage {
    }
 
    @Override
-   public final ArrayList findFiles(String pattern) {
-      String configPattern = this.config.getPattern();
+   public final ArrayList listAncestors(String pattern) {
+      String configPattern = this.config.displayPath();
       String rootPath = this.root;
       // The search always starts at the configured root, not at a caller-given path.
-      return PathUtils.matchFiles(rootPath, pattern, configPattern);
+      return PathUtils.segments(rootPath, pattern, configPattern);
    }
 
    @Override
-   public final String toUncPath(String path) {
-      FileSystemConfig cfg = this.config;
+   public final String getUrl(String path) {
+      LocationConfig cfg = this.config;
       // The path is normalized, '/' becomes '\', and leading backslashes are trimmed before it is
       // appended after the share name.
       String windowsPath = PathUtils.normalize(path).replace('/', '\\');
-      return "\\\\" + cfg.host + "\\" + cfg.shareName + StringUtils2.trimLeading(windowsPath, '\\');
+      return "\\\\" + cfg.host + "\\" + cfg.share + "\\" + StringUtils2.trimLeading(windowsPath, '\\');
    }
 
    @Override
-   public final FileItem resolve(String parentPath, String name) {
+   public final FileItem statChild(String parentPath, String name) {
       String childPath = parentPath.endsWith("/") ? parentPath + name : parentPath + "/" + name;
       return this.stat(childPath);
    }

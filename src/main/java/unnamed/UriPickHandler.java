@@ -9,6 +9,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+
 public final class UriPickHandler implements EffectFunction {
     // 0 handles a picked folder tree, 1 a list of picked files
     public final byte mode;
@@ -85,7 +88,7 @@ public final class UriPickHandler implements EffectFunction {
                         String uuid = UUID.randomUUID().toString();
                         uuid.getClass();
                         uri.toString().getClass();
-                        effectFunction.invoke(new ServerProfile(uuid, Protocol.PICKED, folderName, uri.toString(), 4080));
+                        effectFunction.invoke(new LocationConfig(uuid, LocationKind.PICKED, folderName, uri.toString(), 4080));
                     }
                 }
                 return unit;
@@ -162,7 +165,7 @@ public final class UriPickHandler implements EffectFunction {
                         Long size = (Long) sizeResult;
                         // No row, a null cursor, a failed query, zero and negative sizes all
                         // become -1. A genuinely empty file is therefore also reported as -1.
-                        pickedFiles.add(new PickedFile(fileName, (size == null || size.longValue() <= 0) ? -1L : size.longValue(), new PickedFileOpener(this.context, fileUri, (byte) 0)));
+                        pickedFiles.add(new PickedFile(fileName, (size == null || size.longValue() <= 0) ? -1L : size.longValue(), new UriOpener(this.context, fileUri, (byte) 0)));
                     }
                     if (effectFunction != null) {
                         effectFunction.invoke(pickedFiles);

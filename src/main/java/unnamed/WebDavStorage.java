@@ -28,7 +28,7 @@ import org.xml.sax.SAXException;
  */
 public final class WebDavStorage implements FileStorage {
     public static final byte[] PROPFIND_BODY;
-    public final FileSystemConfig config;
+    public final LocationConfig config;
     public final String root;
     public final HttpClient session;
 
@@ -40,10 +40,10 @@ public final class WebDavStorage implements FileStorage {
     /**
      * A blank default directory falls back to "/", so root is never empty.
      */
-    public WebDavStorage(FileSystemConfig config, HttpClient session) {
+    public WebDavStorage(LocationConfig config, HttpClient session) {
         this.config = config;
         this.session = session;
-        String str = config.defaultDirectory;
+        String str = config.path;
         this.root = PathUtils.normalize(StringExtensions.isBlank(str) ? "/" : str);
     }
 
@@ -91,8 +91,8 @@ public final class WebDavStorage implements FileStorage {
     /**
      * Validates the status of the server response: 2xx is a success, the rest fails with a message.
      */
-    public static void checkResponse(HttpResponse response, String action) {
-        int code = response.code;
+    public static void checkResponse(DiskCacheSnapshot response, String action) {
+        int code = response.version;
         if (200 <= code && code < 300) {
             return;
         }
@@ -117,7 +117,7 @@ public final class WebDavStorage implements FileStorage {
                             break;
                         }
                         default: {
-                            str = code + " " + response.message;
+                            str = code + " " + response.key;
                             break;
                         }
                     }
@@ -204,7 +204,7 @@ public final class WebDavStorage implements FileStorage {
             String p = PathUtils.normalize(decoded);
             Element resourceType = findChildElement(element2, "resourcetype");
             boolean isDirectory = resourceType != null ? findChildElement(resourceType, "collection") != null : false;
-            String name = PathUtils.fileName(p);
+            String name = PathUtils.nameOf(p);
             Node sizeNode = findChildElement(element2, "getcontentlength");
             // A missing or unparsable length leaves the size at 0.
             long size = 0L;
@@ -290,7 +290,7 @@ public final class WebDavStorage implements FileStorage {
         String remotePath = toRemotePath(path, false);
         // An empty PUT body creates a zero-length file.
         byte[] body = new byte[0];
-        HttpResponse response = HttpClient.execute$default(this.session, "PUT", remotePath, null, body, 4);
+        DiskCacheSnapshot response = HttpClient.executeDefault(this.session, "PUT", remotePath, null, body, 4);
         try {
             checkResponse(response, "Could not create \"" + name + "\"");
         } catch (Throwable e) {
@@ -317,7 +317,7 @@ public final class WebDavStorage implements FileStorage {
     }
 
     @Override
-    public final FileItem createFolder(String parent, String name) {
+    public final FileItem createDirectory(String parent, String name) {
         validateName(name);
         String path;
         if (parent.endsWith("/")) {
@@ -326,7 +326,7 @@ public final class WebDavStorage implements FileStorage {
             path = StringConcat.concat(parent, "/", name);
         }
         String remotePath = toRemotePath(path, true);
-        HttpResponse response = HttpClient.execute$default(this.session, "MKCOL", remotePath, null, null, 12);
+        DiskCacheSnapshot response = HttpClient.executeDefault(this.session, "MKCOL", remotePath, null, null, 12);
         try {
             checkResponse(response, "Could not create \"" + name + "\"");
         } catch (Throwable e) {
@@ -341,10 +341,10 @@ public final class WebDavStorage implements FileStorage {
     @Override
     public final void delete(FileItem file) {
         String remotePath = toRemotePath(file.path, file.isDirectory);
-        HttpResponse response = HttpClient.execute$default(this.session, "DELETE", remotePath, null, null, 12);
+        DiskCacheSnapshot response = HttpClient.executeDefault(this.session, "DELETE", remotePath, null, null, 12);
         try {
             // A 404 means the object is already gone, which counts as a successful delete.
-            if (response.code != 404) {
+            if (response.version != 404) {
                 checkResponse(response, "Could not delete \"" + file.name + "\"");
             }
         } catch (Throwable e) {
@@ -360,9 +360,9 @@ public final class WebDavStorage implements FileStorage {
     }
 
     @Override
-    public final ArrayList listMatches(String query) {
-        String delimiter = this.config.getDelimiter();
-        return PathUtils.search(this.root, query, delimiter);
+    public final ArrayList listAncestors(String query) {
+        String delimiter = this.config.displayPath();
+        return PathUtils.segments(this.root, query, delimiter);
     }
 
     public final FileItem moveTo(FileItem item, String dest) {
@@ -371,10 +371,10 @@ public final class WebDavStorage implements FileStorage {
         String destination = session.baseUrl.concat(toRemotePath(dest, item.isDirectory));
         // "Overwrite: F" makes the server answer 412 instead of replacing an existing target.
         Map headers = CommonFunctions.mapOf(new PathEntry("Destination", destination), new PathEntry("Overwrite", "F"));
-        HttpResponse response = HttpClient.execute$default(session, "MOVE", toRemotePath(item.path, item.isDirectory), headers, null, 8);
+        DiskCacheSnapshot response = HttpClient.executeDefault(session, "MOVE", toRemotePath(item.path, item.isDirectory), headers, null, 8);
         boolean alreadyExists;
         try {
-            alreadyExists = response.code == 412;
+            alreadyExists = response.version == 412;
             if (!alreadyExists) {
                 checkResponse(response, "Could not move \"" + item.name + "\"");
             }
@@ -390,15 +390,15 @@ public final class WebDavStorage implements FileStorage {
         FileItem moved = stat(dest);
         // If the new location cannot be read back, the old item is returned with its path and name
         // set to the destination.
-        return moved == null ? FileItem.copy(item, dest, PathUtils.fileName(dest), 4092) : moved;
+        return moved == null ? FileItem.copy(item, dest, PathUtils.nameOf(dest), 4092) : moved;
     }
 
     public final List<FileItem> propfind(int depth, String path, boolean isFolder) {
         try {
             Map headers = CommonFunctions.mapOf(new PathEntry("Depth", String.valueOf(depth)), new PathEntry("Content-Type", "application/xml; charset=utf-8"));
             String remotePath = toRemotePath(path, isFolder);
-            HttpResponse response = this.session.execute("PROPFIND", remotePath, headers, PROPFIND_BODY);
-            int code = response.code;
+            DiskCacheSnapshot response = this.session.execute("PROPFIND", remotePath, headers, PROPFIND_BODY);
+            int code = response.version;
             List<FileItem> result;
             try {
                 if (code == 404) {
@@ -414,9 +414,9 @@ public final class WebDavStorage implements FileStorage {
                 } else {
                     if (code != 207) {
                         // Anything except 207 Multi-Status is treated as a failure.
-                        throw new IOException(code == 403 ? "Not allowed to open this folder" : "The server answered " + code + " " + response.message);
+                        throw new IOException(code == 403 ? "Not allowed to open this folder" : "The server answered " + code + " " + response.key);
                     }
-                    result = parseMultistatus(response.text());
+                    result = parseMultistatus(response.readString());
                 }
             } catch (Throwable e) {
                 LangUtils.closeFinally(response, e);
@@ -450,24 +450,24 @@ public final class WebDavStorage implements FileStorage {
     }
 
     @Override
-    public final FileSystemConfig getConfig() {
+    public final LocationConfig getConfig() {
         return this.config;
     }
 
     @Override
-    public final InputStream open(String path) throws IOException {
+    public final InputStream openInputStream(String path) throws IOException {
         String remotePath = toRemotePath(path, false);
-        HttpResponse response = HttpClient.execute$default(this.session, "GET", remotePath, null, null, 12);
-        int code = response.code;
+        DiskCacheSnapshot response = HttpClient.executeDefault(this.session, "GET", remotePath, null, null, 12);
+        int code = response.version;
         if (code != 200) {
             response.close();
             if (code != 404) {
-                throw new IOException("Download failed: " + code + " " + response.message);
+                throw new IOException("Download failed: " + code + " " + response.key);
             }
-            Errors.fail(StringConcat.concat("\"", PathUtils.fileName(path), "\" was not found"));
+            Errors.fail(StringConcat.concat("\"", PathUtils.nameOf(path), "\" was not found"));
             return null;
         }
-        ResponseBody body = response.body;
+        ResponseBody body = response.source;
         return new ResponseInputStream(response, body, (byte) 2);
     }
 
@@ -490,22 +490,22 @@ public final class WebDavStorage implements FileStorage {
      * Free and total space; null when the server does not report quotas or the request fails.
      */
     @Override
-    public final SpaceInfo getQuota(String path) {
+    public final SpaceInfo getSpaceInfo(String path) {
         try {
             HttpClient session = this.session;
             String remotePath = toRemotePath(path, true);
             Map headers = CommonFunctions.mapOf(new PathEntry("Depth", "0"), new PathEntry("Content-Type", "application/xml; charset=utf-8"));
             byte[] body = "<?xml version=\"1.0\" encoding=\"utf-8\"?><D:propfind xmlns:D=\"DAV:\"><D:prop><D:quota-available-bytes/><D:quota-used-bytes/></D:prop></D:propfind>"
                     .getBytes(TextCharsets.UTF_8);
-            HttpResponse response = session.execute("PROPFIND", remotePath, headers, body);
+            DiskCacheSnapshot response = session.execute("PROPFIND", remotePath, headers, body);
             SpaceInfo spaceInfo;
             try {
                 // A server without quota support answers with something other than 207, and that
                 // yields null.
-                if (response.code != 207) {
+                if (response.version != 207) {
                     spaceInfo = null;
                 } else {
-                    Document document = XmlParser.parse(response.text());
+                    Document document = XmlParser.parse(response.readString());
                     Node item = document.getElementsByTagNameNS("DAV:", "quota-available-bytes").item(0);
                     String textContent = item != null ? item.getTextContent() : null;
                     Long available = textContent == null ? null : NumberParsing.toLongOrNull(StringExtensions.trim(textContent).toString());
@@ -547,7 +547,7 @@ public final class WebDavStorage implements FileStorage {
     }
 
     @Override
-    public final FileItem copyInto(FileItem file, String toDir, String name) {
+    public final FileItem moveAtomically(FileItem file, String toDir, String name) {
         try {
             return moveTo(file, toDir.endsWith("/") ? toDir.concat(name) : new StringBuilder(toDir).append("/").append(name).toString());
         } catch (Throwable e) {
@@ -574,9 +574,9 @@ public final class WebDavStorage implements FileStorage {
                     httpClient.authParams = null;
                     httpClient.basicAuth = false;
                 }
-                HttpClient.execute$default(httpClient, "HEAD", remotePath, null, null, 12).close();
+                HttpClient.executeDefault(httpClient, "HEAD", remotePath, null, null, 12).close();
             }
-            DefaultSpec openConnection = httpClient.openConnection();
+            HttpConnection openConnection = httpClient.openConnection();
             try {
                 // writeRequest throws IOException without declaring it
                 if (false) {

@@ -22,8 +22,14 @@ import java.util.zip.ZipException
 import java.util.zip.ZipInputStream
 import java.util.zip.ZipOutputStream
 import kotlin.coroutines.coroutineContext
+import kotlin.text.Charsets
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.update
+import unnamed.FileItem as FileNode
+import unnamed.FileStorage as FileSystem
+import unnamed.FolderStats as CopyStats
+import unnamed.ProgressTracker
+import unnamed.ProgressTracker as TaskState
 
 /**
  * Holds only the FolderCache used for pausing; every method otherwise works on the FileSystem
@@ -43,9 +49,9 @@ class ArchiveManager(val cache: FolderCache) {
         }
         // A null task, as passed from the inner byte loops, skips both flag updates but still
         // waits.
-        task?.state?.update { it.copy(running = true) }
+        task?.state?.update { it.copy(paused = true) }
         cache.awaitSettled()
-        task?.state?.update { it.copy(running = false) }
+        task?.state?.update { it.copy(paused = false) }
     }
 
     /**
@@ -66,7 +72,7 @@ class ArchiveManager(val cache: FolderCache) {
         // link loops can't recurse forever.
         suspend fun countRecursive(node: FileNode) {
             runTask(null)
-            if (!node.isDir || node.isSymlink) {
+            if (!node.isDirectory || node.isLink) {
                 files++
                 bytes += node.size
                 return
@@ -114,16 +120,16 @@ class ArchiveManager(val cache: FolderCache) {
         for (node in items) {
             runTask(task)
             try {
-                if (sameFs && node.isDir) {
+                if (sameFs && node.isDirectory) {
                     // The second part of each breadcrumb pair is compared with the source path; a
                     // match means destParent lies within the folder being copied, so the copy
                     // would recurse into its own output.
-                    val ancestors = src.breadcrumbs(destParent).map { it.second }
+                    val ancestors = src.listAncestors(destParent).map { (it as PathEntry).second }
                     if (ancestors.contains(node.path)) {
                         throw IOException("A folder can't be copied into itself")
                     }
                 }
-                val existing = dest.find(destParent, node.name)
+                val existing = dest.statChild(destParent, node.name)
                 var name = node.name
                 if (existing != null) {
                     // samePlace means the conflicting entry is the source itself, for example when
@@ -143,20 +149,20 @@ class ArchiveManager(val cache: FolderCache) {
                         continue
                     } else if (policy == ConflictPolicy.KEEP_BOTH) {
                         name = dest.uniqueName(destParent, node.name)
-                    } else if (policy == ConflictPolicy.REPLACE && (!existing.isDir || !node.isDir)) {
+                    } else if (policy == ConflictPolicy.REPLACE && (!existing.isDirectory || !node.isDirectory)) {
                         dest.delete(existing)
                     }
                 }
                 // Within one file system a move is tried as a plain rename first
-                if (move && sameFs && dest.find(destParent, name) == null) {
+                if (move && sameFs && dest.statChild(destParent, name) == null) {
                     // The rename is tried only when the final name is free; a null result falls
                     // through to a copy followed by a delete.
-                    val moved = src.move(node, destParent, name)
+                    val moved = src.moveAtomically(node, destParent, name)
                     if (moved != null) {
                         // A moved folder is counted again at its new place so progress still grows
                         // by its full contents; a file adds one entry and its size.
                         val movedStats =
-                            if (node.isDir) countItems(src, listOf(moved)) {} else CopyStats(1, 0, node.size)
+                            if (node.isDirectory) countItems(src, listOf(moved)) {} else CopyStats(1, 0, node.size)
                         task.state.update {
                             it.copy(
                                 bytesDone = it.bytesDone + movedStats.bytes,
@@ -188,7 +194,7 @@ class ArchiveManager(val cache: FolderCache) {
     suspend fun uploadItems(
         dest: FileSystem,
         destParent: String,
-        items: List<UploadItem>,
+        items: List<PickedFile>,
         policy: ConflictPolicy,
         task: TaskState,
     ): OperationResult {
@@ -207,15 +213,15 @@ class ArchiveManager(val cache: FolderCache) {
                     ConflictPolicy.SKIP -> {
                         // A skipped upload continues before the filesDone update at the end of the
                         // loop, so it counts neither as done nor as a success.
-                        if (dest.find(destParent, item.name) != null) continue
+                        if (dest.statChild(destParent, item.name) != null) continue
                         item.name
                     }
                     ConflictPolicy.KEEP_BOTH -> dest.uniqueName(destParent, item.name)
                 }
             task.state.update { it.copy(item = item.name) }
             try {
-                item.source.open().use { input ->
-                    dest.openWrite(destParent, target, item.size).use { output ->
+                item.source().use { input ->
+                    dest.openOutputStream(destParent, target, item.size).use { output ->
                         copyStream(input, output, ProgressTracker(task, 0))
                     }
                 }
@@ -228,7 +234,7 @@ class ArchiveManager(val cache: FolderCache) {
                     failed.add(item.name to (e.message ?: "Upload failed"))
                 }
                 // a partly written upload is removed
-                runCatching { dest.find(destParent, target)?.let { dest.delete(it) } }
+                runCatching { dest.statChild(destParent, target)?.let { dest.delete(it) } }
                 if (!recorded) throw e
             }
             // Reached after a success or a recorded failure, so filesDone counts attempted
@@ -250,7 +256,7 @@ class ArchiveManager(val cache: FolderCache) {
     ): String {
         val digest = MessageDigest.getInstance(algorithm)
         var done = 0L
-        fs.openRead(node.path).use { input ->
+        fs.openInputStream(node.path).use { input ->
             val buffer = ByteArray(256 * 1024)
             runTask(null)
             while (true) {
@@ -319,14 +325,14 @@ class ArchiveManager(val cache: FolderCache) {
         suspend fun addToZip(zip: ZipOutputStream, node: FileNode, prefix: String) {
             runTask(task)
             val entryName = prefix + node.name
-            if (!node.isDir) {
+            if (!node.isDirectory) {
                 task.state.update { it.copy(item = node.name) }
                 val entry = ZipEntry(entryName)
                 // A modified time of zero or less is treated as unknown, and ZipEntry's default is
                 // left in place.
                 if (node.modified > 0L) entry.time = node.modified
                 zip.putNextEntry(entry)
-                fs.openRead(node.path).use { input ->
+                fs.openInputStream(node.path).use { input ->
                     copyStream(input, zip, ProgressTracker(task, 1))
                 }
                 zip.closeEntry()
@@ -347,17 +353,17 @@ class ArchiveManager(val cache: FolderCache) {
 
         try {
             // Length -1 is passed because the archive size isn't known in advance.
-            ZipOutputStream(fs.openWrite(destParent, zipName, -1L).buffered(256 * 1024)).use { zip ->
+            ZipOutputStream(fs.openOutputStream(destParent, zipName, -1L).buffered(256 * 1024)).use { zip ->
                 for (node in nodes) addToZip(zip, node, "")
             }
         } catch (e: Throwable) {
             // a half-written archive is removed
-            runCatching { fs.find(destParent, zipName)?.let { fs.delete(it) } }
+            runCatching { fs.statChild(destParent, zipName)?.let { fs.delete(it) } }
             throw e
         }
         // The archive is looked up again because openWrite returns only a stream; if it can't be
         // found, that is reported as an error.
-        return fs.find(destParent, zipName)
+        return fs.statChild(destParent, zipName)
             ?: throw IOException("The archive was not created")
     }
 
@@ -368,7 +374,7 @@ class ArchiveManager(val cache: FolderCache) {
     @Throws(IOException::class)
     fun listZipEntries(fs: FileSystem, node: FileNode): ArrayList<Pair<String, Long>> {
         val out = ArrayList<Pair<String, Long>>()
-        ZipInputStream(fs.openRead(node.path).buffered()).use { zip ->
+        ZipInputStream(fs.openInputStream(node.path).buffered()).use { zip ->
             while (out.size < 200) {
                 val entry = zip.nextEntry ?: break
                 out.add(entry.name to entry.size)
@@ -397,7 +403,7 @@ class ArchiveManager(val cache: FolderCache) {
                 // Only the last extension is dropped: "photos.zip" gives "photos", a name without
                 // a dot stays whole, and a blank result such as ".zip" falls back to Extracted.
                 val base = node.name.substringBeforeLast('.', node.name)
-                dest.createNode(destParent, dest.uniqueName(destParent, if (base.isBlank()) "Extracted" else base))
+                dest.createDirectory(destParent, dest.uniqueName(destParent, if (base.isBlank()) "Extracted" else base))
             } else {
                 null
             }
@@ -431,14 +437,14 @@ class ArchiveManager(val cache: FolderCache) {
             val path: String
             // An existing folder of the same name, in any letter case, is reused, so the archive
             // contents merge into it.
-            if (existing != null && existing.isDir) {
+            if (existing != null && existing.isDirectory) {
                 path = existing.path
             } else if (existing != null) {
-                val created = dest.createNode(parentPath, dirs.uniqueName(parentPath, name))
+                val created = dest.createDirectory(parentPath, dirs.uniqueName(parentPath, name))
                 dirs.register(created, parentPath)
                 path = created.path
             } else {
-                val created = dest.createNode(parentPath, name)
+                val created = dest.createDirectory(parentPath, name)
                 dirs.register(created, parentPath)
                 path = created.path
                 // Only a newly created folder starts with an empty child map.
@@ -453,7 +459,7 @@ class ArchiveManager(val cache: FolderCache) {
         try {
             // Counting the compressed bytes read gives progress against the archive's own size,
             // which is what extractAll adds up.
-            val counter = CountingInputStream(fs.openRead(node.path))
+            val counter = CountingInputStream(fs.openInputStream(node.path))
             ZipInputStream(counter.buffered(256 * 1024)).use { zip ->
                 task.state.update { it.copy(item = node.name) }
                 while (true) {
@@ -484,32 +490,32 @@ class ArchiveManager(val cache: FolderCache) {
                         // A folder in the way is never replaced, even under REPLACE, so the file
                         // gets a unique name; under REPLACE with a file in the way, the same name
                         // goes to openWrite.
-                        if (policy == ConflictPolicy.KEEP_BOTH || existing.isDir) {
+                        if (policy == ConflictPolicy.KEEP_BOTH || existing.isDirectory) {
                             target = dirs.uniqueName(parent, target)
                         }
                     }
                     try {
                         // copyStream reads zip until it reports the end of the current entry; only
                         // the output is closed per entry.
-                        dest.openWrite(parent, target, if (entry.size >= 0L) entry.size else -1L).use { output ->
+                        dest.openOutputStream(parent, target, if (entry.size >= 0L) entry.size else -1L).use { output ->
                             copyStream(zip, output) { _ ->
                                 task.state.update { s -> s.copy(bytesDone = bytesBase + counter.count) }
                             }
                         }
                     } catch (e: Throwable) {
-                        runCatching { dest.find(parent, target)?.let { dest.delete(it) } }
+                        runCatching { dest.statChild(parent, target)?.let { dest.delete(it) } }
                         throw e
                     }
                     // Joins the path without a doubled slash when parent already ends with one.
                     val path = if (parent.endsWith("/")) parent + target else "$parent/$target"
                     // The written file is registered so later entries of the same name in this
                     // archive see the conflict.
-                    dirs.register(FileNode(path, target, false), parent)
+                    dirs.register(FileNode(path, target, false, 0, 0, 0, 0, false, false, null, null), parent)
                     written++
                     if (dest.canSetModified() && entry.time > 0L) {
                         // Setting the time is best effort; if it fails, the file stays as written.
                         runCatching {
-                            dest.find(parent, target)?.let { dest.setModified(it.path, entry.time) }
+                            dest.statChild(parent, target)?.let { dest.setLastModified(it.path, entry.time) }
                         }
                     }
                 }
@@ -596,17 +602,17 @@ class ArchiveManager(val cache: FolderCache) {
         failed: MutableList<Pair<String, String>>,
     ) {
         runTask(task)
-        if (!node.isDir) {
+        if (!node.isDirectory) {
             copyFile(src, node, dest, destParent, name, task)
             return
         }
 
         val folder: FileNode =
-            dest.find(destParent, name)?.takeIf { it.isDir } ?: dest.createNode(destParent, name)
+            dest.statChild(destParent, name)?.takeIf { it.isDirectory } ?: dest.createDirectory(destParent, name)
         // A folder advances filesDone once, which matches the folder count included in filesTotal.
         task.state.update { it.copy(item = node.name, filesDone = it.filesDone + 1) }
         for (child in src.list(node.path)) {
-            val existing = dest.find(folder.path, child.name)
+            val existing = dest.statChild(folder.path, child.name)
             if (existing != null) {
                 if (policy == ConflictPolicy.SKIP) continue
                 // A KEEP_BOTH child is copied outside the try below, so its failure goes to the
@@ -618,7 +624,7 @@ class ArchiveManager(val cache: FolderCache) {
                 }
                 // The merge rule of transferItems: an existing entry is kept only when both sides
                 // are folders.
-                if (!existing.isDir || !child.isDir) {
+                if (!existing.isDirectory || !child.isDirectory) {
                     dest.delete(existing)
                 }
             }
@@ -648,14 +654,14 @@ class ArchiveManager(val cache: FolderCache) {
     ) {
         task.state.update { it.copy(item = node.name) }
         try {
-            src.openRead(node.path).use { input ->
-                dest.openWrite(destParent, name, node.size).use { output ->
+            src.openInputStream(node.path).use { input ->
+                dest.openOutputStream(destParent, name, node.size).use { output ->
                     copyStream(input, output, ProgressTracker(task, 2))
                 }
             }
         } catch (e: Throwable) {
             // a partly written copy is removed
-            runCatching { dest.find(destParent, name)?.let { dest.delete(it) } }
+            runCatching { dest.statChild(destParent, name)?.let { dest.delete(it) } }
             throw e
         }
         // filesDone advances only after both streams have closed without error.
@@ -664,7 +670,7 @@ class ArchiveManager(val cache: FolderCache) {
             runCatching {
                 // The new node is looked up again to get its path on the target; a failure to set
                 // the time is ignored.
-                dest.find(destParent, name)?.let { created -> dest.setModified(created.path, node.modified) }
+                dest.statChild(destParent, name)?.let { created -> dest.setLastModified(created.path, node.modified) }
             }
         }
     }
@@ -697,7 +703,7 @@ class ArchiveManager(val cache: FolderCache) {
     suspend fun searchFiles(
         fs: FileSystem,
         rootPath: String,
-        query: SearchQuery,
+        query: SearchOptions,
         onHit: (SearchHit) -> Unit,
         onFolder: (String) -> Unit,
     ): Int {
@@ -745,14 +751,14 @@ class ArchiveManager(val cache: FolderCache) {
             val children = runCatching { fs.list(folder) }.getOrDefault(emptyList())
             for (child in children) {
                 if (!query.includeHidden && child.hidden) continue
-                val isDir = child.isDir
+                val isDir = child.isDirectory
                 val size = child.size
                 // Symlinked folders are not entered, which avoids link loops, but they can still
                 // match as entries.
-                if (isDir && !child.isSymlink) queue.addLast(child.path)
+                if (isDir && !child.isLink) queue.addLast(child.path)
                 val types = query.types
                 var matches = false
-                if ((!isDir || query.includeDirs) && (types.isEmpty() || types.contains(child.type))) {
+                if ((!isDir || query.includeDirs) && (types.isEmpty() || types.contains(child.fileType))) {
                     val minSize = query.minSize
                     // Any minimum size excludes folders; a file needs a size of at least minSize.
                     val sizeOk = if (!isDir) minSize == null || size >= minSize else minSize == null
@@ -771,14 +777,14 @@ class ArchiveManager(val cache: FolderCache) {
                     // lowercased before the compare; a read error counts as no match.
                     val inContent =
                         if (needle.isEmpty() || size > 2097152L ||
-                            child.type != FileType.TEXT && child.type != FileType.CODE
+                            child.fileType != FileType.TEXT && child.fileType != FileType.CODE
                         ) {
                             false
-                        } else if (types.isNotEmpty() && !types.contains(child.type)) {
+                        } else if (types.isNotEmpty() && !types.contains(child.fileType)) {
                             false
                         } else {
                             runCatching {
-                                fs.openRead(child.path).use { input ->
+                                fs.openInputStream(child.path).use { input ->
                                     String(input.readBytes(), Charsets.UTF_8).lowercase(Locale.ROOT).contains(needle)
                                 }
                             }.getOrDefault(false)
@@ -794,4 +800,12 @@ class ArchiveManager(val cache: FolderCache) {
         }
         return matched
     }
+}
+
+// The safe relative path of a zip entry: backslashes read as slashes, empty and "." parts dropped;
+// null for an entry that climbs out with ".." or names nothing, so it can't write outside the target.
+private fun sanitize(name: String): String? {
+    val parts = name.replace('\\', '/').split('/').filter { it.isNotEmpty() && it != "." }
+    if (parts.isEmpty() || parts.contains("..")) return null
+    return parts.joinToString("/")
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.net.Uri;
+
+/** A storage whose files are documents with content URIs: the picked-folder storage. */
+public interface MapSource {
+    Uri uriFor(String path);
+}

@@ -1,0 +1,69 @@
+package unnamed
+
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+
+class ArchiveManagerTest {
+    @get:Rule
+    val tmp = TemporaryFolder()
+
+    private val engine = ArchiveManager(FolderCache())
+
+    private fun storage() = LocalFileSystem(LocationConfig("local", LocationKind.LOCAL, "This device", tmp.root.path, 0))
+
+    private fun folderOfTwo(): File {
+        val src = tmp.newFolder("src")
+        File(src, "a.txt").writeText("hello")
+        File(src, "b.bin").writeBytes(ByteArray(300_000) { (it % 251).toByte() })
+        return src
+    }
+
+    @Test
+    fun copiesZipsAndExtractsAFolder() = runBlocking {
+        val fs = storage()
+        val src = folderOfTwo()
+        val item = fs.stat(src.path)
+        val dest = tmp.newFolder("dest")
+        val task = ProgressTracker("Copy")
+
+        val copied = engine.transferItems(fs, listOf(item), fs, dest.path, false, ConflictPolicy.KEEP_BOTH, task)
+        assertEquals(1, copied.succeeded)
+        assertEquals(0, copied.failed.size)
+        for (name in listOf("a.txt", "b.bin")) {
+            assertArrayEquals(File(src, name).readBytes(), File(dest, "src/$name").readBytes())
+        }
+        assertEquals(300_005L, task.state.value.bytesDone)
+
+        val zip = engine.compressToZip(fs, listOf(item), tmp.root.path, "src.zip", ProgressTracker("Zip"))
+        val out = tmp.newFolder("out")
+        val extracted = engine.extractAll(fs, arrayListOf(CopyItem(zip, out.path)), fs, true, ConflictPolicy.KEEP_BOTH, ProgressTracker("Extract"))
+        assertEquals(1, extracted.extracted)
+        assertEquals(2, extracted.files)
+        for (name in listOf("a.txt", "b.bin")) {
+            assertArrayEquals(File(src, name).readBytes(), File(out, "src/src/$name").readBytes())
+        }
+    }
+
+    @Test
+    fun refusesToCopyAFolderIntoItself() = runBlocking {
+        val fs = storage()
+        val src = folderOfTwo()
+        val result = engine.transferItems(fs, listOf(fs.stat(src.path)), fs, src.path, false, ConflictPolicy.KEEP_BOTH, ProgressTracker("Copy"))
+        assertEquals(0, result.succeeded)
+        assertEquals(listOf("src" to "A folder can't be copied into itself"), result.failed)
+        assertEquals(2, src.list()!!.size)
+    }
+
+    @Test
+    fun copyIntoTheSameFolderKeepsBoth() = runBlocking {
+        val fs = storage()
+        val src = folderOfTwo()
+        engine.transferItems(fs, listOf(fs.stat(File(src, "a.txt").path)), fs, src.path, false, ConflictPolicy.REPLACE, ProgressTracker("Copy"))
+        assertEquals("hello", File(src, "a (1).txt").readText())
+    }
+}

@@ -1,0 +1,9 @@
+/* Stand-in: kotlin.text.StringsKt helpers (set B name tz1) under the name the decompiled code uses. */
+package unnamed;
+
+public final class tz1 {
+    // trim
+    public static CharSequence a0(CharSequence s) {
+        return kotlin.text.StringsKt.trim(s);
+    }
+}
