@@ -11,4 +11,9 @@ public final class ActionModeHelper {
     public static void closeFinally(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
+
+    // kotlinx Channel(...) (ConnectionManager's message queue): unlimited, so posting never fails
+    public static Object create(int mask, Object onUndelivered) {
+        return kotlinx.coroutines.channels.ChannelKt.Channel(kotlinx.coroutines.channels.Channel.UNLIMITED, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+    }
 }

@@ -1,18 +1,18 @@
-/* Stand-in: androidx.compose.runtime.Composer under the name the decompiled code uses; a thin wrapper that hands each call on to the real Composer. */
+/* Stand-in: androidx.compose.runtime.Composer under the name the decompiled code uses; a thin wrapper that hands each call on to the real Composer.
+ * The bottom of the composer chain (see hh0): every wrapper is made as a ComposeScope. */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-public final class ComposeScope {
-    public final Composer composer;
-
+public final class ComposeScope extends hh0 {
     public ComposeScope(Composer composer) {
-        this.composer = composer;
+        super(composer);
     }
 
     public ComposeScope startRestartGroup(int key) {
         composer.startRestartGroup(key);
+        sync();
         return this;
     }
 
@@ -28,22 +28,22 @@ public final class ComposeScope {
         return composer.changed(value);
     }
 
-    // Composer.shouldExecute(boolean, int) arrived in runtime 1.8; this is the 1.7 form of the test.
     public boolean shouldExecute(int flags, boolean changed) {
-        return changed || !composer.getSkipping();
+        return O(flags, changed);
     }
 
     public void skipToGroupEnd() {
-        composer.skipToGroupEnd();
+        R();
     }
 
     public RestartScope endRestartGroup() {
         ScopeUpdateScope scope = composer.endRestartGroup();
+        sync();
         return scope == null ? null : new RestartScope(scope);
     }
 
     public void startReplaceGroup(int key) {
-        composer.startReplaceGroup(key);
+        W(key);
     }
 
     public Object rememberedValue() {
@@ -56,6 +56,6 @@ public final class ComposeScope {
 
     // Callers pass false: end(false) closes the replace group.
     public void end(boolean isNode) {
-        composer.endReplaceGroup();
+        p(isNode);
     }
 }

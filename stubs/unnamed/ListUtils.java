@@ -1,6 +1,7 @@
 /* Stand-in: kotlin.collections.CollectionsKt helpers under the name the decompiled code uses. */
 package unnamed;
 
+import java.util.Collection;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -18,6 +19,10 @@ public final class ListUtils {
     // joinToString$default: null prefix/postfix are the defaults, limit and truncated always are
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
         return CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
+    }
+
+    public static List plus(Collection items, Object element) {
+        return CollectionsKt.plus(items, element);
     }
 
     public static List toList(Iterable items) {

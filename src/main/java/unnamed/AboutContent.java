@@ -14,9 +14,9 @@ public final class AboutContent implements pg0 {
      * Chooses the block e draws: 0, 1 or 2, or any other value for the default branch.
      */
     public final byte variant;
-    public final AppInfo info;
+    public final FileOperations info;
 
-    public AboutContent(AppInfo info, byte variant) {
+    public AboutContent(FileOperations info, byte variant) {
         this.variant = variant;
         this.info = info;
     }
@@ -42,7 +42,7 @@ public final class AboutContent implements pg0 {
                     lines.add("No messages: the app can't read or send SMS, MMS or other messages. \"Send by e-mail\" only opens your own e-mail app.");
                     // The three Android-only lines are appended after the shared ones, so on other
                     // platforms the list ends with the messages line.
-                    if (this.info.platform == AppPlatform.ANDROID) {
+                    if (this.info.platform == PlatformType.ANDROID) {
                         lines.add("Never runs in the background: no background services, no scheduled jobs, no start at boot, no notifications.");
                         lines.add("No background battery use and no background mobile or Wi-Fi data. Copies pause when you leave the app, and network connections are closed.");
                         lines.add("No location, camera, microphone, contacts or phone permissions.");
@@ -64,7 +64,7 @@ public final class AboutContent implements pg0 {
                 scope2.getClass();
                 if (composer2.O(intValue2 & 1, (intValue2 & 17) != 16)) {
                     AboutComponents.BulletLine("Settings, saved locations, passwords and keys are encrypted and kept in the app's private storage.", composer2, 6);
-                    if (this.info.platform == AppPlatform.ANDROID) {
+                    if (this.info.platform == PlatformType.ANDROID) {
                         // Both branches make a W call with their own integer key followed by
                         // p(false), so the same pair of calls happens on every platform; only the
                         // Android branch draws a line between them.
@@ -94,7 +94,7 @@ public final class AboutContent implements pg0 {
                     // Draws the fixed title using the style read through composer3.j(fb2.a), then
                     // the description and the libraries line below it.
                     d72.b("VeldeRo 1.3.0", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((db2) composer3.j(fb2.a)).i, composer3, 0, 0, 131070);
-                    cc2.k(this.info.description, null, 0L, composer3, 0, 6);
+                    cc2.k(this.info.deviceDescription, null, 0L, composer3, 0, 6);
                     cc2.k("Open-source libraries: Apache MINA SSHD (SFTP), Apache Commons Net (FTP), SMBJ (SMB), Kotlin, Compose Multiplatform.", null, 0L, composer3, 6, 6);
                 } else {
                     composer3.R();
@@ -108,7 +108,7 @@ public final class AboutContent implements pg0 {
                 int intValue4 = (Integer) changedArg;
                 scope4.getClass();
                 if (composer4.O(intValue4 & 1, (intValue4 & 17) != 16)) {
-                    String text = this.info.description;
+                    String text = this.info.deviceDescription;
                     x72 textStyle = ((db2) composer4.j(fb2.a)).o;
                     long color = ((es) composer4.j(gs.a)).s;
                     // Draws the description with the style and color read from the composer and a

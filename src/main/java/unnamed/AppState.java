@@ -1,5 +1,12 @@
 package unnamed;
 
+import app.veldero.android.VeldeRoApplication;
+
+import java.util.Collections;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
+
 /** The app graph: one per process, built in VeldeRoApplication.onCreate. */
 public final class AppState {
     // The Kotlin companion object; VeldeRoApplication locks on it while it sets instance.
@@ -7,9 +14,34 @@ public final class AppState {
     public static volatile AppState instance;
 
     public final FileOperations storage;
+    // Compose's $stable flag of the class (8: not stable); FileOpener's is the same.
+    public static final int REQUEST_CODE = 8;
+    public final VeldeRoApplication application;
+    public final SettingsRepository settings;
+    public final TrustStore trustStore;
+    public final ServerRepository servers;
+    // ConnectionManager in its two roles: opening and keeping the locations, and running the
+    // background tasks with their progress and messages.
+    public final ConnectionManager connectionManager;
+    public final ConnectionManager connections;
+    // Holds the file tasks while the app is in the background.
+    public final FolderCache pauseGate;
+    public final ArchiveManager taskRunner;
+    public final FileOpener opener;
+    // The location an OPEN_LINK intent asks for (a LinkTarget), until the browser takes it.
+    public final k02 pendingLink = new k02(null);
 
     // What the provider is for cannot be seen in the present files, so nothing keeps it yet.
     public AppState(FileOperations storage, DependencyProvider provider) {
         this.storage = storage;
+        this.application = storage.application;
+        this.settings = new SettingsRepository(new AppSettings(Collections.emptyMap()));
+        this.trustStore = new TrustStore(this.settings);
+        this.servers = new ServerRepository();
+        this.connectionManager = new ConnectionManager(storage, this.servers, this.trustStore);
+        this.connections = new ConnectionManager(CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null)));
+        this.pauseGate = new FolderCache();
+        this.taskRunner = new ArchiveManager(this.pauseGate);
+        this.opener = new FileOpener(this);
     }
 }

@@ -5,16 +5,24 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Suspend lambda with three variants selected by {@code kind}; variant 0 scans the "open" and
  * "thumbs" directories and removes files older than one day.
  */
-public final class CacheCleanupContinuation extends g12 implements jf0 {
+public final class CacheCleanupContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Object arg;
   public final byte kind;
 
-  public CacheCleanupContinuation(Object lambdaArg, dx completion, byte kind) {
+  public CacheCleanupContinuation(Object lambdaArg, Continuation completion, byte kind) {
         super(2, completion);
         this.kind = kind;
         this.arg = lambdaArg;
@@ -25,52 +33,50 @@ public final class CacheCleanupContinuation extends g12 implements jf0 {
    * other kinds return o's result.
    */
   @Override
-  public final Object j(Object p1, Object p2) {
-    ny scope = (ny) p1;
-     dx continuation = (dx) p2;
+  public final Object invoke(Object p1, Object p2) {
+    CoroutineScope scope = (CoroutineScope) p1;
+     Continuation continuation = (Continuation) p2;
     byte kind = this.kind;
-    ka2 result = ka2.a;
+    Unit result = Unit.INSTANCE;
      switch (kind) {
-       case 0: ((CacheCleanupContinuation) l(continuation, scope)).o(result);
+       case 0: ((CacheCleanupContinuation) create(scope, continuation)).invokeSuspend(result);
          return result;
        case 1:
-         return ((CacheCleanupContinuation) l(continuation, scope)).o(result);
+         return ((CacheCleanupContinuation) create(scope, continuation)).invokeSuspend(result);
        default:
-         return ((CacheCleanupContinuation) l(continuation, scope)).o(result);
+         return ((CacheCleanupContinuation) create(scope, continuation)).invokeSuspend(result);
      }
   }
 
   @Override
-  public final dx l(dx completion, Object value) {
+  public final Continuation create(Object value, Continuation completion) {
     byte kind = this.kind;
     Object c = this.arg;
      switch (kind) {
      case 0:
          // Copies arg and kind into a new instance bound to completion; value is not used.
          return new CacheCleanupContinuation((AppState) c, completion, (byte) 0);
-     case 1:
-         return new CacheCleanupContinuation((Action) c, completion, (byte) 1);
      default:
-         return new CacheCleanupContinuation((bf1) c, completion, (byte) 2);
+         return new CacheCleanupContinuation((Action) c, completion, (byte) 1);
      }
   }
 
   @Override
-  public final Object o(Object input) {
+  public final Object invokeSuspend(Object input) {
   byte kind = this.kind;
   Object arg = this.arg;
     switch (kind) {
       case 0: {
-         tt.J(input);
+         ResultKt.throwOnFailure(input);
         // One day in milliseconds: 24 * 60 * 60 * 1000 = 86,400,000.
         long expiry = System.currentTimeMillis() - 86_400_000L;
         AppState appState = (AppState) this.arg;
   
-        Iterable cacheDirs = xf2.d0(new String[]{"open", "thumbs"});
+        Iterable cacheDirs = ListFactory.listOf(new String[]{"open", "thumbs"});
             for (Object o : cacheDirs) {
   
               String folder = (String) o;
-              File dir = new File(appState.a.f, folder);
+              File dir = new File(appState.storage.cacheDir, folder);
               // listFiles returns null when the directory is missing, is not a directory, or
               // cannot be read; that folder is skipped.
               File[] files = dir.listFiles();
@@ -89,20 +95,14 @@ public final class CacheCleanupContinuation extends g12 implements jf0 {
                 Object o2 = iterator.next();
                 File it = (File) o2;
                 it.getClass();
-                ma0.M(it);
+                FilesKt.deleteRecursively(it);
               }
             }
-           return ka2.a;
+           return Unit.INSTANCE;
     }
-         case 1: {
-           tt.J(input);
-           return ((Action) this.arg).a();
-         }
          default: {
-           tt.J(input);
-           bf1 current = (bf1) this.arg;
-           // Stores the result in current.f and returns that same value.
-           return (current.f = ResultFactory.b(current.b, current.c));
+           ResultKt.throwOnFailure(input);
+           return ((Action) this.arg).invoke();
          }
     }
   }

@@ -35,6 +35,16 @@ import org.apache.sshd.common.util.security.SecurityUtils;
 import org.apache.sshd.sftp.client.SftpClient;
 import org.apache.sshd.sftp.client.SftpClientFactory;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Fields are declared as Object and cast at each use, so every method depends on the constructor
  * having stored the type it casts to.
@@ -48,21 +58,21 @@ public final class ConnectionManager {
     public final Object openConnections;
     public final Object pendingOps;
 
-    public ConnectionManager(WorkScope context) {
+    public ConnectionManager(CoroutineScope context) {
         this.context = context;
         this.requestCounter = new AtomicLong();
         volumeState = CoroutineRunner.stateOf(EmptyItems.INSTANCE);
-        localVolume = new ReadOnlyStateView((StateCell) volumeState);
+        localVolume = FlowKt.asStateFlow((MutableStateFlow) volumeState);
         openConnections = ActionModeHelper.create(5, null);
-        pendingOps = new FlowAdapter(openConnections, (byte) 23);
+        pendingOps = FlowKt.receiveAsFlow((ReceiveChannel) openConnections);
     }
 
-    public final FileSystemConfig findVolume(String name) {
+    public final LocationConfig findVolume(String name) {
         name.getClass();
         // "local" always resolves to the built-in volume and is never looked up among saved
         // servers.
         if (name.equals("local")) {
-            return ((FileSystemConfig) (localVolume));
+            return ((LocationConfig) (localVolume));
         }
         // Returns the first volume whose id equals name, or null if none matches or the list is
         // empty.
@@ -73,26 +83,26 @@ public final class ConnectionManager {
                 return null;
             }
             found = volumes.next();
-        } while (!ActionModeHelper.areEqual(((FileSystemConfig) found).id, name));
-        return (FileSystemConfig) found;
+        } while (!ActionModeHelper.areEqual(((LocationConfig) found).id, name));
+        return (LocationConfig) found;
     }
 
-    public final FileStorage openConnection(FileSystemConfig config) {
+    public final FileStorage openConnection(LocationConfig config) {
         try {
             // Remote configurations fail here when network access is off, before any permission
             // prompt.
-            if (config.protocol.remote && !((FileOperations) context).internetAllowed) {
-                Failures.fail("This edition of the app has no network access. Install the network edition to open servers.");
+            if (config.kind.isRemote && !((FileOperations) context).internetAllowed) {
+                Errors.fail("This edition of the app has no network access. Install the network edition to open servers.");
                 return null;
             }
-            if (config.protocol.remote) {
+            if (config.kind.isRemote) {
                 FileOperations fileOperations = (FileOperations) context;
                 // Remote protocols on API 37 and up need local network permission. Any status
                 // other than 0 is treated as not granted.
                 if (Build.VERSION.SDK_INT >= 37 && Compat.permissionStatus(fileOperations.application, "android.permission.ACCESS_LOCAL_NETWORK") != 0) {
-                    PermissionLauncher launcher = fileOperations.permissionRequester;
+                    PermissionCallback launcher = fileOperations.permissionRequester;
                     if (launcher == null) {
-                        Failures.fail("Allow access to devices on your local network (\"Nearby devices\"), then try again.");
+                        Errors.fail("Allow access to devices on your local network (\"Nearby devices\"), then try again.");
                         return null;
                     }
                     // Blocks the calling thread for up to two minutes. The permission is checked
@@ -103,14 +113,14 @@ public final class ConnectionManager {
                     launcher.invoke(new String[] { "android.permission.ACCESS_LOCAL_NETWORK" });
                     countdownlatch.await(2L, TimeUnit.MINUTES);
                     if (Compat.permissionStatus(fileOperations.application, "android.permission.ACCESS_LOCAL_NETWORK") != 0) {
-                        Failures.fail("Access to devices on your local network (\"Nearby devices\") was not allowed. Allow it in Android Settings \u203a Apps \u203a VeldeRo \u203a Permissions, then try again.");
+                        Errors.fail("Access to devices on your local network (\"Nearby devices\") was not allowed. Allow it in Android Settings \u203a Apps \u203a VeldeRo \u203a Permissions, then try again.");
                         return null;
                     }
                 }
             }
             // Dispatch is by Protocol ordinal, so reordering the enum's constants changes which
             // storage each protocol gets.
-            switch (config.protocol.ordinal()) {
+            switch (config.kind.ordinal()) {
             case 0: // '\0'
                 return new LocalFileSystem(config);
 
@@ -119,7 +129,7 @@ public final class ConnectionManager {
 
             case 2: // '\002'
             {
-                DefaultSpec trustStore = (DefaultSpec) volumeState;
+                TrustStore trustStore = (TrustStore) volumeState;
                 String privateKeyText = config.privateKey;
                 String passwordText = config.password;
                 String hostname = config.host;
@@ -131,7 +141,7 @@ public final class ConnectionManager {
                     if (tmp == null) tmp = ".";
                     System.setProperty("user.home", tmp);
                 }
-                int port = config.port();
+                int port = config.effectivePort();
                 String key;
                 {
                     // Trust entries are keyed by lower-cased host and port, and Locale.ROOT avoids
@@ -227,7 +237,7 @@ public final class ConnectionManager {
             case 3: // '\003'
             case 4: // '\004'
             {
-                DefaultSpec trustStore = (DefaultSpec) volumeState;
+                TrustStore trustStore = (TrustStore) volumeState;
                 return new FtpFileSystem(config, trustStore);
             }
 
@@ -235,9 +245,9 @@ public final class ConnectionManager {
             case 6: // '\006'
             {
                 byte[] propfindBody = WebDavStorage.PROPFIND_BODY;
-                DefaultSpec trustStore = (DefaultSpec) volumeState;
+                TrustStore trustStore = (TrustStore) volumeState;
                 // The first argument is true only for Protocol.WEBDAVS.
-                DavHttpClient http = new DavHttpClient(config.protocol == Protocol.WEBDAVS, config.host, config.port(), config.username, config.password, trustStore);
+                HttpClient http = new HttpClient(config.kind == LocationKind.WEBDAVS, config.host, config.effectivePort(), config.username, config.password, trustStore);
                 WebDavStorage dav = new WebDavStorage(config, http);
                 String base = dav.root;
                 try {
@@ -248,7 +258,7 @@ public final class ConnectionManager {
                     return dav;
                 } catch (Exception e) {
                     http.close();
-                    if (e instanceof DavNotFoundException) throw new IOException(StringConcat.concat("The folder ", base, " was not found on the server"));
+                    if (e instanceof NotFoundOnServerException) throw new IOException(StringConcat.concat("The folder ", base, " was not found on the server"));
                     throw e;
                 }
             }
@@ -257,17 +267,17 @@ public final class ConnectionManager {
             {
                 Set notFoundStatuses = SmbFileSystem.NOT_FOUND_STATUSES;
                 String username = config.username;
-                String shareName = config.shareName;
+                String shareName = config.share;
                 // A blank share name fails before any network connection is made.
                 if (TextUtil.isBlank(shareName)) {
-                    Failures.fail("Enter the name of the shared folder (share)");
+                    Errors.fail("Enter the name of the shared folder (share)");
                     return null;
                 }
                 // Connect and socket timeouts are 60 s, and 0x100000 is 1,048,576 bytes (1 MiB)
                 // for each buffer.
                 SMBClient client = new SMBClient(SmbConfig.builder().withTimeout(60L, TimeUnit.SECONDS).withSoTimeout(60L, TimeUnit.SECONDS).withReadBufferSize(0x100000).withWriteBufferSize(0x100000).withTransactBufferSize(0x100000).build());
                 try {
-                    Connection connection = client.connect(config.host, config.port());
+                    Connection connection = client.connect(config.host, config.effectivePort());
                     try {
                         AuthenticationContext authCtx;
                         // A blank username means guest access, and a blank domain is passed as
@@ -298,7 +308,7 @@ public final class ConnectionManager {
             }
 
             default:
-                ErrorLog.unreachable();
+                ErrorLog.throwUnreachable();
                 return null;
             }
         } catch (Throwable undeclared) {
@@ -340,24 +350,24 @@ public final class ConnectionManager {
         }
     }
 
-    public final Object refreshVolume(String filesystemId, Resumable continuation) {
+    public final Object refreshVolume(String filesystemId, Continuation continuation) {
         // Read for its class initialization only.
-        SharedDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
-        return CoroutineRunner.runIn(TaskDispatcher.INSTANCE, new VolumeRefreshBlock(this, filesystemId, null), continuation);
+        Dispatchers defaultDispatcher = Dispatchers.INSTANCE;
+        return CoroutineRunner.runIn(Dispatchers.getIO(), new VolumeRefreshBlock(this, filesystemId, null), continuation);
     }
 
     public final void connectAsync(String what, Action action, ComposeAction block) {
         ProgressTracker progress = new ProgressTracker(what);
         // Each call takes a new, larger token, so pending operations have distinct ids.
         long token = ((AtomicLong) requestCounter).incrementAndGet();
-        WorkScope scope = (WorkScope) this.context;
-        SharedDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
-        TaskDispatcher dispatcher = TaskDispatcher.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) this.context;
+        Dispatchers defaultDispatcher = Dispatchers.INSTANCE;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         ConnectBlock job = new ConnectBlock(block, progress, what, this, action, token, null);
         // Started lazily so the job cannot run before its PendingOperation is in the state list.
         // deferred.start() comes only after the append succeeds.
-        PendingJob deferred = CoroutineRunner.launchDeferred(scope, dispatcher, StartMode.LAZY, job);
-        StateCell state = (StateCell) volumeState;
+        Job deferred = CoroutineRunner.launchDeferred(scope, dispatcher, CoroutineStart.LAZY, job);
+        MutableStateFlow state = (MutableStateFlow) volumeState;
         Object old;
         // Append the pending operation atomically, retrying until no other update interferes.
         do {
@@ -367,17 +377,17 @@ public final class ConnectionManager {
         deferred.start();
     }
 
-    public final Object testConnection(String filesystemId, EffectFunction effect, ResumableBlock continuation) {
+    public final Object testConnection(String filesystemId, EffectFunction effect, Continuation continuation) {
         // Read for its class initialization only.
-        SharedDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
-        return CoroutineRunner.runIn(TaskDispatcher.INSTANCE, new ConnectionTestBlock(this, filesystemId, effect, null), continuation);
+        Dispatchers defaultDispatcher = Dispatchers.INSTANCE;
+        return CoroutineRunner.runIn(Dispatchers.getIO(), new ConnectionTestBlock(this, filesystemId, effect, null), continuation);
     }
 
-    public ConnectionManager(FileOperations context, ServerRepository requestCounter, DefaultSpec volumeState) {
+    public ConnectionManager(FileOperations context, ServerRepository requestCounter, TrustStore volumeState) {
         this.context = context;
         this.requestCounter = requestCounter;
         this.volumeState = volumeState;
-        localVolume = new FileSystemConfig("local", Protocol.LOCAL, "This device", "/", 4080);
+        localVolume = new LocationConfig("local", LocationKind.LOCAL, "This device", "/", 4080);
         openConnections = new ConcurrentHashMap();
         pendingOps = new ConcurrentHashMap();
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
+
 public final class FileOpener {
 
     public static final int REQUEST_CODE = AppState.REQUEST_CODE;
@@ -9,10 +12,10 @@ public final class FileOpener {
         this.host = host;
     }
 
-    public static Object openAsync(final Action action, final ResumableBlock continuation) {
+    public static Object openAsync(final Action action, final Continuation continuation) {
         // Read for its class initialization only.
-        SharedDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
-        return CoroutineRunner.runIn(ForegroundContext.INSTANCE, new CacheCleanupContinuation(action, null, (byte) 1), continuation);
+        Dispatchers defaultDispatcher = Dispatchers.INSTANCE;
+        return CoroutineRunner.runIn(Dispatchers.getMain(), new CacheCleanupContinuation(action, null, (byte) 1), continuation);
     }
 
     public final void openFile(String filesystemId, final FileItem file, final boolean force) {

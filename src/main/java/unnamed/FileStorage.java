@@ -78,6 +78,12 @@ public interface FileStorage {
     default void close() {
     }
 
+    // Whether ConnectionManager.closeAllConnections closes it: a server connection does, a folder
+    // on the device has nothing to close.
+    default boolean shouldClose() {
+        return getConfig().kind.isRemote;
+    }
+
 
     // A name like "a (1).txt", free in parent, for name.
     default String uniqueName(String parent, String name) throws IOException {

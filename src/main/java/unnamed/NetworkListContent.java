@@ -14,7 +14,7 @@ public final class NetworkListContent implements EffectFunction {
     public final Action onPickedAdd;
     public final FileOperations fileOps;
     public final ComposeAction item;
-    public final SearchViewModel viewModel;
+    public final Object viewModel;
     public final ValueHolder items;
     public final ObservableState pickedAccessible;
     public final ObservableState networkAccessible;
@@ -22,7 +22,7 @@ public final class NetworkListContent implements EffectFunction {
     public final Action onPermissionsRequired;
     public final Action onAddFromCamera;
 
-    public NetworkListContent(List picked, List recent, Action onPickedAdd, FileOperations fileOps, ComposeAction item, SearchViewModel viewModel, ValueHolder items, ObservableState pickedAccessible, ObservableState networkAccessible, AppState appState, Action onPermissionsRequired, Action onAddFromCamera) {
+    public NetworkListContent(List picked, List recent, Action onPickedAdd, FileOperations fileOps, ComposeAction item, Object viewModel, ValueHolder items, ObservableState pickedAccessible, ObservableState networkAccessible, AppState appState, Action onPermissionsRequired, Action onAddFromCamera) {
         this.picked = picked;
         this.recent = recent;
         this.onPickedAdd = onPickedAdd;
@@ -62,7 +62,7 @@ public final class NetworkListContent implements EffectFunction {
         ArrayList arrayList = new ArrayList();
         for (Object config : iterable) {
             // Only configs whose protocol is PICKED belong in this section.
-            if (((FileSystemConfig) config).b == Protocol.PICKED) {
+            if (((LocationConfig) config).kind == LocationKind.PICKED) {
                 arrayList.add(config);
             }
         }
@@ -96,7 +96,7 @@ public final class NetworkListContent implements EffectFunction {
             ArrayList arrayList2 = new ArrayList();
 
             for (Object config : iterable2) {
-                if (((FileSystemConfig) config).b.b) {
+                if (((LocationConfig) config).kind.isRemote) {
                     arrayList2.add(config);
                 }
             }
@@ -135,7 +135,7 @@ public final class NetworkListContent implements EffectFunction {
         wd1 cameraItem = new wd1(this.onAddFromCamera, (byte) 2);
         ku0.S(scope, null, new st(292944551, true, cameraItem), 3);
 
-        g footerItem = new g(fileOps, (byte) 3);
+        AboutContent footerItem = new AboutContent(fileOps, (byte) 3);
         ku0.S(scope, null, new st(1054825862, true, footerItem), 3);
 
         return ka2.a;

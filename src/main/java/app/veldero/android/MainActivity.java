@@ -10,11 +10,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.provider.DocumentsContract;
 
-import unnamed.AppCompanion;
-import unnamed.AppHolder;
+import unnamed.AppState;
+import unnamed.AppStateCompanion;
 import unnamed.BaseActivity;
 import unnamed.ContentHost;
-import unnamed.ContentLambda;
+import unnamed.st;
 import unnamed.FilePathsKt;
 import unnamed.IconProvider;
 import unnamed.LinkTarget;
@@ -36,8 +36,8 @@ public final class MainActivity extends BaseActivity {
         if (path == null) {
             return;
         }
-        AppCompanion companion = AppHolder.companion;
-        k02 pendingLink = AppCompanion.current().pendingLink;
+        AppStateCompanion companion = AppState.Companion;
+        k02 pendingLink = AppStateCompanion.current().pendingLink;
         pendingLink.j(null, new LinkTarget(location, path, intent.getBooleanExtra("isDir", true)));
     }
 
@@ -51,7 +51,7 @@ public final class MainActivity extends BaseActivity {
             openLinkIntent(getIntent());
         }
         IconProvider iconProvider = new IconProvider(this);
-        ContentHost.setContent(this, new ContentLambda(958572655, true, iconProvider));
+        ContentHost.setContent(this, new st(958572655, true, iconProvider));
     }
 
     @Override
@@ -63,7 +63,6 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        String[] projection = VeldeRoDocumentsProvider.rootProjection;
         // Roots live under the authority packageName + ".documents". Notifying that roots URI on
         // each resume makes observers of the roots list query them again.
         getContentResolver().notifyChange(DocumentsContract.buildRootsUri(getPackageName() + ".documents"), null);

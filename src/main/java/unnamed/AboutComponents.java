@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Pieces of the about and privacy sections. */
+public final class AboutComponents {
+    // A line of text after a bullet in the primary colour.
+    public static void BulletLine(String text, hh0 composer, int changed) {
+        PlacesUiKt.BulletLine(text, composer.composer, changed & 0xe);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Kind 5 of an R8-merged Function0 class: what FileOpener's task does when it ends. Opening a file
+ * changes nothing on screen, so it does nothing; the other kinds are not in the present files.
+ */
+public final class TaggedAction implements Action<Unit> {
+    public final byte kind;
+
+    public TaggedAction(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Unit invoke() {
+        return Unit.INSTANCE;
+    }
+}

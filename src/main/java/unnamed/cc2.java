@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/** Shared small composables (set-B name). */
+public final class cc2 {
+    // Secondary text: the small body style in the muted colour. defaults bit 1 leaves the modifier out, bit 2 the
+    // colour.
+    public static void k(String text, Modifier modifier, long color, hh0 composer, int changed, int defaults) {
+        PlacesUiKt.SecondaryText(text, (defaults & 2) != 0 || modifier == null ? Modifier.Companion : modifier,
+                color, (defaults & 4) == 0, composer.composer, 0);
+    }
+}

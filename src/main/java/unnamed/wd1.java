@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/** A text button of the home screen: 0 "Add a folder", 1 the permissions screen, 2 the settings screen. */
+public final class wd1 implements Function3<Object, Object, Object, Object> {
+    public final Action onClick;
+    public final byte kind;
+
+    public wd1(Action onClick, byte kind) {
+        this.onClick = onClick;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        String label;
+        switch (this.kind) {
+            case 0:
+                label = "Add a folder (USB drive, SD card …)";
+                break;
+            case 1:
+                label = "Permissions and privacy";
+                break;
+            default:
+                label = "Settings";
+                break;
+        }
+        PlacesUiKt.TextAction(label, this.kind == 0, this.onClick, ((hh0) composer).composer, 0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.UUID;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/** The "Add network location" button: it hands the add/edit dialog a new, empty location. */
+public final class xd1 implements Function3<Object, Object, Object, Object> {
+    public final ObservableState editing;
+    public final byte kind;
+
+    public xd1(ObservableState editing, byte kind) {
+        this.editing = editing;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        Function0<Unit> onClick = () -> {
+            this.editing.setValue(new LocationConfig(UUID.randomUUID().toString(), LocationKind.SFTP, "", "", 4080));
+            return Unit.INSTANCE;
+        };
+        PlacesUiKt.TextAction("Add network location (NAS, SFTP, FTP, SMB …)", true, onClick, ((hh0) composer).composer, 0);
+        return Unit.INSTANCE;
+    }
+}

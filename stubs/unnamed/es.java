@@ -1,0 +1,13 @@
+/* Stand-in: material3 ColorScheme under the set-B name es, with the colours its callers read as packed Color values
+ * (R8 named the fields in declaration order: s = onSurfaceVariant). */
+package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+
+public final class es {
+    public final long s;
+
+    public es(ColorScheme scheme) {
+        this.s = ComposeCallsKt.onSurfaceVariant(scheme);
+    }
+}

@@ -1,0 +1,64 @@
+/* Stand-in: androidx.compose.runtime.Composer under the set-B name hh0; the top of the one composer wrapper.
+ * The decompiled code gives the Composer several names (hh0, ComposeScope, ...). They are the classes of one chain,
+ * hh0 <- ComposeScope, and a wrapper is always made as ComposeScope, the bottom one, so it casts to every name.
+ * A name added later goes into the chain above ComposeScope; a name whose callers read fields (such as cg0's
+ * S = inserting and T = compound key hash) keeps them current by overriding sync(), which runs after each call
+ * that moves the composer. */
+package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+
+public abstract class hh0 {
+    public final Composer composer;
+
+    hh0(Composer composer) {
+        this.composer = composer;
+    }
+
+    // Refreshes the fields that the callers of a name read; hh0's callers read none.
+    void sync() {
+    }
+
+    // Composer.shouldExecute(parametersChanged, flags) arrived in runtime 1.8; its 1.7 form is this test.
+    public final boolean O(int flags, boolean changed) {
+        return changed || !composer.getSkipping();
+    }
+
+    // skipToGroupEnd
+    public final void R() {
+        composer.skipToGroupEnd();
+        sync();
+    }
+
+    // startReplaceGroup
+    public final void W(int key) {
+        composer.startReplaceGroup(key);
+        sync();
+    }
+
+    // end(isNode): p(false) closes the replace group opened by W, p(true) a node.
+    public final void p(boolean isNode) {
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+        sync();
+    }
+
+    // consume(local); the material3 locals come back as the stand-ins whose fields the callers read.
+    public final Object j(Object local) {
+        if (local == fb2.a) {
+            return new db2((Typography) composer.consume(TypographyKt.getLocalTypography()));
+        }
+        if (local == gs.a) {
+            return new es((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+        }
+        return composer.consume((CompositionLocal) local);
+    }
+}
