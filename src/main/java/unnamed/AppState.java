@@ -43,5 +43,6 @@ public final class AppState {
         this.pauseGate = new FolderCache();
         this.taskRunner = new ArchiveManager(this.pauseGate);
         this.opener = new FileOpener(this);
+        this.application.registerActivityLifecycleCallbacks(new AppVisibility(this));
     }
 }
