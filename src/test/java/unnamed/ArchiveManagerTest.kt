@@ -66,4 +66,33 @@ class ArchiveManagerTest {
         engine.transferItems(fs, listOf(fs.stat(File(src, "a.txt").path)), fs, src.path, false, ConflictPolicy.REPLACE, ProgressTracker("Copy"))
         assertEquals("hello", File(src, "a (1).txt").readText())
     }
+
+    @Test
+    fun extractionStaysInsideItsFolder() = runBlocking {
+        val fs = storage()
+        val zip = File(tmp.root, "evil.zip")
+        java.util.zip.ZipOutputStream(zip.outputStream()).use { out ->
+            for (name in listOf("../escaped.txt", "/abs.txt", "ok/inner.txt")) {
+                out.putNextEntry(java.util.zip.ZipEntry(name))
+                out.write(name.toByteArray())
+                out.closeEntry()
+            }
+        }
+        val out = tmp.newFolder("out")
+        val result = engine.extractAll(fs, arrayListOf(CopyItem(fs.stat(zip.path), out.path)), fs, false, ConflictPolicy.KEEP_BOTH, ProgressTracker("Extract"))
+        assertEquals(2, result.files)
+        assertEquals(false, File(tmp.root, "escaped.txt").exists())
+        assertEquals("/abs.txt", File(out, "abs.txt").readText())
+        assertEquals("ok/inner.txt", File(out, "ok/inner.txt").readText())
+    }
+
+    @Test
+    fun digestIsLowercaseHex() = runBlocking {
+        val file = tmp.newFile("abc.txt").apply { writeText("abc") }
+        val fs = storage()
+        assertEquals(
+            "ba7816bf8f01cfea414140de5dae2223b00361a396177a9cb410ff61f20015ad",
+            engine.computeDigest(fs, fs.stat(file.path), "SHA-256") {},
+        )
+    }
 }
