@@ -4,7 +4,11 @@ import app.veldero.android.VeldeRoApplication;
 
 import java.util.Collections;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
 /** The app graph: one per process, built in VeldeRoApplication.onCreate. */
@@ -44,5 +48,8 @@ public final class AppState {
         this.taskRunner = new ArchiveManager(this.pauseGate);
         this.opener = new FileOpener(this);
         this.application.registerActivityLifecycleCallbacks(new AppVisibility(this));
+        // Removes opened copies and thumbnails older than a day from the cache.
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new CacheCleanupContinuation(this, null, (byte) 0));
     }
 }
