@@ -20,9 +20,11 @@ mkdir -p $D
 
 # FTP: a local account (PAM wants a login shell) whose home is the server's start folder.
 if ! up 2121; then
-  id ftptest >/dev/null 2>&1 || useradd -M -s /bin/sh ftptest
+  mkdir -p $D/ftp /var/run/vsftpd/empty
+  id ftptest >/dev/null 2>&1 || useradd -M -d $D/ftp -s /bin/sh ftptest
+  usermod -d $D/ftp ftptest 2>/dev/null || true
   echo ftptest:ftppass1 | chpasswd
-  mkdir -p $D/ftp /var/run/vsftpd/empty && chown ftptest $D/ftp
+  chown ftptest $D/ftp
   cat > $D/vsftpd.conf <<EOF
 listen=YES
 listen_address=127.0.0.1
