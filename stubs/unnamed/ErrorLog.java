@@ -7,4 +7,8 @@ public final class ErrorLog {
     public static void throwUnreachable() {
         throw new NoWhenBranchMatchedException();
     }
+
+    public static void logUnreachable() {
+        throw new NoWhenBranchMatchedException();
+    }
 }

@@ -1,4 +1,5 @@
-/* Stand-in: kotlin.collections.CollectionsKt.listOf under the name the decompiled code uses. */
+/* Stand-in: kotlin.collections.CollectionsKt.listOf, and MutableState's value setter (setStateValue), under the name
+ * the decompiled code uses. */
 package unnamed;
 
 import java.util.List;
@@ -10,5 +11,9 @@ public final class ListFactory {
 
     public static void throwIndexOverflow() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    public static void setStateValue(ObservableState state, boolean value) {
+        state.setValue(value);
     }
 }

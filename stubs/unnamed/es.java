@@ -1,13 +1,15 @@
 /* Stand-in: material3 ColorScheme under the set-B name es, with the colours its callers read as packed Color values
- * (R8 named the fields in declaration order: s = onSurfaceVariant). */
+ * (R8 named the fields in declaration order: a = primary, s = onSurfaceVariant). */
 package unnamed;
 
 import androidx.compose.material3.ColorScheme;
 
 public final class es {
+    public final long a;
     public final long s;
 
     public es(ColorScheme scheme) {
+        this.a = ComposeCallsKt.primary(scheme);
         this.s = ComposeCallsKt.onSurfaceVariant(scheme);
     }
 }

@@ -1,6 +1,6 @@
 /* Stand-in: androidx.compose.runtime.Composer under the set-B name hh0; the top of the one composer wrapper.
  * The decompiled code gives the Composer several names (hh0, ComposeScope, ...). They are the classes of one chain,
- * hh0 <- ComposeScope, and a wrapper is always made as ComposeScope, the bottom one, so it casts to every name.
+ * hh0 <- cg0 <- Composer <- ComposeScope, and a wrapper is always made as ComposeScope, the bottom one, so it casts to every name.
  * A name added later goes into the chain above ComposeScope; a name whose callers read fields (such as cg0's
  * S = inserting and T = compound key hash) keeps them current by overriding sync(), which runs after each call
  * that moves the composer. */
@@ -16,12 +16,58 @@ import androidx.compose.runtime.CompositionLocal;
 public abstract class hh0 {
     public final Composer composer;
 
+    // Composer.inserting and Composer.compoundKeyHash, as both naming sets read them.
+    public boolean S;
+    public long T;
+
     hh0(Composer composer) {
         this.composer = composer;
+        sync();
     }
 
-    // Refreshes the fields that the callers of a name read; hh0's callers read none.
+    // Refreshes the fields that the callers of a name read.
     void sync() {
+        S = composer.getInserting();
+        // Compose 1.7 keeps the hash as an int; kept unsigned, so Long.hashCode(T) gives it back.
+        T = composer.getCompoundKeyHash() & 0xFFFFFFFFL;
+    }
+
+    // changed(Object)
+    public final boolean f(Object value) {
+        return composer.changed(value);
+    }
+
+    // rememberedValue
+    public final Object L() {
+        return composer.rememberedValue();
+    }
+
+    // updateRememberedValue
+    public final void g0(Object value) {
+        composer.updateRememberedValue(value);
+    }
+
+    // startReusableNode
+    public final void Z() {
+        composer.startReusableNode();
+        sync();
+    }
+
+    // createNode(factory): the factory is a Function0 of the node (ComposeUiNode.Constructor).
+    public final void k(Object factory) {
+        composer.createNode((kotlin.jvm.functions.Function0) factory);
+        sync();
+    }
+
+    // useNode
+    public final void j0() {
+        composer.useNode();
+        sync();
+    }
+
+    // currentCompositionLocalMap, as the set-A name vc1, which is also the set-B name de1
+    public final vc1 l() {
+        return new vc1(composer.getCurrentCompositionLocalMap());
     }
 
     // Composer.shouldExecute(parametersChanged, flags) arrived in runtime 1.8; its 1.7 form is this test.

@@ -36,7 +36,7 @@ public final class st {
     }
 
     // Kotlin checks a lambda's arity before it calls it (TypeIntrinsics), so each arity has its own adapter.
-    private static Object adapt(Object block) {
+    static Object adapt(Object block) {
         if (block instanceof Function4) {
             return new Adapter4((Function4) block);
         }

@@ -1,10 +1,8 @@
 /* Stand-in: foundation-layout Modifier.padding(all: Dp) under the set-B name w7 (w7.A). */
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
 public final class w7 {
-    public static Modifier A(Modifier modifier, float all) {
-        return ComposeCallsKt.paddingAll(modifier, all);
+    public static s21 A(s21 modifier, float all) {
+        return new s21(ComposeCallsKt.paddingAll(modifier.modifier, all));
     }
 }

@@ -20,6 +20,7 @@ public final class AppState {
     public final FileOperations storage;
     // Compose's $stable flag of the class (8: not stable); FileOpener's is the same.
     public static final int REQUEST_CODE = 8;
+    public static final int stableFlags = REQUEST_CODE;
     public final VeldeRoApplication application;
     public final SettingsRepository settings;
     public final TrustStore trustStore;
@@ -34,6 +35,13 @@ public final class AppState {
     public final FileOpener opener;
     // The location an OPEN_LINK intent asks for (a LinkTarget), until the browser takes it.
     public final k02 pendingLink = new k02(null);
+    // The entries cut or copied for a paste (a ClipboardContent), or null.
+    public final k02 clipboard = new k02(null);
+    // The screen shown, and the composition local through which the screens reach it.
+    public final ScreenHost host = new ScreenHost();
+    public final HostLocal hostLocal = new HostLocal();
+    // The browser's list or grid and sort order.
+    public final ObservableState viewSettings = StateFactory.mutableStateOf(new ViewSettings(LayoutType.LIST, new SortOrder()));
 
     // What the provider is for cannot be seen in the present files, so nothing keeps it yet.
     public AppState(FileOperations storage, DependencyProvider provider) {

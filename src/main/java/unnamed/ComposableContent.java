@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.Unit;
+
 /**
  * One class serves two screens, chosen by kind. The fields are shared and hold different types per
  * kind, so the casts in compose must match what each constructor stored.
@@ -139,8 +141,8 @@ public final class ComposableContent implements Content {
                     // it. This keeps the group structure aligned between recompositions.
                     if (preview == null) {
                         composer.startReplaceGroup(-148178606);
-                        ListFactory.folderTree(viewModel, composer, 8);
-                        ListFactory.storageList(appState, viewModel, composer, AppState.stableFlags | 0x40);
+                        BrowserLists.folderTree(viewModel, composer, 8);
+                        BrowserLists.storageList(appState, viewModel, composer, AppState.stableFlags | 0x40);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-148074818);
@@ -183,30 +185,30 @@ public final class ComposableContent implements Content {
                         int appStateFlags = AppState.stableFlags | 0x40;
                         Panels.previewPane(appState, viewModel, manager, preview, composer, FileActionHandler.stableFlags << 6 | appStateFlags | 0x1000);
                         composer.endGroup(false);
-                    } else if ((Boolean) viewModel.loading.getValue() && viewModel.items().isEmpty()) {
+                    } else if ((Boolean) viewModel.loadingState.getValue() && viewModel.getItems().isEmpty()) {
                         composer.startReplaceGroup(-316788922);
-                        ListFactory.centeredMessage(ToolbarContent.loadingContent, composer, 6);
+                        BrowserLists.centeredMessage(BrowserIcons.loadingContent, composer, 6);
                         composer.endGroup(false);
-                    } else if ((String) viewModel.errorMessage.getValue() != null) {
+                    } else if ((String) viewModel.errorState.getValue() != null) {
                         composer.startReplaceGroup(-316786057);
-                        ListFactory.errorView(appState, viewModel, composer, AppState.stableFlags | 0x40);
+                        BrowserLists.errorView(appState, viewModel, composer, AppState.stableFlags | 0x40);
                         composer.endGroup(false);
                     } else if (files.isEmpty()) {
                         composer.startReplaceGroup(-316783545);
-                        ListFactory.centeredMessage(ComposableLambdas.create(-216891554, new FolderContent(viewModel, (byte) 4), composer), composer, 6);
+                        BrowserLists.centeredMessage(ComposableLambdas.create(-216891554, new FolderContent(viewModel, (byte) 4), composer), composer, 6);
                         composer.endGroup(false);
                     } else if (((ViewSettings) expandedState.getValue()).layout == LayoutType.GRID) {
                         composer.startReplaceGroup(-316771291);
-                        ListFactory.fileGrid(appState, viewModel, manager, files, composer, AppState.stableFlags | 0x40 | FileActionHandler.stableFlags << 6);
+                        BrowserLists.fileGrid(appState, viewModel, manager, files, composer, AppState.stableFlags | 0x40 | FileActionHandler.stableFlags << 6);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-316768987);
-                        ListFactory.fileList(appState, viewModel, manager, files, composer, AppState.stableFlags | 0x40 | FileActionHandler.stableFlags << 6);
+                        BrowserLists.fileList(appState, viewModel, manager, files, composer, AppState.stableFlags | 0x40 | FileActionHandler.stableFlags << 6);
                         composer.endGroup(false);
                     }
                     // While reloading with items already shown, a thin progress bar overlays the
                     // top of the box instead of replacing the list.
-                    if ((Boolean) viewModel.loading.getValue() && !viewModel.items().isEmpty()) {
+                    if ((Boolean) viewModel.loadingState.getValue() && !viewModel.getItems().isEmpty()) {
                         composer.startReplaceGroup(-1229769463);
                         ProgressIndicators.linear(boxScope.align(fillMaxWidth, Alignments.topCenter), 0L, 0L, 0, 0.0F, composer, 0);
                         composer.endGroup(false);
@@ -222,7 +224,7 @@ public final class ComposableContent implements Content {
                     // padding.
                     if (expansion == ExpansionState.EXPANDED && selection.size() == 1) {
                         composer.startReplaceGroup(2047899629);
-                        ToolbarContent.verticalDivider(null, 0.0F, 0L, composer, 0);
+                        Dividers.verticalDivider(null, 0.0F, 0L, composer, 0);
                         Modifier detailsModifier = Paddings.paddingAll(ActionModeHelper.verticalScroll(SizeModifiers.width(modifier, 340.0F).then(fillMaxHeight), ActionModeHelper.rememberScroll(composer), true), 16.0F);
                         ColumnMeasurePolicy detailsPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
                         int detailsKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -271,8 +273,8 @@ public final class ComposableContent implements Content {
                     AppState appState = this.params;
                     ScreenHost host = appState.hostLocal.current(composer);
                     SearchViewModel viewModel = this.state;
-                    int depth = viewModel.pathStack().size();
-                    EmptySlot empty = Remember.EMPTY;
+                    int depth = viewModel.getSelectedItems().size();
+                    Object empty = ComposerDefaults.EMPTY;
                     // Up appears only when the path stack holds more than one entry.
                     if (depth > 1) {
                         composer.startReplaceGroup(1797819538);
@@ -285,14 +287,14 @@ public final class ComposableContent implements Content {
                             upAction = new MethodReference(0, viewModel, SearchViewModel.class, "up", "up()V", 0, (byte) 9);
                             composer.updateRememberedValue(upAction);
                         }
-                        ToolbarContent.iconButton((Action) (FunctionRef) upAction, null, false, null, null, ToolbarContent.upContent, composer, 1572864, 62);
+                        IconButtons.iconButton((Action) (FunctionRef) upAction, null, false, null, null, BrowserIcons.upContent, composer, 1572864, 62);
                     } else {
                         // Both branches open a group, and the shared endGroup after them closes
                         // it.
                         composer.startReplaceGroup(-102066341);
                     }
                     composer.endGroup(false);
-                    FileItem currentFile = viewModel.currentFile();
+                    LocationConfig currentFile = viewModel.currentFile();
                     FileActionHandler manager = this.manager;
                     // Edit needs an editable current file and a host. The host comes from a
                     // composition local and may be null.
@@ -306,14 +308,14 @@ public final class ComposableContent implements Content {
                             editAction = new HostAction(host, manager, (byte) 0);
                             composer.updateRememberedValue(editAction);
                         }
-                        ToolbarContent.iconButton((Action) editAction, null, false, null, null, ToolbarContent.editContent, composer, 1572864, 62);
+                        IconButtons.iconButton((Action) editAction, null, false, null, null, BrowserIcons.editContent, composer, 1572864, 62);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-101826277);
                         composer.endGroup(false);
                     }
                     // Open is always shown but is enabled only while a current file exists.
-                    ToolbarContent.iconButton(onOpen, null, viewModel.currentFile() != null, null, null, ToolbarContent.openContent, composer, 1572864, 58);
+                    IconButtons.iconButton(onOpen, null, viewModel.currentFile() != null, null, null, BrowserIcons.openContent, composer, 1572864, 58);
                     // Paste appears only while clipboard content is present.
                     if ((ClipboardContent) expandedState.getValue() != null) {
                         composer.startReplaceGroup(1797836494);
@@ -324,7 +326,7 @@ public final class ComposableContent implements Content {
                             composer.updateRememberedValue(reference);
                             pasteAction = reference;
                         }
-                        ToolbarContent.iconButton((Action) (FunctionRef) pasteAction, null, false, null, null, ToolbarContent.pasteContent, composer, 1572864, 62);
+                        IconButtons.iconButton((Action) (FunctionRef) pasteAction, null, false, null, null, BrowserIcons.pasteContent, composer, 1572864, 62);
                     } else {
                         composer.startReplaceGroup(-101544549);
                     }
@@ -360,14 +362,14 @@ public final class ComposableContent implements Content {
                         openMenu = new StateToggle(loadingState, (byte) 14);
                         composer.updateRememberedValue(openMenu);
                     }
-                    ToolbarContent.iconButton((Action) openMenu, null, false, null, null, ToolbarContent.menuContent, composer, 1572870, 62);
+                    IconButtons.iconButton((Action) openMenu, null, false, null, null, BrowserIcons.menuContent, composer, 1572870, 62);
                     boolean menuOpen = (Boolean) loadingState.getValue();
                     Object closeMenu = composer.rememberedValue();
                     if (closeMenu == empty) {
                         closeMenu = new StateToggle(loadingState, (byte) 15);
                         composer.updateRememberedValue(closeMenu);
                     }
-                    ListFactory.menuDropdown(appState, menuOpen, (Action) closeMenu, composer, AppState.stableFlags | 0x180);
+                    BrowserLists.menuDropdown(appState, menuOpen, (Action) closeMenu, composer, AppState.stableFlags | 0x180);
                     // Closes the menu box.
                     composer.endGroup(true);
                     boolean appStateChanged = composer.changedInstance(appState);
@@ -376,7 +378,7 @@ public final class ComposableContent implements Content {
                         appAction = new AppAction(appState, (byte) 2);
                         composer.updateRememberedValue(appAction);
                     }
-                    ToolbarContent.iconButton((Action) appAction, null, false, null, null, ComposableLambdas.create(1094214076, new StateContent(viewState, (byte) 2), composer), composer, 1572864,
+                    IconButtons.iconButton((Action) appAction, null, false, null, null, ComposableLambdas.create(1094214076, new StateContent(viewState, (byte) 2), composer), composer, 1572864,
                             62);
                     MeasurePolicy sortPolicy = BoxLayout.measurePolicy(topStart, false);
                     int sortKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -398,7 +400,7 @@ public final class ComposableContent implements Content {
                         showSort = new StateToggle(sortMenuState, (byte) 7);
                         composer.updateRememberedValue(showSort);
                     }
-                    ToolbarContent.iconButton((Action) showSort, null, false, null, null, ToolbarContent.sortContent, composer, 1572870, 62);
+                    IconButtons.iconButton((Action) showSort, null, false, null, null, BrowserIcons.sortContent, composer, 1572870, 62);
                     boolean sortOpen = (Boolean) sortMenuState.getValue();
                     Object hideSort = composer.rememberedValue();
                     if (hideSort == empty) {
@@ -409,12 +411,12 @@ public final class ComposableContent implements Content {
                             ComposableLambdas.create(-811086711, new SortMenuContent(viewModel, host, manager, callbacks, viewState, appState, sortMenuState), composer), composer, 48);
                     // Closes the sort box.
                     composer.endGroup(true);
-                    FileItem file = viewModel.currentFile();
+                    LocationConfig file = viewModel.currentFile();
                     if (file != null && file.isEditable()) {
                         ConnectionManager connectionManager = appState.connectionManager;
-                        String path = viewModel.currentPath();
-                        // Cancel shows only while the connection map holds the current path.
-                        if (((ConcurrentHashMap) connectionManager.active).containsKey(path)) {
+                        String path = viewModel.getQuery();
+                        // Disconnect shows only while the location has an open connection.
+                        if (((ConcurrentHashMap) connectionManager.openConnections).containsKey(path)) {
                             composer.startReplaceGroup(-97936428);
                             boolean cancelChanged = composer.changedInstance(appState) | composer.changedInstance(viewModel);
                             Object cancelAction = composer.rememberedValue();
@@ -422,7 +424,7 @@ public final class ComposableContent implements Content {
                                 cancelAction = new CancelAction(appState, viewModel, (byte) 7);
                                 composer.updateRememberedValue(cancelAction);
                             }
-                            ToolbarContent.iconButton((Action) cancelAction, null, false, null, null, ToolbarContent.cancelContent, composer, 1572864, 62);
+                            IconButtons.iconButton((Action) cancelAction, null, false, null, null, BrowserIcons.cancelContent, composer, 1572864, 62);
                             composer.endGroup(false);
                             // Returns early, so the empty trailing group below is emitted only
                             // when cancel is not shown.

@@ -6,20 +6,25 @@ import android.content.ClipboardManager;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.ChannelsKt;
+import kotlinx.coroutines.channels.SendChannel;
+
 /**
  * Handles actions on the selected files of the current folder.
  */
 public final class FileActionHandler {
 
-    public static final int defaultFlags = 8 | AppState.o;
+    public static final int stableFlags = 8 | AppState.stableFlags;
 
     public final AppState host;
     public final SearchViewModel folderState;
-    public final ny scope;
-    public final wb dispatcher;
+    public final CoroutineScope scope;
+    public final EffectFunction dispatcher;
 
     public FileActionHandler(
-        AppState host, SearchViewModel folderState, ny scope, wb dispatcher
+        AppState host, SearchViewModel folderState, CoroutineScope scope, EffectFunction dispatcher
     ) {
         this.host = host;
         this.folderState = folderState;
@@ -29,34 +34,33 @@ public final class FileActionHandler {
 
     public void deleteFiles(List items) {
         // Unlike performAction, this runs even when items is empty.
-        FileOpener processor = host.l;
+        FileOpener processor = host.opener;
         String source = folderState.getQuery();
-        // Each call site gives its p3 a different trailing tag: 0 here, 1 for download, 2 for
-        // extract and 4 for upload.
-        p3 done = new p3(0, this, FileActionHandler.class, "done", "done()V", 0, (byte) 0);
-        processor.a.h.f("Deleting ".concat(ps.p(items)), done, new y80(processor, source, items, null));
+        // Delete, download, extract and upload reload the folder when their task ends.
+        Action done = () -> { refresh(); return Unit.INSTANCE; };
+        processor.host.connections.connectAsync("Deleting ".concat(FormatUtils.pluralCount(items.size(), "item")), done, new DeleteBlock(processor, source, items, null));
     }
 
     /** Performs the selected action for the current folder's items. */
-    public void performAction(w80 action, List items) {
-        ConnectionManager connectionManager = host.h;
-        wt1 bookmarks = host.c;
-        FileOpener processor = host.l;
+    public void performAction(FileAction action, List items) {
+        ConnectionManager connectionManager = host.connections;
+        SettingsRepository bookmarks = host.settings;
+        FileOpener processor = host.opener;
 
         // An empty selection does nothing, so every case below can take the item from items.
         if (items.isEmpty()) return;
         String suggestion = folderState.getQuery();
-        bc2 params = folderState.getPreview();
+        FileStorage params = folderState.getPreview();
         FileItem item = (FileItem) er.B0(items);
 
-        // The cases follow the declaration order of the w80 constants, so reordering that enum
-        // remaps every action.
+        // The cases follow the declaration order of the FileAction constants, so reordering that
+        // enum remaps every action.
         switch (action.ordinal()) {
             case 0:   // open a folder or a file
                 if (item.isDirectory) {
                     folderState.submitQuery(item.path);
                 } else {
-                    host.l.openFile(folderState.getQuery(), item, false);
+                    host.opener.openFile(folderState.getQuery(), item, false);
                 }
                 return;
             case 1:
@@ -66,16 +70,16 @@ public final class FileActionHandler {
                 return;
             case 2: {
                 // Navigate to the entry recorded for this item's path, if any.
-                np1 links = folderState.f();
+                SearchSession links = folderState.getActiveSession();
                 String linkTarget = null;
                 if (links != null) {
-                    Iterable entries = links.b();
+                    Iterable entries = links.items();
                     if (entries != null) {
                         // The first entry whose a.a equals item.path wins. With no match, the
                         // folder stays as it is.
                         for (Object entry : entries) {
-                            if (wn0.e(((kp1) entry).a.a, item.path)) {
-                                linkTarget = ((kp1) entry).b;
+                            if (wn0.e(((SearchHit) entry).getItem().path, item.path)) {
+                                linkTarget = ((SearchHit) entry).getFolder();
                                 break;
                             }
                         }
@@ -95,15 +99,15 @@ public final class FileActionHandler {
                         files.add(entry);
                     }
                 }
-                ConnectionManager runner = processor.a.h;
+                ConnectionManager runner = processor.host.connections;
                 if (files.isEmpty()) {
-                    ((xu1) runner.e).p("Folders can't be shared. Zip them first.");
+                    ChannelsKt.trySendBlocking((SendChannel) runner.openConnections, "Folders can't be shared. Zip them first.");
                     return;
                 }
                 // For example, one file gives "Sharing 1 file" and three give "Sharing 3 files".
                 String label = "Sharing " + files.size() + " file" + (files.size() == 1 ? "" : "s");
-                c90 task = new c90(processor, suggestion, files, null, (byte) 1);
-                runner.f(label, new px0((byte) 5), task);
+                ShareBlock task = new ShareBlock(processor, suggestion, files, null, (byte) 1);
+                runner.connectAsync(label, new TaggedAction((byte) 5), task);
                 return;
             }
             case 4: {  // e-mail
@@ -113,77 +117,78 @@ public final class FileActionHandler {
                         files.add(entry);
                     }
                 }
-                ConnectionManager runner = processor.a.h;
+                ConnectionManager runner = processor.host.connections;
                 if (files.isEmpty()) {
-                    ((xu1) runner.e).p("Folders can't be attached. Zip them first.");
+                    ChannelsKt.trySendBlocking((SendChannel) runner.openConnections, "Folders can't be attached. Zip them first.");
                     return;
                 }
-                c90 task = new c90(processor, suggestion, files, null, (byte) 0);
-                runner.f("Preparing e-mail", new px0((byte) 5), task);
+                ShareBlock task = new ShareBlock(processor, suggestion, files, null, (byte) 0);
+                runner.connectAsync("Preparing e-mail", new TaggedAction((byte) 5), task);
                 return;
             }
             case 5: {  // create link
-                ConnectionManager runner = processor.a.h;
-                x80 task = new x80(processor, suggestion, item, null);
-                runner.f("Creating link", new px0((byte) 5), task);
+                ConnectionManager runner = processor.host.connections;
+                CreateLinkBlock task = new CreateLinkBlock(processor, suggestion, item, null);
+                runner.connectAsync("Creating link", new TaggedAction((byte) 5), task);
                 return;
             }
             case 6: {  // download
-                p3 done = new p3(0, this, FileActionHandler.class, "done", "done()V", 0, (byte) 1);
-                AppState owner = processor.a;
+                Action done = () -> { refresh(); return Unit.INSTANCE; };
+                AppState owner = processor.host;
                 if (items.isEmpty()) {
                     break;
                 }
                 // Prefer a "Download" root or the home root as the destination.
-                ArrayList roots = na.j();
+                ArrayList roots = FileOperations.defaultLocations();
                 Object match = null;
                 int size = roots.size();
                 int idx = 0;
                 while (idx < size) {
                     Object root = roots.get(idx);
                     idx++;
-                    nz1 volume = (nz1) root;
-                    // Roots are checked in the order na.j returns them, and the first match wins.
-                    // Otherwise the first root of owner.a.n() is used, and "/" when there is none.
-                    if (tz1.I(volume.a, "Download", true) || volume.c == ll1.HOME) {
+                    StorageRoot volume = (StorageRoot) root;
+                    // Roots are checked in the order defaultLocations returns them, and the first
+                    // match wins. Otherwise the first root of listStorageLocations() is used, and
+                    // "/" when there is none.
+                    if (StringMatch.startsWith(volume.name, "Download", true) || volume.type == StorageType.INTERNAL) {
                         match = root;
                         break;
                     }
                 }
-                nz1 found = (nz1) match;
+                StorageRoot found = (StorageRoot) match;
                 String destination;
                 if (found != null) {
-                    destination = found.b;
+                    destination = found.path;
                 } else {
-                    nz1 firstRoot = (nz1) er.C0(owner.a.n());
-                    destination = firstRoot != null ? firstRoot.b : "/";
+                    StorageRoot firstRoot = (StorageRoot) ListUtils.firstOrNull(owner.storage.listStorageLocations());
+                    destination = firstRoot != null ? firstRoot.path : "/";
                 }
-                ConnectionManager runner = owner.h;
-                runner.f("Downloading ".concat(ps.p(items)), done, new z80(processor, suggestion, items, destination, null));
+                ConnectionManager runner = owner.connections;
+                runner.connectAsync("Downloading ".concat(FormatUtils.pluralCount(items.size(), "item")), done, new DownloadBlock(processor, suggestion, items, destination, null));
                 return;
             }
 
             case 7:
-                dispatcher.invoke(new ik(item));
+                dispatcher.invoke(new RenameRequest(item));
                 return;
             case 8:   // cut
             case 9:   // copy
-                // Cut and copy share this path, and only the yq flag and the message wording
-                // depend on action == w80.CUT. The selection is cleared after the items are
-                // stashed.
-                host.k.j(null, new yq(suggestion, items, action == w80.CUT));
+                // Cut and copy share this path, and only the cut flag and the message wording
+                // depend on action == FileAction.CUT. The selection is cleared after the items
+                // are stashed.
+                host.clipboard.j(null, new ClipboardContent(suggestion, items, action == FileAction.CUT));
                 folderState.clearSelection();
-                ((xu1) connectionManager.e).p(dz.i(ps.p(items), " ", action == w80.CUT ? "cut" : "copied", ". Open a folder and choose Paste."));
+                ChannelsKt.trySendBlocking((SendChannel) connectionManager.openConnections, StringConcat.concat(FormatUtils.pluralCount(items.size(), "item"), " ", action == FileAction.CUT ? "cut" : "copied", ". Open a folder and choose Paste."));
                 return;
             case 10:  // delete, with confirmation when enabled
-                if (bookmarks.a().h) {
-                    dispatcher.invoke(new ek(items));
+                if (bookmarks.a().confirmDelete) {
+                    dispatcher.invoke(new DeleteRequest(items));
                 } else {
                     deleteFiles(items);
                 }
                 return;
             case 11:
-                dispatcher.invoke(new jk(items));
+                dispatcher.invoke(new ZipRequest(items));
                 return;
 
             case 12: {  // extract
@@ -192,39 +197,33 @@ public final class FileActionHandler {
                 if (target == null) {
                     break;
                 }
-                p3 done = new p3(0, this, FileActionHandler.class, "done", "done()V", 0, (byte) 2);
-                processor.a.h.f(da0.A("Extracting ", item.name), done, new y80(processor, suggestion, item, target, null, (byte) 1));
+                Action done = () -> { refresh(); return Unit.INSTANCE; };
+                processor.host.connections.connectAsync(StringConcat.concat("Extracting ", item.name), done, new ExtractBlock(processor, suggestion, item, target, null));
                 return;
             }
             case 13:
-                dispatcher.invoke(new hk(items));
+                dispatcher.invoke(new PropertiesRequest(items));
                 return;
 
             case 14: {  // copy path
-                na platform = host.a;
-                // When a preview is present, its J result is copied instead of the raw path. The
-                // message appears even if no clipboard service was found.
-                String path = params != null ? params.J(item.path) : item.path;
-                ClipboardManager clipboard = platform.a.getSystemService(ClipboardManager.class);
+                FileOperations platform = host.storage;
+                // When a preview is present, its getUrl result is copied instead of the raw path.
+                // The message appears even if no clipboard service was found.
+                String path = params != null ? params.getUrl(item.path) : item.path;
+                ClipboardManager clipboard = platform.application.getSystemService(ClipboardManager.class);
                 if (clipboard != null) {
                     clipboard.setPrimaryClip(ClipData.newPlainText("VeldeRo", path));
                 }
-                ((xu1) connectionManager.e).p("Path copied");
+                ChannelsKt.trySendBlocking((SendChannel) connectionManager.openConnections, "Path copied");
                 return;
             }
             case 15:  // bookmark
-                bookmarks.c(new l3(item, suggestion));
-                ((xu1) connectionManager.e).p(da0.h("Added \u201c", item.name, "\u201d to bookmarks"));
-                return;
-
-            case 16:
-                if (params != null) {
-                    params.v(item.path);
-                }
+                bookmarks.c(settings -> settings.withBookmark(new Bookmark(item.name, suggestion, item.path)));
+                ChannelsKt.trySendBlocking((SendChannel) connectionManager.openConnections, StringConcat.concat("Added \u201c", item.name, "\u201d to bookmarks"));
                 return;
             default:
-                // Any ordinal past 16 goes to cz.p.
-                cz.p();
+                // Any ordinal past 15 goes to throwUnreachable.
+                ErrorLog.throwUnreachable();
                 return;
         }
     }
@@ -238,19 +237,21 @@ public final class FileActionHandler {
 
     /** Pastes the clipboard into the current folder. */
     public void pasteFromClipboard() {
-        yq cb = (yq) host.k.getValue();
+        ClipboardContent cb = (ClipboardContent) host.clipboard.flow.getValue();
         // Nothing happens without a stashed clipboard entry or an open folder, and no message is
         // shown.
         if (cb == null) return;
         String target = folderState.getSuggestion();
         if (target == null) return;
-        String from = cb.a;
-        List entries = cb.b;
+        String from = cb.sourceId;
+        List entries = cb.items;
         String source = folderState.getQuery();
-        boolean cut = cb.c;
-        w2 onDone = new w2(cb, this, (byte) 1);
-        u3 task = new u3(this, source, entries, target, from, cut, onDone, null);
-        b4.s(scope, null, task, 3);
+        boolean cut = cb.cut;
+        // After a move the clipboard is emptied, unless something else was cut or copied
+        // meanwhile; the folder is reloaded either way.
+        Action onDone = () -> { if (cb.cut) host.clipboard.j(cb, null); refresh(); return Unit.INSTANCE; };
+        PasteBlock task = new PasteBlock(this, source, entries, target, from, cut, onDone, null);
+        CoroutineLauncher.launch(scope, null, task, 3);
     }
 
     /** Uploads the given files into the current folder. */
@@ -259,12 +260,12 @@ public final class FileActionHandler {
         String target = folderState.getSuggestion();
         if (target == null) return;
         String source = folderState.getQuery();
-        FileOpener processor = host.l;
-        p3 done = new p3(0, this, FileActionHandler.class, "done", "done()V", 0, (byte) 4);
+        FileOpener processor = host.opener;
+        Action done = () -> { refresh(); return Unit.INSTANCE; };
         if (!files.isEmpty()) {
             // For example, one file gives "Uploading 1 file" and five give "Uploading 5 files".
             String label = files.size() == 1 ? "1 file" : files.size() + " files";
-            processor.a.h.f("Uploading ".concat(label), done, new y80(processor, source, target, files, null, (byte) 2));
+            processor.host.connections.connectAsync("Uploading ".concat(label), done, new UploadBlock(processor, source, target, files, null));
         }
     }
 
@@ -275,7 +276,7 @@ public final class FileActionHandler {
     public String checkNewName(String name, boolean changeName) {
         // The checks run in order, so an invalid name is reported before a duplicate or a missing
         // folder.
-        if (tz1.P(name) || name.equals(".") || name.equals("..")) {
+        if (TextUtil.isBlank(name) || name.equals(".") || name.equals("..")) {
             return "Enter a valid name";
         }
         for (int idx = 0; idx < name.length(); idx++) {
@@ -289,19 +290,19 @@ public final class FileActionHandler {
         List folderContents = folderState.getItems();
         if (!folderContents.isEmpty()) {
             for (Object entry : folderContents) {
-                // Every current item is compared using a02.C, and the first hit returns the
+                // Every current item is compared ignoring case, and the first hit returns the
                 // duplicate message.
-                if (a02.C(((FileItem) entry).name, name)) {
-                    return da0.h("\u201c", name, "\u201d already exists");
+                if (StringMatch.equalsIgnoreCase(((FileItem) entry).name, name)) {
+                    return StringConcat.concat("\u201c", name, "\u201d already exists");
                 }
             }
         }
         String target = folderState.getSuggestion();
         if (target == null) return "No folder is open";
         String source = folderState.getQuery();
-        o3 action = new o3(this, name, source, changeName, target, null);
+        CreateEntryBlock action = new CreateEntryBlock(this, name, source, changeName, target, null);
         // The work runs later in scope, so null only means the task was started.
-        b4.s(scope, null, action, 3);
+        CoroutineLauncher.launch(scope, null, action, 3);
         return null;
     }
 }

@@ -14,17 +14,17 @@ import java.util.List;
 
 public final class ListItemContent implements pg0 {
     public final boolean selected;
-    public final xm state;
-    public final FileNode info;
-    public final qe theme;
-    public final w3 actions;
+    public final SearchViewModel state;
+    public final FileItem info;
+    public final AppState theme;
+    public final FileActionHandler actions;
     /**
      * Dropdown open flag, read as a Boolean through getValue and captured by both om callbacks,
      * which differ only in their byte tag: 0 for the button and 1 for dismissal.
      */
     public final f51 expanded;
 
-    public ListItemContent(boolean selected, xm state, FileNode info, qe theme, w3 actions, f51 expanded) {
+    public ListItemContent(boolean selected, SearchViewModel state, FileItem info, AppState theme, FileActionHandler actions, f51 expanded) {
         this.selected = selected;
         this.state = state;
         this.info = info;
@@ -105,16 +105,16 @@ public final class ListItemContent implements pg0 {
             jp1.t(setLocalMap, composer, iconLocalMap);
             jb0.v(iconKeyHash, composer, setKeyHash, composer, applyKeyHash);
             jp1.t(setModifier, composer, iconModifier);
-            xm state = this.state;
-            hd2 preview = state.n();
-            int themeStability = qe.p;
+            SearchViewModel state = this.state;
+            FileStorage preview = state.getPreview();
+            int themeStability = AppState.REQUEST_CODE;
             // Preview from state.n() is drawn at 84.0f with theme and info, and qe.p is ORed with
             // 0xc00 for the flags argument.
             cc2.g(this.theme, preview, this.info, 84.0f, null, composer, themeStability | 0xc00, 16);
             // Closes the icon box; the p(true) at the end of the subtitle closes the row.
             composer.p(true);
             co1.a(composer, sw1.c(companion, 6.0f));
-            String name = this.info.b;
+            String name = this.info.name;
             h60 typographyLocal = fb2.a;
             x72 bodyLarge = ((db2) composer.j(typographyLocal)).l;
             // Name comes from info.b and is styled with bodyLarge read from the typography local.
@@ -123,15 +123,15 @@ public final class ListItemContent implements pg0 {
             // When info.c holds, info.e is shown as a date in the system zone via rf0.b, and any
             // value of 0 or below shows an em dash; otherwise rf0.c formats info.d. Example:
             // info.c true with e = 0 gives "—".
-            if (this.info.c) {
-                long modified = this.info.e;
+            if (this.info.isDirectory) {
+                long modified = this.info.modified;
                 if (modified <= 0L) {
                     subtitle = "\u2014";
                 } else {
-                    subtitle = rf0.b.format(Instant.ofEpochMilli(modified).atZone(ZoneId.systemDefault()));
+                    subtitle = FormatUtils.DATE_TIME_FORMAT.format(Instant.ofEpochMilli(modified).atZone(ZoneId.systemDefault()));
                 }
             } else {
-                subtitle = rf0.c(this.info.d);
+                subtitle = FormatUtils.fmtSize(this.info.size);
             }
             x72 textStyle = ((db2) composer.j(typographyLocal)).o;
             h60 colorsLocal = gs.a;
@@ -152,8 +152,8 @@ public final class ListItemContent implements pg0 {
                 composer.W(-1678802915);
                 composer.p(false);
             }
-            // Menu button and dropdown are emitted only while state.c is null.
-            if (state.c == null) {
+            // Menu button and dropdown are emitted only while state.pickState is null.
+            if (state.pickState == null) {
                 composer.W(-1678744852);
                 s21 menuModifier = boxScope.j(companion, a5.d);
                 s11 menuPolicy = nj.c(alignment, false);
@@ -173,7 +173,7 @@ public final class ListItemContent implements pg0 {
                 // The callback is built only when the stored value equals the sentinel pv.a, and
                 // it is then handed to g0.
                 Object onClick = composer.L();
-                ah1 empty = pv.a;
+                Object empty = pv.a;
                 if (onClick == empty) {
                     onClick = new om(this.expanded, (byte) 0);
                     composer.g0(onClick);
@@ -190,7 +190,7 @@ public final class ListItemContent implements pg0 {
                 }
                 zf0 dismiss = (zf0) onDismiss;
                 // Flags combine qe.p, the constant 0x186040 and w3.e shifted left by 6.
-                int flags = themeStability | 0x186040 | w3.e << 6;
+                int flags = themeStability | 0x186040 | FileActionHandler.stableFlags << 6;
                 eh2.FileListPane(this.theme, state, this.actions, list, false, booleanValue, dismiss, composer, flags);
                 composer.p(true);
                 // p(true) closes the menu box and p(false) closes its W group, in that order.

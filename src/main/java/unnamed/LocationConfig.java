@@ -203,6 +203,11 @@ public final class LocationConfig {
                 share, newDomain);
     }
 
+    // A saved network location, which its form can edit.
+    public final boolean isEditable() {
+        return kind.isRemote;
+    }
+
     public final String displayPath() {
         String label = this.name;
         // The stored name is returned as it is unless a12.Q holds for it; only then is a label

@@ -8,6 +8,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 /**
  * Every piece of screen state sits in its own state holder. The getters cast the stored value
  * without checking it.
@@ -17,37 +20,38 @@ public final class SearchViewModel {
 
 	public String lastToggled;
 
+	// While the browser picks files for another app, that request (the grid hides the file menus); null while browsing.
+	public Object pickState;
+
 	public final AppState resources;
 
-	public final CoroutineScopeHolder scope;
+	public final CoroutineScope scope;
 
-	public final BooleanState queryState;
+	public final ObservableState queryState;
 
-	public final BooleanState parentState;
+	public final ObservableState parentState;
 
-	public final BooleanState suggestionState;
+	public final ObservableState suggestionState;
 
-	public final BooleanState selectedItemsState;
+	public final ObservableState selectedItemsState;
 
-	public final BooleanState itemsState;
+	public final ObservableState itemsState;
 
-	public final BooleanState loadingState;
+	public final ObservableState loadingState;
 
-	public final BooleanState pendingCommandState;
+	public final ObservableState pendingCommandState;
 
-	public final BooleanState errorState;
+	public final ObservableState errorState;
 
-	public final BooleanState selectedNamesState;
+	public final ObservableState selectedNamesState;
 
-	public final BooleanState activeSessionState;
+	public final ObservableState activeSessionState;
 
-	public final BooleanState optionsState;
+	public final ObservableState optionsState;
 
 	public final HistoryQueue history;
 
-	public static final Saver SAVER = new Saver((byte)4);
-
-	public SearchViewModel(AppState resources, CoroutineScopeHolder scope) {
+	public SearchViewModel(AppState resources, CoroutineScope scope) {
 		scope.getClass();
 		this.resources = resources;
 		this.scope = scope;
@@ -102,15 +106,15 @@ public final class SearchViewModel {
 		// display name of the profile matching the query, or "" when neither exists.
 		PathEntry entry = (PathEntry) ListUtils.firstOrNull(getSelectedItems());
 		if (entry != null) {
-			String text = (String) entry.text;
+			String text = (String) entry.first;
 			if (text != null) {
 				return text;
 			}
 		}
-		ProfileStore profiles = resources.profiles;
-		ServerProfile profile = profiles.find(getQuery());
+		ConnectionManager profiles = resources.connectionManager;
+		LocationConfig profile = profiles.findVolume(getQuery());
 		if (profile != null) {
-			return profile.getDisplayName();
+			return profile.displayPath();
 		}
 		return "";
 	}
@@ -131,7 +135,7 @@ public final class SearchViewModel {
 	public final void searchAsync(String path) {
 		// Any running search is cancelled first, so searchJob only ever holds the most recently
 		// launched job.
-		JobHandle job = searchJob;
+		Job job = searchJob;
 		if (job != null) {
 			job.cancel(null);
 		}
@@ -146,7 +150,7 @@ public final class SearchViewModel {
 		// The active session is cleared even when it had no job.
 		SearchSession session = getActiveSession();
 		if (session != null) {
-			JobHandle job = session.job;
+			Job job = session.job;
 			if (job != null) {
 				job.cancel(null);
 			}
@@ -249,7 +253,7 @@ public final class SearchViewModel {
 		lastToggled = path;
 	}
 
-	public final List sortedItems(boolean includeHiddenFiles, SortParams params) {
+	public final List sortedItems(boolean includeHiddenFiles, SortOrder params) {
 		params.getClass();
 		List items = getItems();
 		// Hidden items are filtered out first, unless includeHiddenFiles is true.
@@ -267,30 +271,30 @@ public final class SearchViewModel {
 		items.getClass();
 		// Every mode uses the base order to break ties. Mode 4 wraps its primary comparator before
 		// chaining it.
-		Comparator base = new SortOrder((byte)7);
+		Comparator base = new ItemComparator((byte)7);
 		Comparator comparator;
-		switch (params.mode.ordinal()) {
+		switch (params.key.ordinal()) {
 			case 0: {
 				comparator = base;
 				break;
 			}
 			case 1: {
-				Comparator primary = new SortOrder((byte)8);
+				Comparator primary = new ItemComparator((byte)8);
 				comparator = new ChainedComparator(primary, base);
 				break;
 			}
 			case 2: {
-				Comparator primary = new SortOrder((byte)9);
+				Comparator primary = new ItemComparator((byte)9);
 				comparator = new ChainedComparator(primary, base);
 				break;
 			}
 			case 3: {
-				Comparator primary = new SortOrder((byte)10);
+				Comparator primary = new ItemComparator((byte)10);
 				comparator = new ChainedComparator(primary, base);
 				break;
 			}
 			case 4: {
-				Comparator primary = new SortOrder((byte)11);
+				Comparator primary = new ItemComparator((byte)11);
 				comparator = new ChainedComparator(new ComparatorWrapper(primary, (byte)0), base);
 				break;
 			}
@@ -328,5 +332,22 @@ public final class SearchViewModel {
 			sorted = ListUtils.plus(folders, files);
 		}
 		return sorted;
+	}
+
+	// The parent folder, opened as a step of its own (back returns here).
+	public final void up() {
+		List crumbs = getSelectedItems();
+		if (crumbs.size() > 1) {
+			submitQuery((String) ((PathEntry) crumbs.get(crumbs.size() - 2)).second);
+		}
+	}
+
+	// The location being browsed.
+	public final LocationConfig currentFile() {
+		return resources.connectionManager.findVolume(getQuery());
+	}
+
+	public final String currentPath() {
+		return getSuggestion();
 	}
 }

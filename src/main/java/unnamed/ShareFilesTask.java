@@ -10,7 +10,7 @@ import java.util.List;
  * Kind 0 sends the files by e-mail, and any other kind opens a general share chooser. The result
  * is a message string on failure, otherwise null.
  */
-public final class ShareFilesTask implements Callable {
+public final class ShareFilesTask implements Action {
 
     public final FileOpener host;
     public final List files;
@@ -26,10 +26,10 @@ public final class ShareFilesTask implements Callable {
 
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                FileOperations operations = this.host.holder.operations;
+                FileOperations operations = this.host.host.storage;
                 List files = this.files;
                 // Throws NullPointerException for a null list.
                 files.getClass();
@@ -38,7 +38,7 @@ public final class ShareFilesTask implements Callable {
                 if (!files.isEmpty()) {
                     Intent intent = operations.createShareIntent(files);
                     intent.putExtra(Intent.EXTRA_SUBJECT,
-                        ListUtils.joinToString(files, ", ", null, null, new ValueMapper((byte) 7)
+                        ListUtils.joinToString(files, ", ", null, null, (kotlin.jvm.functions.Function1<FileRef, String>) FileRef::getName
                             , 30));
                     // The mailto selector limits the chooser to apps that handle mailto.
                     intent.setSelector(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")));
@@ -56,7 +56,7 @@ public final class ShareFilesTask implements Callable {
 
                 return null;
             default:
-                operations = this.host.holder.operations;
+                operations = this.host.host.storage;
                 files = this.files;
                 files.getClass();
 

@@ -10,4 +10,11 @@ public final class cc2 {
         PlacesUiKt.SecondaryText(text, (defaults & 2) != 0 || modifier == null ? Modifier.Companion : modifier,
                 color, (defaults & 4) == 0, composer.composer, 0);
     }
+
+    // A file's thumbnail, size dp square, from the storage it is listed in. Thumbnails are not drawn yet: an empty
+    // space of that height keeps the tile's shape. defaults bit 4 leaves the modifier out.
+    public static void g(AppState appState, FileStorage storage, FileItem item, float size, s21 modifier, hh0 composer,
+            int changed, int defaults) {
+        co1.a(composer, sw1.c((defaults & 16) != 0 || modifier == null ? p21.a : modifier, size));
+    }
 }

@@ -13,18 +13,33 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 
 // The root of the app's UI (what IconProvider draws): the theme, and in it the home screen.
 @Composable
 fun VeldeRoApp() {
     val appState = remember { AppStateCompanion.current() }
+    val host = appState.host
+    // The browser's state and its file actions live as long as the activity, so the browser comes back as it was.
+    val scope = rememberCoroutineScope()
+    val browser = remember { SearchViewModel(appState, scope) }
+    // What a file action asks the user (a name, a confirmation, a conflict); its dialogs read it.
+    val request = remember { StateFactory.mutableStateOf(null) }
+    val handler = remember { FileActionHandler(appState, browser, scope, EffectFunction<Any?, Unit> { request.value = it }) }
     VeldeRoTheme {
         Surface(Modifier.fillMaxSize()) {
-            HomeScreen(appState)
+            CompositionLocalProvider(appState.hostLocal.local provides host) {
+                if (host.screen.value == ScreenHost.BROWSER) {
+                    BrowserScreen(appState, browser, handler)
+                } else {
+                    HomeScreen(appState, browser)
+                }
+            }
         }
     }
 }
@@ -38,16 +53,16 @@ fun VeldeRoTheme(content: @Composable () -> Unit) {
 // The home screen: the device's storage and standard folders, the picked folders, the network locations, the
 // bookmarks, then the permissions and settings entries and the about footer (NetworkListContent lays them out).
 @Composable
-fun HomeScreen(appState: AppState) {
+fun HomeScreen(appState: AppState, browser: SearchViewModel) {
     val fileOps = appState.storage
     val storage = remember(fileOps) { fileOps.listStorageLocations() }
     val folders = remember { FileOperations.defaultLocations() }
     val servers = appState.servers.state.collectAsState()
-    // No bookmarks are kept yet: the bookmark action comes with the browser.
-    val places = remember(servers) { ValueHolder(derivedStateOf { hf(servers.value.items, emptyList()) }) }
+    val settings = appState.settings.state.collectAsState()
+    val places = remember(servers) { ValueHolder(derivedStateOf { hf(servers.value.items, settings.value.bookmarks) }) }
     // The location the add/edit dialog shows and the one the remove dialog asks about; the dialogs come with the
     // add-location form.
-    val editing = remember { StateFactory.mutableStateOf(null) }
+    val editing = appState.host.editing
     val removing = remember { StateFactory.mutableStateOf(null) }
 
     // "Add a folder": the system folder picker; UriPickHandler makes the picked folder a location, which is saved.
@@ -64,10 +79,15 @@ fun HomeScreen(appState: AppState) {
             folderPicker.launch(null)
         }
     }
-    // The browser, the permissions and the settings screens come with their own issues; until then these do nothing.
+    // A place opens in the browser at its folder (null: the location's start folder), with a fresh history.
     val open = object : ComposeAction<Any?, Any?, Unit> {
-        override fun invoke(locationId: Any?, path: Any?) {}
+        override fun invoke(locationId: Any?, path: Any?) {
+            browser.history.clear()
+            browser.updateQuery(locationId as String, path as String?, false)
+            appState.host.openBrowser()
+        }
     }
+    // The permissions and the settings screens come with their own issues; until then these do nothing.
     val openPermissions = object : Action<Unit> {
         override fun invoke() {}
     }
@@ -76,7 +96,7 @@ fun HomeScreen(appState: AppState) {
     }
 
     LazyColumn(Modifier.fillMaxSize(), contentPadding = WindowInsets.systemBars.asPaddingValues()) {
-        NetworkListContent(storage, folders, addFolder, fileOps, open, null, places, removing, editing, appState, openPermissions, openSettings)
+        NetworkListContent(storage, folders, addFolder, fileOps, open, browser, places, removing, editing, appState, openPermissions, openSettings)
             .invoke(ku0(this))
     }
 }

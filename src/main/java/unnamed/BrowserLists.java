@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.List;
+
+/** The folder browser's parts that ComposableContent lays out; each is drawn by its composable in BrowserUi.kt. */
+public final class BrowserLists {
+	// The path from the location's root to the folder, each step a button.
+	public static void folderTree(SearchViewModel viewModel, Composer composer, int flags) {
+		BrowserUiKt.FolderTree(viewModel, composer.composer, 0);
+	}
+
+	// The running background tasks, with their progress and cancel.
+	public static void storageList(AppState appState, SearchViewModel viewModel, Composer composer, int flags) {
+		BrowserUiKt.TaskList(appState, composer.composer, 0);
+	}
+
+	public static void centeredMessage(Object content, Composer composer, int flags) {
+		BrowserUiKt.CenteredMessage(st.unwrap(content), composer.composer, 0);
+	}
+
+	// The folder could not be listed: the message and a retry.
+	public static void errorView(AppState appState, SearchViewModel viewModel, Composer composer, int flags) {
+		BrowserUiKt.ErrorView(viewModel, composer.composer, 0);
+	}
+
+	public static void fileList(AppState appState, SearchViewModel viewModel, FileActionHandler manager, List files, Composer composer, int flags) {
+		BrowserUiKt.FileList(appState, viewModel, manager, files, composer.composer, 0);
+	}
+
+	public static void fileGrid(AppState appState, SearchViewModel viewModel, FileActionHandler manager, List files, Composer composer, int flags) {
+		BrowserUiKt.FileGrid(appState, viewModel, manager, files, composer.composer, 0);
+	}
+
+	// The overflow menu of the browser's top bar.
+	public static void menuDropdown(AppState appState, boolean open, Action onClose, Composer composer, int flags) {
+		BrowserUiKt.MenuDropdown(appState, open, onClose, composer.composer, 0);
+	}
+}

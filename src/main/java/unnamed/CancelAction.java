@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** Kind 7: disconnects from the location being browsed and returns to the home screen. */
+public final class CancelAction implements Action {
+	public final AppState appState;
+	public final SearchViewModel viewModel;
+	public final byte kind;
+
+	public CancelAction(AppState appState, SearchViewModel viewModel, byte kind) {
+		this.appState = appState;
+		this.viewModel = viewModel;
+		this.kind = kind;
+	}
+
+	@Override
+	public final Object invoke() {
+		viewModel.cancelActive();
+		appState.connectionManager.closeConnection(viewModel.getQuery());
+		appState.host.home();
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** Kind 4: the message of an empty folder. */
+public final class FolderContent implements ComposeAction {
+	public final SearchViewModel viewModel;
+	public final byte kind;
+
+	public FolderContent(SearchViewModel viewModel, byte kind) {
+		this.viewModel = viewModel;
+		this.kind = kind;
+	}
+
+	@Override
+	public final Object invoke(Object composer, Object changed) {
+		BrowserUiKt.EmptyFolderMessage(viewModel, ((hh0) composer).composer, 0);
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** The sort menu's items: the sort key, descending, folders first. */
+public final class SortMenuContent implements kotlin.jvm.functions.Function3 {
+	public final SearchViewModel viewModel;
+	public final ScreenHost host;
+	public final FileActionHandler manager;
+	public final EffectFunction callbacks;
+	public final ReadableState viewState;
+	public final AppState appState;
+	public final ObservableState sortMenuState;
+
+	public SortMenuContent(SearchViewModel viewModel, ScreenHost host, FileActionHandler manager, EffectFunction callbacks, ReadableState viewState, AppState appState, ObservableState sortMenuState) {
+		this.viewModel = viewModel;
+		this.host = host;
+		this.manager = manager;
+		this.callbacks = callbacks;
+		this.viewState = viewState;
+		this.appState = appState;
+		this.sortMenuState = sortMenuState;
+	}
+
+	@Override
+	public final Object invoke(Object scope, Object composer, Object changed) {
+		BrowserUiKt.SortMenuItems(appState, sortMenuState, ((hh0) composer).composer, 0);
+		return Unit.INSTANCE;
+	}
+}

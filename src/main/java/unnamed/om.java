@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * ListItemContent's two callbacks around the tile's menu (set-B name): kind 0 opens it (the menu button), kind 1
+ * closes it (the dropdown's dismiss); both write the open flag.
+ */
+public final class om implements zf0 {
+    public final f51 expanded;
+    public final byte kind;
+
+    public om(f51 expanded, byte kind) {
+        this.expanded = expanded;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.expanded.setValue(this.kind == 0);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.MoreVertKt;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The icon of a grid tile's menu button (set-B name; kind 0): the overflow icon described as "Actions for " and the
+ * file's name, as the list row's ToolbarContent kind 0 draws it.
+ */
+public final class pm implements Function2 {
+    public final FileItem info;
+    public final byte kind;
+
+    public pm(FileItem info, byte kind) {
+        this.info = info;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        hh0 composer = (hh0) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if (composer.O(changed & 1, (changed & 3) != 2)) {
+            bl0.a(new gl0(MoreVertKt.getMoreVert(Icons.Filled.INSTANCE)), "Actions for " + this.info.name, null, 0L, composer, 0, 12);
+        } else {
+            composer.R();
+        }
+        return qb2.a;
+    }
+}

@@ -1,0 +1,11 @@
+/* Stand-in: foundation-layout ColumnKt.columnMeasurePolicy (the measure policy Column remembers) under the name the
+ * decompiled code uses. */
+package unnamed;
+
+import androidx.compose.foundation.layout.ColumnKt;
+
+public final class ColumnLayout {
+    public static ColumnMeasurePolicy measurePolicy(VerticalArrangement arrangement, HorizontalAlignment alignment, hh0 composer, int changed) {
+        return new ColumnMeasurePolicy(ColumnKt.columnMeasurePolicy(arrangement.arrangement, alignment.alignment, composer.composer, changed));
+    }
+}

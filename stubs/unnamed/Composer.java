@@ -1,0 +1,80 @@
+/* Stand-in: androidx.compose.runtime.Composer under the renamer's name Composer; a link of the one composer wrapper
+ * chain (hh0 <- cg0 <- Composer <- ComposeScope, see hh0). Its callers read the fields inserting and compoundKeyHash. */
+package unnamed;
+
+import androidx.compose.material3.TypographyKt;
+
+public abstract class Composer extends cg0 {
+    // Composer.inserting and Composer.compoundKeyHash, kept current by sync(). The hash is the real int widened
+    // without sign, so that the callers' Long.hashCode(compoundKeyHash) gives it back unchanged.
+    public boolean inserting;
+    public long compoundKeyHash;
+
+    Composer(androidx.compose.runtime.Composer composer) {
+        super(composer);
+    }
+
+    @Override
+    void sync() {
+        super.sync();
+        inserting = composer.getInserting();
+        compoundKeyHash = composer.getCompoundKeyHash() & 0xFFFFFFFFL;
+    }
+
+    public boolean changed(Object value) {
+        return f(value);
+    }
+
+    public boolean changedInstance(Object value) {
+        return composer.changedInstance(value);
+    }
+
+    public boolean shouldExecute(int flags, boolean changed) {
+        return O(flags, changed);
+    }
+
+    public void skipToGroupEnd() {
+        R();
+    }
+
+    public void startReplaceGroup(int key) {
+        W(key);
+    }
+
+    // endGroup(false) closes the replace group opened by startReplaceGroup, endGroup(true) a node (endNode).
+    public void endGroup(boolean isNode) {
+        p(isNode);
+    }
+
+    public Object rememberedValue() {
+        return composer.rememberedValue();
+    }
+
+    public void updateRememberedValue(Object value) {
+        composer.updateRememberedValue(value);
+    }
+
+    // consume(local); ThemeLocals.typography comes back as the Typography stand-in, other locals as hh0.j gives them.
+    public Object consume(Object local) {
+        if (local == ThemeLocals.typography) {
+            return new Typography((androidx.compose.material3.Typography) composer.consume(TypographyKt.getLocalTypography()));
+        }
+        return j(local);
+    }
+
+    public void startReusableNode() {
+        Z();
+    }
+
+    public void createNode(NodeFactory factory) {
+        k(factory);
+    }
+
+    public void useNode() {
+        j0();
+    }
+
+    public LocalMap currentLocalMap() {
+        return new LocalMap(composer.getCurrentCompositionLocalMap());
+    }
+}

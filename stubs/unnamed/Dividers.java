@@ -1,0 +1,9 @@
+/* Stand-in: material3 VerticalDivider(modifier, thickness, color) under the name ComposableContent calls it by
+ * (Dividers.verticalDivider); thickness and colour stay at their defaults. */
+package unnamed;
+
+public final class Dividers {
+    public static void verticalDivider(Modifier modifier, float thickness, long color, hh0 composer, int changed) {
+        ComposeCallsKt.verticalDivider(modifier == null ? androidx.compose.ui.Modifier.Companion : modifier.modifier, composer.composer, 0);
+    }
+}

@@ -1,0 +1,10 @@
+/* Stand-in: an R8 outline of a Layout node's key-hash update (Updater.set(compositeKeyHash, SetCompositeKeyHash),
+ * then the update block) under the name the decompiled code uses. */
+package unnamed;
+
+public final class KeyHashUpdater {
+    public static void update(int keyHash, hh0 composer, SlotKey setKeyHash, hh0 composer2, NodeUpdate update) {
+        Updaters.set(setKeyHash, composer, keyHash);
+        Updaters.apply(composer2, update);
+    }
+}

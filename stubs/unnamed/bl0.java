@@ -1,0 +1,13 @@
+/* Stand-in: material3 Icon(imageVector, contentDescription, modifier, tint) under the set-B name bl0 (bl0.a).
+ * `defaults` has a bit per parameter (bit 2 = modifier, 3 = tint), set where the default applies. */
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+public final class bl0 {
+    public static void a(gl0 icon, String contentDescription, s21 modifier, long tint, hh0 composer, int changed, int defaults) {
+        ComposeCallsKt.materialIcon(icon.vector, contentDescription,
+                (defaults & 4) != 0 || modifier == null ? Modifier.Companion : modifier.modifier,
+                tint, (defaults & 8) == 0, composer.composer, 0);
+    }
+}

@@ -1,0 +1,18 @@
+/* Stand-in: kotlin.jvm.functions.Function0 under the set-B name dw, here the node factory ComposeUiNode.Constructor;
+ * wraps the real function, and hh0.k hands it to createNode. */
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class dw implements Function0<Object> {
+    public final Function0<?> block;
+
+    public dw(Function0<?> block) {
+        this.block = block;
+    }
+
+    @Override
+    public Object invoke() {
+        return block.invoke();
+    }
+}
