@@ -1,5 +1,5 @@
 /* Stand-in helpers: the Compose calls that take value classes (Color, Dp, TextAlign, TextOverflow) and so cannot be
- * named from Java, with plain parameters, for the Java stand-ins d72, w7, es, bl0 and sw1. */
+ * named from Java, with plain parameters, for the Java stand-ins d72, w7, es, bl0 and sw1 (and MenuComposables' divider). */
 package unnamed
 
 import androidx.compose.foundation.layout.height
@@ -20,6 +20,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.VerticalDivider
 
@@ -86,4 +87,10 @@ fun verticalDivider(modifier: Modifier) {
 @Composable
 fun dropdownMenu(expanded: Boolean, onDismissRequest: () -> Unit, modifier: Modifier, content: @Composable ColumnScope.() -> Unit) {
     DropdownMenu(expanded, onDismissRequest, modifier, content = content)
+}
+
+// For FileContextMenu's divider (MenuComposables.divider): thickness and colour stay at their defaults.
+@Composable
+fun horizontalDivider(modifier: Modifier) {
+    HorizontalDivider(modifier)
 }

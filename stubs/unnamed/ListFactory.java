@@ -1,5 +1,5 @@
-/* Stand-in: kotlin.collections.CollectionsKt.listOf, and MutableState's value setter (setStateValue), under the name
- * the decompiled code uses. */
+/* Stand-in: kotlin.collections.CollectionsKt.listOf, and MutableState's value setter (setStateValue, setVisible), under
+ * the name the decompiled code uses; also FileSelection's files getter (selectedFiles), which R8 merged into it. */
 package unnamed;
 
 import java.util.List;
@@ -15,5 +15,14 @@ public final class ListFactory {
 
     public static void setStateValue(ObservableState state, boolean value) {
         state.setValue(value);
+    }
+
+    // DeferredAction's two helpers: MutableState's value setter, and FileSelection's files getter.
+    public static void setVisible(y31 state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static List selectedFiles(FileSelection selection) {
+        return selection.files;
     }
 }

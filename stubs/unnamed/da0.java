@@ -5,4 +5,8 @@ public final class da0 {
     public static String g(String a, String b) {
         return a + b;
     }
+
+    public static String A(String a, String b) {
+        return a + b;
+    }
 }

@@ -37,6 +37,16 @@ public abstract class hh0 {
         return composer.changed(value);
     }
 
+    // changedInstance
+    public final boolean h(Object value) {
+        return composer.changedInstance(value);
+    }
+
+    // changed(Int)
+    public final boolean d(int value) {
+        return composer.changed(value);
+    }
+
     // rememberedValue
     public final Object L() {
         return composer.rememberedValue();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -43,5 +48,55 @@ public final class AppSettings {
         }
         list.add(bookmark);
         return new AppSettings(pinnedCertificates, confirmDelete, list);
+    }
+
+    // The stored form: a version (1), the pins (count, then key and value), confirmDelete, the bookmarks
+    // (count, then name, location id and path).
+    public final byte[] encode() {
+        try {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            DataOutputStream out = new DataOutputStream(bytes);
+            out.writeInt(1);
+            out.writeInt(pinnedCertificates.size());
+            for (Map.Entry<String, String> pin : pinnedCertificates.entrySet()) {
+                SecureFile.writeText(out, pin.getKey());
+                SecureFile.writeText(out, pin.getValue());
+            }
+            out.writeBoolean(confirmDelete);
+            out.writeInt(bookmarks.size());
+            for (Bookmark b : bookmarks) {
+                SecureFile.writeText(out, b.name);
+                SecureFile.writeText(out, b.sourceId);
+                SecureFile.writeText(out, b.path);
+            }
+            return bytes.toByteArray();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // The settings in the stored form, or null when there are none or the form is not version 1.
+    public static AppSettings decode(byte[] stored) {
+        if (stored == null) {
+            return null;
+        }
+        try {
+            DataInputStream in = new DataInputStream(new ByteArrayInputStream(stored));
+            if (in.readInt() != 1) {
+                return null;
+            }
+            LinkedHashMap<String, String> pins = new LinkedHashMap<>();
+            for (int n = in.readInt(); n > 0; n--) {
+                pins.put(SecureFile.readText(in), SecureFile.readText(in));
+            }
+            boolean confirmDelete = in.readBoolean();
+            ArrayList<Bookmark> bookmarks = new ArrayList<>();
+            for (int n = in.readInt(); n > 0; n--) {
+                bookmarks.add(new Bookmark(SecureFile.readText(in), SecureFile.readText(in), SecureFile.readText(in)));
+            }
+            return new AppSettings(pins, confirmDelete, bookmarks);
+        } catch (IOException | RuntimeException e) {
+            return null;
+        }
     }
 }

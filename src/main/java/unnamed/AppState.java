@@ -2,8 +2,6 @@ package unnamed;
 
 import app.veldero.android.VeldeRoApplication;
 
-import java.util.Collections;
-
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -37,8 +35,9 @@ public final class AppState {
     public final k02 pendingLink = new k02(null);
     // The entries cut or copied for a paste (a ClipboardContent), or null.
     public final k02 clipboard = new k02(null);
-    // The screen shown, and the composition local through which the screens reach it.
-    public final ScreenHost host = new ScreenHost();
+    // The screen shown (each new UI starts at home with its own), and the composition local through which the
+    // screens reach it.
+    public ScreenHost host = new ScreenHost();
     public final HostLocal hostLocal = new HostLocal();
     // The browser's list or grid and sort order.
     public final ObservableState viewSettings = StateFactory.mutableStateOf(new ViewSettings(LayoutType.LIST, new SortOrder()));
@@ -47,9 +46,10 @@ public final class AppState {
     public AppState(FileOperations storage, DependencyProvider provider) {
         this.storage = storage;
         this.application = storage.application;
-        this.settings = new SettingsRepository(new AppSettings(Collections.emptyMap()));
+        // Settings (with the trusted identities) and saved locations are read back from the app's private storage.
+        this.settings = new SettingsRepository(new SecureFile(this.application, "settings.bin"));
         this.trustStore = new TrustStore(this.settings);
-        this.servers = new ServerRepository();
+        this.servers = new ServerRepository(new SecureFile(this.application, "locations.bin"));
         this.connectionManager = new ConnectionManager(storage, this.servers, this.trustStore);
         this.connections = new ConnectionManager(CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null)));
         this.pauseGate = new FolderCache();

@@ -13,23 +13,6 @@ public final class DeferredAction implements ue0 {
    public final Object third;
    public final Object fourth;
 
-   /**
-    * Always mode 4, the default branch. unusedSpec is not stored.
-    */
-   public DeferredAction(
-         o50 holder,
-         r10 density,
-         jy1 smallSpecProvider,
-         jy1 largeSpecProvider,
-         jy1 unusedSpec
-   ) {
-      this.mode = (byte)4;
-      this.first = holder;
-      this.second = density;
-      this.third = smallSpecProvider;
-      this.fourth = largeSpecProvider;
-   }
-
    @Override
    public final Object a() {
       ka2 var13 = ka2.a;
@@ -71,35 +54,9 @@ public final class DeferredAction implements ue0 {
             }
             return var13;
          }
-         case 3: {
-            Float lhs = (Float) this.first;
-            jl0 holder = (jl0) this.second;
-            Float rhs = (Float) this.third;
-            il0 scope = (il0) this.fourth;
-            // Rebuilds only when either bound changed, using Float.equals. A null stored bound
-            // counts as changed.
-            if (!lhs.equals(holder.a) || !rhs.equals(holder.b)) {
-               holder.a = lhs;
-               holder.b = rhs;
-               holder.d = new i22(scope, v7.o0, lhs, rhs, null);
-               // New bounds set the flag to TRUE and reset e to false and f to true together with
-               // the new i22.
-               holder.h.b.setValue(Boolean.TRUE);
-               holder.e = false;
-               holder.f = true;
-            }
+         default:
+            // Modes 3 (animation bounds) and 4 (drawer side effect) were library code that nothing creates.
             return var13;
-         }
-         default: {
-            o50 instance = (o50) this.first;
-            r10 mode = (r10) this.second;
-            jy1 smallSpecProvider = (jy1) this.third;
-            jy1 largeSpecProvider = (jy1) this.fourth;
-            instance.c.setValue(mode);
-            instance.d = smallSpecProvider;
-            instance.e = largeSpecProvider;
-            return var13;
-         }
       }
    }
 

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+
 /**
  * Dropdown content for the given items: an optional single-item entry, the file actions, a
  * divider, and a footer entry.
@@ -25,8 +27,8 @@ public final class FileContextMenu implements Content {
     }
 
     @Override 
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        MenuScope menuScope = (MenuScope) obj;
+    public final Object compose(Object obj, Object obj2, Object obj3) {
+        rs menuScope = (rs) obj;
         Composer composer = (Composer) obj2;
         int longValue = ((Integer) obj3).intValue();
         menuScope.getClass();
@@ -37,7 +39,7 @@ public final class FileContextMenu implements Content {
             int size = list.size();
             SearchViewModel searchViewModel = this.viewModel;
             Action action = this.onDismiss;
-            EmptySentinel empty = ComposeSentinels.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // The extra entry appears only for exactly one item while the view model reports no
             // selection.
             if (size == 1 && !searchViewModel.hasSelection()) {
@@ -77,11 +79,11 @@ public final class FileContextMenu implements Content {
                 }
                 FileStorage preview = searchViewModel.getPreview();
                 if (preview != null) {
-                    preview.toLocalFile(((FileItem) list.get(0)).path);
+                    preview.toFile(((FileItem) list.get(0)).path);
                 }
                 FileStorage preview2 = searchViewModel.getPreview();
                 // Download is offered only when the preview storage exists and is remote.
-                boolean canDownload = preview2 != null && preview2.isRemote();
+                boolean canDownload = preview2 != null && preview2.getConfig().kind.isRemote;
                 ItemListBuilder listBuilder = ValueKeys.newListBuilder();
                 // The order of the adds is the order the entries appear in the menu.
                 if (fileItem != null) {
@@ -139,7 +141,7 @@ public final class FileContextMenu implements Content {
                 boolean h = composer.h(fileActionHandler) | f | composer.d(fileAction.ordinal()) | composer.h(list);
                 Object remembered = composer.L();
                 if (h || remembered == empty) {
-                    DeferredAction action2 = new DeferredAction(action, fileActionHandler, fileAction, list);
+                    DeferredAction action2 = new DeferredAction((ue0) action, fileActionHandler, fileAction, list);
                     composer.g0(action2);
                     remembered = action2;
                 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 public final class SelectionAction implements Action {
     public final byte actionType;
     public final FileActionHandler manager;

@@ -139,7 +139,10 @@ class CreateLinkBlock(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : SuspendBlock<ProgressTracker>() {
     override suspend fun run(arg: ProgressTracker): Any? {
-        Errors.fail("Links to ${item.name} can't be made yet")
+        val host = opener.host
+        // The pin request goes out from the main thread; its answer is the message shown.
+        val message = withContext(Dispatchers.Main) { TaskDispatcher(host, item, filesystemId, 8.toByte()).invoke() as String }
+        host.connections.post(message)
         return Unit
     }
 }

@@ -21,7 +21,7 @@ class SearchTask(
         val manager = model.resources.connectionManager
         try {
             val storage = manager.refreshVolume(locationId) as FileStorage
-            val folder = path ?: storage.config.path.ifBlank { storage.root }
+            val folder = path ?: if (storage is ContextFileSystem) storage.root else storage.config.path.ifBlank { storage.root }
             model.suggestionState.value = folder
             val (items, crumbs) = withContext(Dispatchers.IO) {
                 try {

@@ -24,7 +24,7 @@ import androidx.compose.ui.Modifier
 @Composable
 fun VeldeRoApp() {
     val appState = remember { AppStateCompanion.current() }
-    val host = appState.host
+    val host = remember { ScreenHost().also { appState.host = it } }
     // The browser's state and its file actions live as long as the activity, so the browser comes back as it was.
     val scope = rememberCoroutineScope()
     val browser = remember { SearchViewModel(appState, scope) }

@@ -3,18 +3,25 @@
  * (or PickActivity with a GET_CONTENT intent, or MainActivity with an OPEN_LINK intent), prints the screen as
  * text (the Compose semantics trees of the activity and any dialog or popup, in order), then reads steps from
  * standard input and prints the screen after each:
- *   tap TEXT | type FIELD TEXT | back | show | quit      (quote a FIELD with spaces: type "Host name" example.org)
+ *   tap TEXT | type FIELD TEXT | back | answer [PATH...] | show | quit
+ * (quote a word with spaces: type "Host name" example.org). `answer` is the system's picker: it answers the last
+ * activity the app started for a result (a folder or files to pick) with folders or files of the machine, as URIs
+ * of the device's own documents provider (MachineDocuments); no PATH cancels the pick.
  * Options: --pick MIME [--multiple] | --open-link LOCATION PATH [--file]. How to start it: README, "Start".
  */
 package app.veldero.device;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
+import android.content.pm.ProviderInfo;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.provider.DocumentsContract;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,6 +41,7 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.text.AnnotatedString;
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -57,16 +65,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h891dp") // a phone's screen
+@Config(qualifiers = "w411dp-h891dp", shadows = DocumentsQueries.class) // a phone's screen; query as Android 8+
 public class Device {
     private Activity activity;
     private Toast lastToast;
+    // The last activity the app started for a result and no answer has been given to.
+    private IntentForResult asked;
 
     // The sandbox loads this class again, so the arguments travel in a system property.
     public static void main(String[] args) {
+        KeystoreStandIn.install();
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
         System.setProperty("device.args", String.join("\n", args));
         Result result = new JUnitCore().run(Device.class);
@@ -97,6 +109,14 @@ public class Device {
         // looper would never be idle.
         WindowRecomposerPolicy.INSTANCE.setFactory(view -> WindowRecomposer_androidKt
                 .createLifecycleAwareWindowRecomposer(view, new NoInfiniteAnimations(), null));
+        // The system's documents provider for the machine's files, as a DocumentsProvider must be declared.
+        ProviderInfo documents = new ProviderInfo();
+        documents.authority = MachineDocuments.AUTHORITY;
+        documents.exported = true;
+        documents.grantUriPermissions = true;
+        documents.readPermission = Manifest.permission.MANAGE_DOCUMENTS;
+        documents.writePermission = Manifest.permission.MANAGE_DOCUMENTS;
+        Robolectric.buildContentProvider(MachineDocuments.class).create(documents);
         ActivityController<? extends Activity> controller =
                 Robolectric.buildActivity(Class.forName(main).asSubclass(Activity.class), intent).setup();
         activity = controller.get();
@@ -117,8 +137,10 @@ public class Device {
                 type(words.get(1), String.join(" ", words.subList(2, words.size())));
             } else if (step.equals("back")) {
                 back();
+            } else if (step.equals("answer")) {
+                answer(words.subList(1, words.size()));
             } else if (!step.equals("show")) {
-                System.out.println("steps: tap TEXT | type FIELD TEXT | back | show | quit");
+                System.out.println("steps: tap TEXT | type FIELD TEXT | back | answer [PATH...] | show | quit");
                 continue;
             }
             show();
@@ -132,12 +154,23 @@ public class Device {
         int same = 0;
         for (long end = System.currentTimeMillis() + 5000; same < 5 && System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            measureAndLayout();
             Thread.sleep(10);
             String now = screen();
             same = now.equals(last) ? same + 1 : 0;
             last = now;
         }
         return last;
+    }
+
+    // Compose measures a changed node that keeps its size (a list's new row) when the window draws, which the
+    // stand-in's windows don't; so each Compose root with pending measure or layout does it here, as ui-test does.
+    private static void measureAndLayout() {
+        for (ViewRootForTest owner : composeViews()) {
+            if (owner.getHasPendingMeasureOrLayout()) {
+                owner.measureAndLayoutForTest();
+            }
+        }
     }
 
     private void show() throws InterruptedException {
@@ -150,6 +183,7 @@ public class Device {
         for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
             screen += "started: " + describe(started) + "\n";
         }
+        takeAsked();
         if (activity.isFinishing()) {
             Intent data = shadowOf(activity).getResultIntent();
             screen += "finished: result " + shadowOf(activity).getResultCode() + (data == null ? "" : " " + describe(data))
@@ -157,6 +191,74 @@ public class Device {
         }
         System.out.print(screen + "----\n");
         System.out.flush();
+    }
+
+    // The activities started for a result since the last look (their request code is 0 or more); the last one waits
+    // for an answer.
+    private void takeAsked() {
+        for (IntentForResult started; (started = shadowOf(activity).getNextStartedActivityForResult()) != null; ) {
+            if (started.requestCode >= 0) {
+                asked = started;
+            }
+        }
+    }
+
+    // The system picker's answer to the last activity started for a result: the tree URI of one folder for
+    // OPEN_DOCUMENT_TREE, the document URI of a file (several, as clip data, where EXTRA_ALLOW_MULTIPLE allows them)
+    // for OPEN_DOCUMENT and GET_CONTENT; no paths cancel.
+    private void answer(List<String> paths) {
+        takeAsked();
+        if (asked == null) {
+            System.out.println("nothing to answer: the app has started no activity for a result");
+            return;
+        }
+        Intent request = asked.intent;
+        boolean tree = Intent.ACTION_OPEN_DOCUMENT_TREE.equals(request.getAction());
+        if (paths.isEmpty()) {
+            reply(request, Activity.RESULT_CANCELED, null);
+            return;
+        }
+        if (!tree && !Intent.ACTION_OPEN_DOCUMENT.equals(request.getAction())
+                && !Intent.ACTION_GET_CONTENT.equals(request.getAction())) {
+            System.out.println("answer: files or folders answer OPEN_DOCUMENT_TREE, OPEN_DOCUMENT and GET_CONTENT only;"
+                    + " `answer` alone cancels");
+            return;
+        }
+        if (paths.size() > 1 && (tree || !request.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false))) {
+            System.out.println("answer: the app asked for one " + (tree ? "folder" : "file"));
+            return;
+        }
+        List<Uri> uris = new ArrayList<>();
+        for (String path : paths) {
+            File file = new File(path).getAbsoluteFile();
+            if (tree ? !file.isDirectory() : !file.isFile()) {
+                System.out.println("answer: " + path + " is not a " + (tree ? "folder" : "file") + " of this machine");
+                return;
+            }
+            String id = MachineDocuments.idOf(file);
+            uris.add(tree ? DocumentsContract.buildTreeDocumentUri(MachineDocuments.AUTHORITY, id)
+                    : DocumentsContract.buildDocumentUri(MachineDocuments.AUTHORITY, id));
+        }
+        Intent data = new Intent().addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION
+                | Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION
+                | (tree ? Intent.FLAG_GRANT_PREFIX_URI_PERMISSION : 0));
+        if (uris.size() == 1) {
+            data.setData(uris.get(0));
+        } else {
+            ClipData clip = new ClipData(null, new String[] {"*/*"}, new ClipData.Item(uris.get(0)));
+            for (Uri uri : uris.subList(1, uris.size())) {
+                clip.addItem(new ClipData.Item(uri));
+            }
+            data.setClipData(clip);
+        }
+        reply(request, Activity.RESULT_OK, data);
+    }
+
+    private void reply(Intent request, int resultCode, Intent data) {
+        System.out.println("answered: result " + resultCode
+                + (data == null ? "" : " " + describe(data).replaceFirst("^\\(no action\\) ", "")));
+        asked = null;
+        shadowOf(activity).receiveResult(request, resultCode, data);
     }
 
     // Action, component, data, type, clip data and extras of an intent, on one line.
@@ -185,22 +287,31 @@ public class Device {
     // The Compose roots of all windows, bottom first: the activity, then dialogs and popups.
     private static List<SemanticsNode> roots() {
         List<SemanticsNode> roots = new ArrayList<>();
-        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
-        for (String name : windows.getViewRootNames()) {
-            View view = windows.getRootView(name);
-            if (view != null && view.isShown()) {
-                addComposeRoots(view, roots);
-            }
+        for (ViewRootForTest owner : composeViews()) {
+            roots.add(owner.getSemanticsOwner().getRootSemanticsNode());
         }
         return roots;
     }
 
-    private static void addComposeRoots(View view, List<SemanticsNode> roots) {
+    // The Compose views of all shown windows, bottom first.
+    private static List<ViewRootForTest> composeViews() {
+        List<ViewRootForTest> owners = new ArrayList<>();
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            View view = windows.getRootView(name);
+            if (view != null && view.isShown()) {
+                addComposeViews(view, owners);
+            }
+        }
+        return owners;
+    }
+
+    private static void addComposeViews(View view, List<ViewRootForTest> owners) {
         if (view instanceof ViewRootForTest) {
-            roots.add(((ViewRootForTest) view).getSemanticsOwner().getRootSemanticsNode());
+            owners.add((ViewRootForTest) view);
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                addComposeRoots(((ViewGroup) view).getChildAt(i), roots);
+                addComposeViews(((ViewGroup) view).getChildAt(i), owners);
             }
         }
     }

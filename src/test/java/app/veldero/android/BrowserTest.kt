@@ -14,6 +14,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class BrowserTest {
@@ -22,6 +23,10 @@ class BrowserTest {
 
     @Before
     fun makeFolder() {
+        // Robolectric keeps statics between tests: the app graph is built afresh for this test's application.
+        unnamed.AppState.instance = null
+        rule.activity.application.onCreate()
+        rule.activityRule.scenario.recreate()
         val downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
         File(downloads, "beta").mkdirs()
         File(downloads, "beta/inner.txt").writeText("inner")
@@ -71,5 +76,39 @@ class BrowserTest {
         rule.onNodeWithText("4 selected").assertDoesNotExist()
         rule.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         rule.onNodeWithText("Internal storage").assertExists()
+    }
+
+    @Test
+    fun tappingATextFileSendsItToAnotherAppAsAReadableContentUri() {
+        rule.onNodeWithText("Downloads").performClick()
+        waitFor("a.txt")
+        rule.onNodeWithText("a.txt").performClick()
+        // The app starts it from its application context, once the open task has run.
+        val app = shadowOf(rule.activity.application)
+        var started: android.content.Intent? = null
+        for (i in 0 until 40) {
+            rule.waitForIdle()
+            started = app.nextStartedActivity ?: run { Thread.sleep(100); null }
+            if (started != null) break
+        }
+        val intent = started!!
+        assertEquals(android.content.Intent.ACTION_VIEW, intent.action)
+        assertEquals("text/plain", intent.type)
+        val bytes = rule.activity.contentResolver.openInputStream(intent.data!!)!!.use { it.readBytes() }
+        assertEquals("abc", String(bytes))
+    }
+
+    @Test
+    fun aFilesMenuOffersItsActionsAndCopySaysHowToPaste() {
+        rule.onNodeWithText("Downloads").performClick()
+        waitFor("a.txt")
+        rule.onNodeWithContentDescription("Actions for a.txt").performClick()
+        for (action in listOf("Select", "Open", "Open with", "Rename", "Copy", "Cut", "Delete", "Zip", "Properties")) {
+            rule.onNodeWithText(action).assertExists()
+        }
+        rule.onNodeWithText("Extract").assertDoesNotExist()
+        rule.onNodeWithText("Copy").performClick()
+        waitFor("1 item copied. Open a folder and choose Paste.")
+        rule.onNodeWithContentDescription("Paste").assertExists()
     }
 }

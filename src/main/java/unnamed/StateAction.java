@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Sets a menu's open flag: kind 0 closes (false); kind 1 and FileContextMenu's kind 11 (the "Send
+ * to" entry, which opens its submenu) open (true).
+ */
+public final class StateAction implements ue0 {
+    public final f51 state;
+    public final byte kind;
+
+    public StateAction(f51 state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        this.state.setValue(this.kind != 0);
+        return ka2.a;
+    }
+}

@@ -1,0 +1,11 @@
+/* Stand-in: an R8 merge of library statics under the set-A name ur; v() is material-icons Icons.Filled.MoreVert. */
+package unnamed;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.MoreVertKt;
+
+public final class ur {
+    public static gl0 v() {
+        return new gl0(MoreVertKt.getMoreVert(Icons.Filled.INSTANCE));
+    }
+}
