@@ -22,6 +22,11 @@ public final class ActionModeHelper {
     public static final androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
     public static final VerticalArrangement topArrangement = new VerticalArrangement(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop());
 
+    // Arrangement.spacedBy(space.dp) (SettingsScreenContent)
+    public static VerticalArrangement spacedBy(float space) {
+        return new VerticalArrangement(ComposeCallsKt.spacedBy(space));
+    }
+
     public static Modifier verticalScroll(Modifier modifier, androidx.compose.foundation.ScrollState state, boolean enabled) {
         return new Modifier(androidx.compose.foundation.ScrollKt.verticalScroll(modifier.modifier, state, enabled, null, false));
     }

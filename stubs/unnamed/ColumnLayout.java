@@ -8,4 +8,9 @@ public final class ColumnLayout {
     public static ColumnMeasurePolicy measurePolicy(VerticalArrangement arrangement, HorizontalAlignment alignment, hh0 composer, int changed) {
         return new ColumnMeasurePolicy(ColumnKt.columnMeasurePolicy(arrangement.arrangement, alignment.alignment, composer.composer, changed));
     }
+
+    // With Arrangement.spacedBy (SpacedArrangement).
+    public static ColumnMeasurePolicy measurePolicy(SpacedArrangement arrangement, HorizontalAlignment alignment, hh0 composer, int changed) {
+        return measurePolicy(arrangement.arrangement, alignment, composer, changed);
+    }
 }

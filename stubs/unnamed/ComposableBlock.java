@@ -17,6 +17,12 @@ public final class ComposableBlock {
         this.lambda = lambda;
     }
 
+    // Calls the content with a scope (FileActionsComposable kind 1: ColumnScope); the real lambda gets the real Composer.
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return ((kotlin.jvm.functions.Function3) lambda).invoke(scope,
+                composer instanceof hh0 ? ((hh0) composer).composer : composer, changed);
+    }
+
     public static Object unwrap(Object content) {
         return content instanceof ComposableBlock ? ((ComposableBlock) content).lambda : st.unwrap(content);
     }

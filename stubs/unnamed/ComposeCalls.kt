@@ -4,6 +4,8 @@ package unnamed
 
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
@@ -19,6 +21,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.LinearProgressIndicator
@@ -67,6 +70,8 @@ fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all.
 
 fun onSurfaceVariant(scheme: ColorScheme): Long = scheme.onSurfaceVariant.value.toLong()
 
+fun error(scheme: ColorScheme): Long = scheme.error.value.toLong()
+
 // For ComposableContent's stand-ins (SizeModifiers, Paddings, ProgressIndicators, Dividers, Menus).
 fun widthDp(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 
@@ -93,4 +98,64 @@ fun dropdownMenu(expanded: Boolean, onDismissRequest: () -> Unit, modifier: Modi
 @Composable
 fun horizontalDivider(modifier: Modifier) {
     HorizontalDivider(modifier)
+}
+
+// For SettingsScreenContent's stand-ins (zj0, OutlinedIcons, ActionModeHelper.spacedBy, SizeModifiers.widthIn).
+fun imageVectorBuilder(name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, autoMirror: Boolean) =
+    ImageVector.Builder(name, width.dp, height.dp, viewportWidth, viewportHeight, autoMirror = autoMirror)
+
+fun addFilledPath(builder: ImageVector.Builder, nodes: List<androidx.compose.ui.graphics.vector.PathNode>, fill: Long) {
+    builder.addPath(nodes, fill = androidx.compose.ui.graphics.SolidColor(Color(fill.toULong())))
+}
+
+fun pathIcon(name: String, pathData: String): ImageVector =
+    ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f)
+        .addPath(androidx.compose.ui.graphics.vector.addPathNodes(pathData), fill = androidx.compose.ui.graphics.SolidColor(Color.Black))
+        .build()
+
+fun spacedBy(space: Float): androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical =
+    androidx.compose.foundation.layout.Arrangement.spacedBy(space.dp)
+
+fun widthInMax(modifier: Modifier, max: Float): Modifier = modifier.widthIn(max = max.dp)
+
+// material3 TextButton with the library's defaults; content is the real composable lambda of the label (Buttons).
+@Composable
+fun textButton(onClick: () -> Unit, content: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit) {
+    androidx.compose.material3.TextButton(onClick, content = content)
+}
+
+// For FilterOptions' set-A stand-ins (lv1, wa2, wn0, aq, le, xh1, ps): value-class parameters and defaults.
+fun sizeDp(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+fun paddingValuesDp(start: Float, top: Float, end: Float, bottom: Float): androidx.compose.foundation.layout.PaddingValues =
+    androidx.compose.foundation.layout.PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
+fun horizontalScroll(modifier: Modifier, state: androidx.compose.foundation.ScrollState): Modifier =
+    modifier.horizontalScroll(state)
+
+@Composable
+fun filterChip(selected: Boolean, onClick: () -> Unit, label: @Composable () -> Unit, trailingIcon: (@Composable () -> Unit)?) {
+    androidx.compose.material3.FilterChip(selected, onClick, label, trailingIcon = trailingIcon)
+}
+
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@Composable
+fun topAppBar(
+    title: @Composable () -> Unit, navigationIcon: @Composable () -> Unit,
+    actions: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
+) {
+    androidx.compose.material3.TopAppBar(title, navigationIcon = navigationIcon, actions = actions)
+}
+
+@Composable
+fun circularProgress(modifier: Modifier, strokeWidth: Float) {
+    androidx.compose.material3.CircularProgressIndicator(modifier, strokeWidth = strokeWidth.dp)
+}
+
+@Composable
+fun lazyColumn(
+    modifier: Modifier, contentPadding: androidx.compose.foundation.layout.PaddingValues,
+    content: androidx.compose.foundation.lazy.LazyListScope.() -> Unit,
+) {
+    androidx.compose.foundation.lazy.LazyColumn(modifier, contentPadding = contentPadding, content = content)
 }

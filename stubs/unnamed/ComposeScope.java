@@ -1,11 +1,11 @@
 /* Stand-in: androidx.compose.runtime.Composer under the name the decompiled code uses; a thin wrapper that hands each call on to the real Composer.
- * The bottom of the composer chain hh0 <- cg0 <- Composer <- ComposeScope (see hh0): every wrapper is made as a ComposeScope. */
+ * The bottom of the composer chain hh0 <- cg0 <- Composer <- UiComposer <- ComposeScope (see hh0): every wrapper is made as a ComposeScope. */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-public final class ComposeScope extends unnamed.Composer {
+public final class ComposeScope extends UiComposer {
     public ComposeScope(Composer composer) {
         super(composer);
     }

@@ -56,6 +56,10 @@ public abstract class Composer extends cg0 {
 
     // consume(local); ThemeLocals.typography comes back as the Typography stand-in, other locals as hh0.j gives them.
     public Object consume(Object local) {
+        // The locals that come back as a stand-in made from the real value (ColorLocals, TextStyleLocals, ...).
+        if (local instanceof kotlin.jvm.functions.Function1) {
+            return ((kotlin.jvm.functions.Function1) local).invoke(composer);
+        }
         if (local == ThemeLocals.typography) {
             return new Typography((androidx.compose.material3.Typography) composer.consume(TypographyKt.getLocalTypography()));
         }
@@ -76,5 +80,31 @@ public abstract class Composer extends cg0 {
 
     public LocalMap currentLocalMap() {
         return new LocalMap(composer.getCurrentCompositionLocalMap());
+    }
+
+    // The same calls under the names PermissionsContent uses: shouldExecute, startReusableNode, useNode,
+    // startReplaceGroup, end(isNode), and consume (read).
+    public boolean shouldRender(int flags, boolean changed) {
+        return O(flags, changed);
+    }
+
+    public void startNode() {
+        Z();
+    }
+
+    public void reuseNode() {
+        j0();
+    }
+
+    public void startGroup(int key) {
+        W(key);
+    }
+
+    public void end(boolean isNode) {
+        p(isNode);
+    }
+
+    public Object read(Object local) {
+        return consume(local);
     }
 }

@@ -7,4 +7,9 @@ public final class KeyHashUpdater {
         Updaters.set(setKeyHash, composer, keyHash);
         Updaters.apply(composer2, update);
     }
+
+    // The same under the names PermissionsContent gives the setter and the update (NodeSetter, NodeAction).
+    public static void setKeyHash(int keyHash, hh0 composer, NodeSetter setKeyHash, hh0 composer2, NodeAction update) {
+        update(keyHash, composer, setKeyHash.key, composer2, update.update);
+    }
 }

@@ -13,4 +13,9 @@ public final class SizeModifiers {
     public static Modifier width(Modifier modifier, float width) {
         return new Modifier(ComposeCallsKt.widthDp(modifier.modifier, width));
     }
+
+    // Modifier.widthIn(max = max.dp) (SettingsScreenContent)
+    public static Modifier widthIn(Modifier modifier, float max) {
+        return new Modifier(ComposeCallsKt.widthInMax(modifier.modifier, max));
+    }
 }

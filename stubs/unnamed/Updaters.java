@@ -25,6 +25,15 @@ public final class Updaters {
         }
     }
 
+    // The same two calls under FileActionsComposable's names (NodeSetters).
+    public static void set(NodeSetter setter, hh0 composer, Object value) {
+        set(setter.key, composer, value);
+    }
+
+    public static void apply(hh0 composer, NodeHashSetter update) {
+        apply(composer, update.update);
+    }
+
     static Object unwrap(Object value) {
         if (value instanceof MeasurePolicy) {
             return ((MeasurePolicy) value).policy;

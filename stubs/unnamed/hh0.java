@@ -115,6 +115,18 @@ public abstract class hh0 {
         if (local == gs.a) {
             return new es((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
         }
+        if (local == z92.a) {
+            return new x92((Typography) composer.consume(TypographyKt.getLocalTypography()));
+        }
+        if (local == sr.a) {
+            return new qr((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+        }
+        if (local == l62.a) {
+            return new k62(composer.consume(androidx.compose.foundation.text.selection.TextSelectionColorsKt.getLocalTextSelectionColors()));
+        }
+        if (local == PaletteLocals.current) {
+            return new Palette((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+        }
         return composer.consume((CompositionLocal) local);
     }
 }

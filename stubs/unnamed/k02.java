@@ -19,4 +19,9 @@ public final class k02 {
         }
         return flow.compareAndSet(expected, value);
     }
+
+    // StateFlow.value
+    public Object getValue() {
+        return flow.getValue();
+    }
 }

@@ -2,6 +2,11 @@
 package unnamed;
 
 public final class tz1 {
+    // isBlank (SendMenuLambda: a connection's blank root path)
+    public static boolean P(CharSequence s) {
+        return kotlin.text.StringsKt.isBlank(s);
+    }
+
     // trim
     public static CharSequence a0(CharSequence s) {
         return kotlin.text.StringsKt.trim(s);

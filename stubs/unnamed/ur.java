@@ -8,4 +8,9 @@ public final class ur {
     public static gl0 v() {
         return new gl0(MoreVertKt.getMoreVert(Icons.Filled.INSTANCE));
     }
+
+    // ui Composer.materialize(modifier) (ComposedModifierKt.materializeModifier)
+    public static l11 C(hh0 composer, Modifier modifier) {
+        return new l11(androidx.compose.ui.ComposedModifierKt.materializeModifier(composer.composer, modifier.modifier));
+    }
 }

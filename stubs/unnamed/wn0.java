@@ -2,8 +2,33 @@
 package unnamed;
 
 public final class wn0 {
+    // Arrangement.Start (a Row's), as FilterOptions reads it beside areEqual
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal e = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+
     // Intrinsics.areEqual
     public static boolean e(Object a, Object b) {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
+    }
+
+    // foundation-layout Arrangement.Top
+    public static final VerticalArrangement g = new VerticalArrangement(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop());
+
+    // foundation Modifier.verticalScroll(state) / horizontalScroll(state): R8 kept the scroll modifier they share,
+    // whose last argument is isVertical (ComposeLambda's form column passes true, FilterOptions' chip row false)
+    public static l11 y(Modifier modifier, androidx.compose.foundation.ScrollState state, boolean enabled) {
+        if (!enabled) {
+            return new l11(ComposeCallsKt.horizontalScroll(modifier.modifier, state));
+        }
+        return new l11(FieldCallsKt.verticalScroll(modifier.modifier, state, enabled));
+    }
+
+    // foundation rememberScrollState()
+    public static androidx.compose.foundation.ScrollState w(hh0 composer) {
+        return FieldCallsKt.scrollState(composer.composer, 0);
+    }
+
+    // ui Modifier.focusRequester(requester)
+    public static l11 n(Modifier modifier, bd0 requester) {
+        return new l11(FieldCallsKt.focusRequesterModifier(modifier.modifier, requester.requester));
     }
 }

@@ -16,6 +16,8 @@ public final class AppState {
     public static volatile AppState instance;
 
     public final FileOperations storage;
+    // What the device and this edition offer (wallpaper colours, network previews).
+    public final AppEnvironment environment;
     // Compose's $stable flag of the class (8: not stable); FileOpener's is the same.
     public static final int REQUEST_CODE = 8;
     public static final int stableFlags = REQUEST_CODE;
@@ -46,6 +48,7 @@ public final class AppState {
     public AppState(FileOperations storage, DependencyProvider provider) {
         this.storage = storage;
         this.application = storage.application;
+        this.environment = new AppEnvironment(storage);
         // Settings (with the trusted identities) and saved locations are read back from the app's private storage.
         this.settings = new SettingsRepository(new SecureFile(this.application, "settings.bin"));
         this.trustStore = new TrustStore(this.settings);

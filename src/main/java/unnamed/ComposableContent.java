@@ -154,7 +154,7 @@ public final class ComposableContent implements Content {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-148022149);
-                        Panels.secondaryPane(viewModel, composer, 8);
+                        Panels.secondaryPane(viewModel, this.manager, composer, 8);
                         composer.endGroup(false);
                     }
                     // Inside the column, weight 1 gives the box the height left after the tree and

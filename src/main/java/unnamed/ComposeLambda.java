@@ -18,24 +18,12 @@ public final class ComposeLambda implements jf0 {
      * Stores kind 9, which has no case of its own and so runs the default branch. The profile goes
      * to first and dialogVisible to third, matching what the default branch reads.
      */
-    public ComposeLambda(y31 dialogVisible, yx0 profile, ue0 onSave, ue0 onCancel) {
+    public ComposeLambda(y31 dialogVisible, LocationConfig profile, ue0 onSave, ue0 onCancel) {
         this.kind = 9;
         this.third = dialogVisible;
         this.first = profile;
         this.second = onSave;
         this.fourth = onCancel;
-    }
-
-    /**
-     * Kind 3 reads modifier from first, content from second, hovered from third and overlay from
-     * fourth, so the parameter order differs from the slot order.
-     */
-    public ComposeLambda(l11 modifier, y31 hovered, st content, ph overlay) {
-        this.kind = 3;
-        this.first = modifier;
-        this.third = hovered;
-        this.second = content;
-        this.fourth = overlay;
     }
 
     /**
@@ -78,7 +66,7 @@ public final class ComposeLambda implements jf0 {
         // casts unless the slots hold that branch's types.
         byte kind = this.kind;
         i11 baseModifier = i11.a;
-        sf1 empty = ev.a;
+        Object empty = ComposerDefaults.EMPTY;
         ka2 unit = ka2.a;
         Object fourth = this.fourth;
         Object second = this.second;
@@ -200,7 +188,7 @@ public final class ComposeLambda implements jf0 {
                     xs.e(null, chipArrangement, null, null, 0, 0, tt.I(-16084859, new ql(protocols, profileState, (byte) 2), composer), composer, 1572912);
                     // Only ordinals 2 to 7 have a description. Ordinals 0, 1 and any higher ones
                     // leave text as the empty string.
-                    int ordinal = ((yx0) profileState.getValue()).b.ordinal();
+                    int ordinal = ((LocationConfig) profileState.getValue()).kind.ordinal();
                     String text = "";
                     if (ordinal == 2) {
                         text = "Encrypted. For SFTP Studio, Linux/macOS computers, most NAS and web hosts. SFTP Studio uses port 2222.";
@@ -216,7 +204,7 @@ public final class ComposeLambda implements jf0 {
                         text = "Windows shared folders, Samba and most NAS. Enter the share name, for example \"Public\".";
                     }
                     wa2.g(text, null, 0L, composer, 0, 6);
-                    String name = ((yx0) profileState.getValue()).c;
+                    String name = ((LocationConfig) profileState.getValue()).name;
                     // Every field callback in this branch is built once and captures profileState
                     // or portText, never a value read from them. Edits made after the first pass
                     // therefore still reach the current profile.
@@ -226,7 +214,7 @@ public final class ComposeLambda implements jf0 {
                         composer.g0(onNameChange);
                     }
                     v7.e("Name (optional)", name, null, false, false, (ff0) onNameChange, composer, 196614, 28);
-                    String host = ((yx0) profileState.getValue()).e;
+                    String host = ((LocationConfig) profileState.getValue()).host;
                     Object onHostChange = composer.L();
                     if (onHostChange == empty) {
                         onHostChange = new wb(profileState, (byte) 9);
@@ -236,7 +224,7 @@ public final class ComposeLambda implements jf0 {
                     String port = (String) portText.getValue();
                     // The port hint is the decimal form of the selected type's c value. It follows
                     // type changes, while the typed port in portText does not.
-                    String defaultPort = String.valueOf(((yx0) profileState.getValue()).b.c);
+                    String defaultPort = String.valueOf(((LocationConfig) profileState.getValue()).kind.defaultPort);
                     Object onPortChange = composer.L();
                     if (onPortChange == empty) {
                         onPortChange = new wb(portText, (byte) 10);
@@ -246,16 +234,16 @@ public final class ComposeLambda implements jf0 {
                     // The share and domain fields appear only for SMB. Both branches open with W
                     // and close with p(false), so the sequence stays balanced when the type
                     // changes.
-                    if (((yx0) profileState.getValue()).b == ay0.SMB) {
+                    if (((LocationConfig) profileState.getValue()).kind == LocationKind.SMB) {
                         composer.W(-1281490657);
-                        String shareName = ((yx0) profileState.getValue()).k;
+                        String shareName = ((LocationConfig) profileState.getValue()).share;
                         Object onShareChange = composer.L();
                         if (onShareChange == empty) {
                             onShareChange = new wb(profileState, (byte) 11);
                             composer.g0(onShareChange);
                         }
                         v7.e("Share name", shareName, "Public", false, false, (ff0) onShareChange, composer, 196998, 24);
-                        String domain = ((yx0) profileState.getValue()).l;
+                        String domain = ((LocationConfig) profileState.getValue()).domain;
                         Object onDomainChange = composer.L();
                         if (onDomainChange == empty) {
                             onDomainChange = new wb(profileState, (byte) 12);
@@ -269,15 +257,15 @@ public final class ComposeLambda implements jf0 {
                     }
                     // Every type except SFTP gets the guest hint; for example, SMB shows "User
                     // name (empty = guest)".
-                    String str = "User name" + (((yx0) profileState.getValue()).b != ay0.SFTP ? " (empty = guest)" : "");
-                    String user = ((yx0) profileState.getValue()).g;
+                    String str = "User name" + (((LocationConfig) profileState.getValue()).kind != LocationKind.SFTP ? " (empty = guest)" : "");
+                    String user = ((LocationConfig) profileState.getValue()).username;
                     Object onUserChange = composer.L();
                     if (onUserChange == empty) {
                         onUserChange = new wb(profileState, (byte) 13);
                         composer.g0(onUserChange);
                     }
                     v7.e(str, user, null, false, false, (ff0) onUserChange, composer, 196608, 28);
-                    String password = ((yx0) profileState.getValue()).h;
+                    String password = ((LocationConfig) profileState.getValue()).password;
                     Object onPasswordChange = composer.L();
                     if (onPasswordChange == empty) {
                         onPasswordChange = new wb(profileState, (byte) 14);
@@ -285,9 +273,9 @@ public final class ComposeLambda implements jf0 {
                     }
                     v7.e("Password", password, null, true, false, (ff0) onPasswordChange, composer, 199686, 20);
                     // The private key and passphrase fields appear only for SFTP.
-                    if (((yx0) profileState.getValue()).b == ay0.SFTP) {
+                    if (((LocationConfig) profileState.getValue()).kind == LocationKind.SFTP) {
                         composer.W(-1280979715);
-                        String privateKey = ((yx0) profileState.getValue()).i;
+                        String privateKey = ((LocationConfig) profileState.getValue()).privateKey;
                         q62 keyStyle = q62.a(((x92) composer.j(typographyKey)).l, 0L, 0L, null, u12.c, 0L, 0L, null, 16777183);
                         oa0 fillWidth = lv1.a;
                         Object onKeyChange = composer.L();
@@ -298,9 +286,9 @@ public final class ComposeLambda implements jf0 {
                         lu.d(privateKey, (ff0) onKeyChange, fillWidth, false, keyStyle, k92.B, k92.C, null, null, null, false, 5, 2, null, null, composer, 14156208, 905969664, 7601944);
                         // The passphrase field appears only when tz1.P returns false for the
                         // current key text.
-                        if (!tz1.P(((yx0) profileState.getValue()).i)) {
+                        if (!tz1.P(((LocationConfig) profileState.getValue()).privateKey)) {
                             composer.W(-734039633);
-                            String passphrase = ((yx0) profileState.getValue()).j;
+                            String passphrase = ((LocationConfig) profileState.getValue()).keyPassphrase;
                             Object onPassphraseChange = composer.L();
                             if (onPassphraseChange == empty) {
                                 onPassphraseChange = new wb(profileState, (byte) 16);
@@ -318,9 +306,9 @@ public final class ComposeLambda implements jf0 {
                         composer.W(-1280277224);
                         composer.p(false);
                     }
-                    String startFolder = ((yx0) profileState.getValue()).d;
+                    String startFolder = ((LocationConfig) profileState.getValue()).path;
                     // SFTP hints "home folder"; every other type hints "/".
-                    String startHint = ((yx0) profileState.getValue()).b == ay0.SFTP ? "home folder" : "/";
+                    String startHint = ((LocationConfig) profileState.getValue()).kind == LocationKind.SFTP ? "home folder" : "/";
                     Object onStartFolderChange = composer.L();
                     if (onStartFolderChange == empty) {
                         onStartFolderChange = new wb(profileState, (byte) 7);
@@ -347,14 +335,14 @@ public final class ComposeLambda implements jf0 {
                 return unit;
             }
             case 2: {
-                mp1 fieldState = (mp1) first;
+                SearchOptions fieldState = (SearchOptions) first;
                 ue0 onDone = (ue0) second;
                 bd0 modifier = (bd0) third;
-                nm handler = (nm) fourth;
+                SearchViewModel handler = (SearchViewModel) fourth;
                 cg0 composer = (cg0) composerObj;
                 int flags = (Integer) changedObj;
                 if (composer.O(flags & 1, (flags & 3) != 2)) {
-                    String text = fieldState.a;
+                    String text = fieldState.text;
                     bq0 keyboardOptions = new bq0(0, 119);
                     // Unlike the build-once callbacks elsewhere, doneAction is also rebuilt
                     // whenever composer.f(onDone) is true. It therefore never keeps calling an
@@ -394,121 +382,11 @@ public final class ComposeLambda implements jf0 {
                 }
                 return unit;
             }
-            case 3: {
-                l11 modifier = (l11) first;
-                y31 hovered = (y31) third;
-                st content = (st) second;
-                ph overlay = (ph) fourth;
-                cg0 composer = (cg0) composerObj;
-                int flags = (Integer) changedObj;
-                if (composer.O(flags & 1, (flags & 3) != 2)) {
-                    Object hoverHandler = composer.L();
-                    if (hoverHandler == empty) {
-                        // Built once, and it captures the hovered holder, so the same instance
-                        // keeps updating the live state.
-                        hoverHandler = new wb(hovered, (byte) 1);
-                        composer.g0(hoverHandler);
-                    }
-                    l11 boxModifier = hz.p(modifier, (ff0) hoverHandler);
-                    l01 measurePolicy = hj.c(z4.b, true);
-                    int hashCode = Long.hashCode(composer.T);
-                    vc1 localMap = composer.l();
-                    l11 materialized = ur.C(composer, boxModifier);
-                    yu.J.getClass();
-                    sv factory = xu.b;
-                    composer.Z();
-                    if (composer.S) {
-                        composer.k(factory);
-                    } else {
-                        composer.j0();
-                    }
-                    wn1.s(xu.f, composer, measurePolicy);
-                    wn1.s(xu.e, composer, localMap);
-                    Integer compositeKey = hashCode;
-                    wn1.s(xu.g, composer, compositeKey);
-                    wn1.n(composer, xu.h);
-                    wn1.s(xu.d, composer, materialized);
-                    // content is emitted before the overlay, so the overlay is the later child of
-                    // this box. The overlay receives resetHover, which also works on hovered.
-                    content.j(composer, 0);
-                    Object resetHover = composer.L();
-                    if (resetHover == empty) {
-                        resetHover = new vb(hovered, (byte) 5);
-                        composer.g0(resetHover);
-                    }
-                    overlay.b((ue0) resetHover, composer, 6);
-                    composer.p(true);
-                } else {
-                    composer.R();
-                }
-                return unit;
-            }
-            case 4: {
-                String text$iv = (String) first;
-                l11 modifier$iv = (l11) second;
-                ak0 style$iv = (ak0) third;
-                st content$iv = (st) fourth;
-                cg0 composer = (cg0) composerObj;
-                ((Integer) changedObj).intValue();
-                wa2.j(text$iv, modifier$iv, style$iv, content$iv, composer, lu.c0(3079));
-                return unit;
-            }
-            case 5: {
-                va1 asset$iv = (va1) first;
-                l11 modifier$iv = (l11) second;
-                b5 alignment$iv = (b5) third;
-                sf1 tint$iv = (sf1) fourth;
-                cg0 composer = (cg0) composerObj;
-                ((Integer) changedObj).intValue();
-                nr.d(asset$iv, modifier$iv, alignment$iv, tint$iv, composer, lu.c0(24633));
-                return unit;
-            }
-            case 6: {
-                ue0 onClick$iv = (ue0) first;
-                l11 modifier$iv = (l11) second;
-                zt0 buttonColors$iv = (zt0) third;
-                ms0 contentPadding$iv = (ms0) fourth;
-                cg0 composer = (cg0) composerObj;
-                ((Integer) changedObj).intValue();
-                xs.f(onClick$iv, modifier$iv, buttonColors$iv, contentPadding$iv, composer, lu.c0(1));
-                return unit;
-            }
-            case 7: {
-                qr colorScheme$iv = (qr) first;
-                tu1 shapes$iv = (tu1) second;
-                x92 typography$iv = (x92) third;
-                st content = (st) fourth;
-                cg0 composer = (cg0) composerObj;
-                ((Integer) changedObj).intValue();
-                d01.b(colorScheme$iv, shapes$iv, typography$iv, content, composer, lu.c0(3457));
-                return unit;
-            }
-            case 8: {
-                jf0 hostContent = (jf0) first;
-                y31 snackbarHostState = (y31) third;
-                y31 snackbarMessage = (y31) fourth;
-                y31 snackbarIsError = (y31) second;
-                cg0 composer = (cg0) composerObj;
-                int flags = (Integer) changedObj;
-                if (composer.O(flags & 1, (flags & 3) != 2)) {
-                    // The top-bar lambda is rebuilt only when composer.f(hostContent) is true. The
-                    // three state holders come from final fields of this instance.
-                    boolean contentChanged = composer.f(hostContent);
-                    Object topBarLambda = composer.L();
-                    if (contentChanged || topBarLambda == empty) {
-                        topBarLambda = new yd1(hostContent, snackbarHostState, snackbarMessage, snackbarIsError, (byte) 1);
-                        composer.g0(topBarLambda);
-                    }
-                    ue0 topBar = (ue0) topBarLambda;
-                    k92.p(topBar, null, false, null, null, null, k92.y, composer, 805306368, 510);
-                } else {
-                    composer.R();
-                }
-                return unit;
-            }
+            // Kinds 3 to 8 (a hover box, library restart lambdas, MaterialTheme, a scaffold's top bar), which nothing
+            // creates, are left out.
             default: {
                 y31 dialogVisible = (y31) third;
-                yx0 profile = (yx0) first;
+                LocationConfig profile = (LocationConfig) first;
                 ue0 onSave = (ue0) second;
                 ue0 onCancel = (ue0) fourth;
                 cg0 composer = (cg0) composerObj;

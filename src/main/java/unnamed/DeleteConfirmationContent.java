@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class DeleteConfirmationContent implements ComposeAction {
     public final byte kind;
-    public final FileSystemConfig location;
+    public final LocationConfig location;
 
-    public DeleteConfirmationContent(FileSystemConfig profile, byte i) {
+    public DeleteConfirmationContent(LocationConfig profile, byte i) {
         this.kind = i;
         this.location = profile;
     }
@@ -16,8 +16,8 @@ public final class DeleteConfirmationContent implements ComposeAction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        UnitValue unit = UnitValue.instance;
-        FileSystemConfig location2 = this.location;
+        Object unit = kotlin.Unit.INSTANCE;
+        LocationConfig location2 = this.location;
         switch (b) {
             case 0: {
                 Composer composerUnused = null;
@@ -35,7 +35,7 @@ public final class DeleteConfirmationContent implements ComposeAction {
                 if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
                     // The name is wrapped in curly quotes. A location named Home gives: Remove
                     // “Home”?
-                    ComposableBuilder.show(StringUtils.concat("Remove \u201c", location2.displayName(), "\u201d?"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposableBuilder.show(StringUtils.concat("Remove \u201c", location2.displayPath(), "\u201d?"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipGroup();
                 }
@@ -47,7 +47,7 @@ public final class DeleteConfirmationContent implements ComposeAction {
                 if (composer2.shouldRun(intValue & 1, (intValue & 3) != 2)) {
                     // The password clause is added only when protocol.hasPassword is set, giving
                     // "The saved location and its password are removed…".
-                    ComposableBuilder.show(StringUtils.concat("The saved location", location2.protocol.hasPassword ? " and its password" : "", " are removed from this device. No files are deleted."), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    ComposableBuilder.show(StringUtils.concat("The saved location", location2.kind.hasPassword ? " and its password" : "", " are removed from this device. No files are deleted."), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipGroup();
                 }
@@ -57,7 +57,7 @@ public final class DeleteConfirmationContent implements ComposeAction {
                 UiComposer composer3 = (UiComposer) obj;
                 int intValue = (Integer) obj2;
                 if (composer3.shouldRun(intValue & 1, (intValue & 3) != 2)) {
-                    ComposableBuilder.show(location2.displayName(), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer3, 0, 24960, 241662);
+                    ComposableBuilder.show(location2.displayPath(), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer3, 0, 24960, 241662);
                 } else {
                     composer3.skipGroup();
                 }
@@ -68,7 +68,7 @@ public final class DeleteConfirmationContent implements ComposeAction {
                 int intValue = (Integer) obj2;
                 if (composer4.shouldRun(intValue & 1, (intValue & 3) != 2)) {
                     // The icon's description is "Options for " followed by the display name.
-                    ActionDispatch.icon(Application2.optionsIcon(), "Options for ".concat(location2.displayName()), null, 0L, composer4, 0, 12);
+                    ActionDispatch.icon(Application2.optionsIcon(), "Options for ".concat(location2.displayPath()), null, 0L, composer4, 0, 12);
                 } else {
                     composer4.skipGroup();
                 }

@@ -1,13 +1,13 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import app.veldero.android.MainActivity;
 
 import com.hierynomus.spnego.SpnegoException;
 
 import java.io.IOException;
-import java.io.StreamCorruptedException;
 import java.security.InvalidParameterException;
-import java.security.cert.CertPath;
 import java.security.spec.InvalidKeySpecException;
 import java.security.spec.InvalidParameterSpecException;
 import java.util.Iterator;
@@ -16,21 +16,15 @@ import java.util.NoSuchElementException;
 import java.util.concurrent.CountDownLatch;
 
 import org.apache.sshd.common.RuntimeSshException;
-import org.apache.sshd.common.util.io.LineDataConsumer;
-import org.bouncycastle.jce.exception.ExtCertPathValidatorException;
-import org.bouncycastle.jce.provider.AnnotatedException;
+
+import kotlinx.coroutines.channels.ChannelsKt;
+import kotlinx.coroutines.channels.SendChannel;
 
 /**
- * Holds static helpers that always throw and never return normally. Its instance behaviour is
- * chosen by kind.
+ * Holds static helpers that always throw and never return normally. Its instance (kind 11, made by
+ * MainActivity) takes the result of a runtime-permission request.
  */
-public final class ErrorThrower implements bv1, LineDataConsumer, z3, j30 {
-   @Override
-   public double d(double x) {
-      // Identity mapping.
-      return x;
-   }
-
+public final class ErrorThrower implements ActivityResultCallback {
    /**
     * The message is the prefix followed by value.
     */
@@ -69,23 +63,6 @@ public final class ErrorThrower implements bv1, LineDataConsumer, z3, j30 {
 
    public static void throwRuntimeSsh(Throwable cause) {
       throw new RuntimeSshException(cause);
-   }
-
-   public static void throwCertPathValidation(String message, Throwable th, CertPath path, int index) throws ExtCertPathValidatorException {
-      throw new ExtCertPathValidatorException(message, th, path, index);
-   }
-
-   /**
-    * AnnotatedException is passed through sneakyThrow, so callers need no throws clause.
-    */
-   public static void throwAnnotatedCause(String message, Throwable cause) {
-      try {
-         throw new AnnotatedException(message, cause);
-      } catch (Throwable t) {
-         // sneakyThrow always throws, so this throw is never reached. It only gives the catch
-         // block an ending.
-         throw sneakyThrow(t);
-      }
    }
 
    public static void throwRuntimeWithCause(String message, Object detail, Throwable cause) {
@@ -148,14 +125,6 @@ public final class ErrorThrower implements bv1, LineDataConsumer, z3, j30 {
       throw new InvalidParameterSpecException(message);
    }
 
-   public static void throwAnnotated(String message) {
-      try {
-         throw new AnnotatedException(message);
-      } catch (Throwable t) {
-         throw sneakyThrow(t);
-      }
-   }
-
    public static void throwNoSuchElement() {
       throw new NoSuchElementException();
    }
@@ -194,32 +163,12 @@ public final class ErrorThrower implements bv1, LineDataConsumer, z3, j30 {
    }
 
    @Override
-   public boolean c() {
-      return false;
-   }
-
-   @Override
-   public void consume(CharSequence text) throws StreamCorruptedException {
-      // Kind 6 goes to LineDataConsumer.a, and every other kind goes to e.
-      switch (kind) {
-         case 6:
-            LineDataConsumer.a(text);
-            break;
-         default:
-            LineDataConsumer.e(text);
-            break;
-      }
-   }
-
-   @Override
-   public void b(Object value) {
+   public void onActivityResult(Object value) {
       // Unchecked cast: value must be a Map with Boolean values, and a null value throws when
       // unboxed below.
       Map<String, Boolean> result = (Map<String, Boolean>) value;
-      int zero = MainActivity.ZERO;
-
       // Release the startup latch and count this permission result.
-      StartupState startup = MainActivity.getAppGraph().startup;
+      FileOperations startup = AppStateCompanion.current().storage;
       CountDownLatch latch = startup.initLatch;
       if (latch != null) {
          latch.countDown();
@@ -227,7 +176,7 @@ public final class ErrorThrower implements bv1, LineDataConsumer, z3, j30 {
       // Clearing the field after counting down means later results find no latch to count down
       // again.
       startup.initLatch = null;
-      dz1 resultCount = MainActivity.getAppGraph().permissionResults;
+      k02 resultCount = startup.permissionResults;
       // Adds one to the current count on every result.
       resultCount.j(null, ((Number) resultCount.getValue()).intValue() + 1);
 
@@ -244,9 +193,9 @@ public final class ErrorThrower implements bv1, LineDataConsumer, z3, j30 {
       }
 
       if (allGranted) {
-         ((MessageQueue) MainActivity.getAppGraph().ui.messages).show("Permission granted");
+         ChannelsKt.trySendBlocking((SendChannel) AppStateCompanion.current().connections.openConnections, "Permission granted");
       } else {
-         ((MessageQueue) MainActivity.getAppGraph().ui.messages).show("Permission not granted. You can change this in Android Settings › Apps › VeldeRo.");
+         ChannelsKt.trySendBlocking((SendChannel) AppStateCompanion.current().connections.openConnections, "Permission not granted. You can change this in Android Settings › Apps › VeldeRo.");
       }
    }
 

@@ -270,6 +270,47 @@ public final class FileActionHandler {
     }
 
     /**
+     * Rename (the name dialog of a RenameRequest): the checks of checkNewName, where the item's own name is not taken.
+     * Returns an error message, or null after starting the task.
+     */
+    public String renameItem(FileItem item, String name) {
+        if (TextUtil.isBlank(name) || name.equals(".") || name.equals("..")) {
+            return "Enter a valid name";
+        }
+        for (int idx = 0; idx < name.length(); idx++) {
+            char child = name.charAt(idx);
+            if (child == '/' || child == '\\' || child < ' ') {
+                return "Enter a valid name";
+            }
+        }
+        for (Object entry : folderState.getItems()) {
+            if (!((FileItem) entry).path.equals(item.path) && StringMatch.equalsIgnoreCase(((FileItem) entry).name, name)) {
+                return StringConcat.concat("\u201c", name, "\u201d already exists");
+            }
+        }
+        if (name.equals(item.name)) return null;
+        Action done = () -> { refresh(); return Unit.INSTANCE; };
+        host.connections.connectAsync(StringConcat.concat("Renaming \u201c", item.name, "\u201d"), done, new RenameBlock(host, folderState.getQuery(), item, name));
+        return null;
+    }
+
+    /**
+     * Zip (the name dialog of a ZipRequest): the items go into a new archive of that name (".zip" added when missing)
+     * in the open folder. Returns an error message, or null after starting the task.
+     */
+    public String zipItems(List items, String name) {
+        if (TextUtil.isBlank(name) || name.indexOf('/') >= 0 || name.indexOf('\\') >= 0) {
+            return "Enter a valid name";
+        }
+        String target = folderState.getSuggestion();
+        if (target == null) return "No folder is open";
+        String zipName = name.toLowerCase(java.util.Locale.ROOT).endsWith(".zip") ? name : name.concat(".zip");
+        Action done = () -> { refresh(); return Unit.INSTANCE; };
+        host.connections.connectAsync("Compressing ".concat(FormatUtils.pluralCount(items.size(), "item")), done, new ZipBlock(host, folderState.getQuery(), items, target, zipName));
+        return null;
+    }
+
+    /**
      * Validates a new name. Returns an error message, or null after starting
      * the task for a valid name.
      */

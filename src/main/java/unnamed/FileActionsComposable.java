@@ -12,7 +12,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class FileActionsComposable implements Callback3 {
+import kotlin.Unit;
+
+public final class FileActionsComposable implements Content {
     /**
      * Selects the branch in invoke: 0 for the action row, 1 for the titled column, 2 for the
      * two-item menu, and any other value for the entry menu.
@@ -35,9 +37,9 @@ public final class FileActionsComposable implements Callback3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object compose(Object obj, Object obj2, Object obj3) {
         final byte kind = this.kind;
-        final SlotSentinel empty = Slots.EMPTY;
+        final Object empty = ComposerDefaults.EMPTY;
         final Unit unit = Unit.INSTANCE;
         // Stays false, so the condition passed to shouldExecute in the default branch reduces to
         // the same bit test used by the other branches.
@@ -47,8 +49,8 @@ public final class FileActionsComposable implements Callback3 {
         final Object host = this.host;
         switch (kind) {
             case 0: {
-                BrowserModel model = (BrowserModel) host;
-                FileActions actions = (FileActions) callbacks;
+                SearchViewModel model = (SearchViewModel) host;
+                FileActionHandler actions = (FileActionHandler) callbacks;
                 ArrayList list = (ArrayList) selection;
                 UiComposer composer = (UiComposer) obj2;
                 int changed = (Integer) obj3;
@@ -80,10 +82,10 @@ public final class FileActionsComposable implements Callback3 {
                     Updaters.set(NodeSetters.SET_COMPOSITE_HASH, composer, boxedHash);
                     Updaters.apply(composer, NodeSetters.SET_HASH_IF_NEEDED);
                     Updaters.set(NodeSetters.SET_MODIFIER, composer, modifier);
-                    BrowserLocation location = model.location();
+                    FileStorage location = model.getPreview();
                     // Download appears only when the model has a location and that location
                     // reports canDownload; a null location hides it.
-                    if (location != null && location.canDownload()) {
+                    if (location != null && location.getConfig().kind.isRemote) {
                         // Both branches open and close a replace group, the empty one included, so
                         // the group structure has the same shape whichever way the condition goes.
                         composer.startReplaceGroup(635345646);
@@ -127,7 +129,7 @@ public final class FileActionsComposable implements Callback3 {
                     boolean shareEnabled = true;
                     // For an empty selection the loop never runs and Share stays enabled.
                     for (int i = 0, size = list.size(); i < size; i++) {
-                        if (((FileEntry) list.get(i)).isDirectory) {
+                        if (((FileItem) list.get(i)).isDirectory) {
                             shareEnabled = false;
                             break;
                         }
@@ -143,7 +145,7 @@ public final class FileActionsComposable implements Callback3 {
                     // exactly one of the two buttons is shown.
                     if (ActionRow.isArchiveSelection(list)) {
                         composer.startReplaceGroup(635977488);
-                        VectorIcon extractIcon = FileAction.EXTRACT.icon;
+                        VectorIcon extractIcon = new VectorIcon(FileAction.EXTRACT.icon);
                         boolean extractChanged = composer.changed(actions) | composer.changed(list);
                         Object onExtract = composer.rememberedValue();
                         if (extractChanged || onExtract == empty) {
@@ -154,7 +156,7 @@ public final class FileActionsComposable implements Callback3 {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(636105115);
-                        VectorIcon zipIcon = FileAction.ZIP.icon;
+                        VectorIcon zipIcon = new VectorIcon(FileAction.ZIP.icon);
                         // Zip is enabled only when at least one entry is selected.
                         boolean zipEnabled = !list.isEmpty();
                         boolean zipChanged = composer.changed(actions) | composer.changed(list);

@@ -47,6 +47,10 @@ public final class FileOperations {
     public final ThumbnailCacheStore sequencer;
     public volatile CountDownLatch initLatch;
     public volatile PermissionCallback permissionRequester;
+    // Permission results counted (ErrorThrower) and the storage access seen on the last resume: the Permissions
+    // screen reads both again when either changes.
+    public final k02 permissionResults = new k02(0);
+    public final k02 accessGranted = new k02(false);
     public final boolean isSdk31OrLater;
 
     public FileOperations(VeldeRoApplication application) {
@@ -184,7 +188,9 @@ public final class FileOperations {
     public final boolean hasStorageAccess() {
         // From R on, access means all-files access. Before R it means the write permission.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            return Environment.isExternalStorageManager();
+            // The same check with the storage directory named (the no-argument form reads the user's first external
+            // directory, which the Robolectric host does not have).
+            return Environment.isExternalStorageManager(Environment.getExternalStorageDirectory());
         }
         return ContextChecks.checkSelfPermission(application, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 == PackageManager.PERMISSION_GRANTED;

@@ -17,12 +17,12 @@ public abstract class FilterOptions {
      * chip per entry, in this order, and "Documents" covers six kinds with a single chip.
      */
     public static final List<ya1> typeFilters = xf2.d0(new ya1[] {
-            new ya1("Images", vt1.o(FileKind.IMAGE)),
-            new ya1("Videos", vt1.o(FileKind.VIDEO)),
-            new ya1("Audio", vt1.o(FileKind.AUDIO)),
-            new ya1("Documents", vt1.p(new FileKind[] { FileKind.DOCUMENT, FileKind.SPREADSHEET, FileKind.PRESENTATION, FileKind.PDF, FileKind.TEXT, FileKind.EBOOK })),
-            new ya1("Archives", vt1.o(FileKind.ARCHIVE)),
-            new ya1("Apps", vt1.o(FileKind.APK))
+            new ya1("Images", vt1.o(FileType.IMAGE)),
+            new ya1("Videos", vt1.o(FileType.VIDEO)),
+            new ya1("Audio", vt1.o(FileType.AUDIO)),
+            new ya1("Documents", vt1.p(new FileType[] { FileType.DOCUMENT, FileType.SPREADSHEET, FileType.PRESENTATION, FileType.PDF, FileType.TEXT, FileType.EBOOK })),
+            new ya1("Archives", vt1.o(FileType.ARCHIVE)),
+            new ya1("Apps", vt1.o(FileType.APK))
     });
 
     /**
@@ -64,7 +64,7 @@ public abstract class FilterOptions {
             cg.R();
         } else {
             Object obj = cg.L();
-            sf1 empty = ev.a;
+            Object empty = ev.a;
             // expanded starts false and is created only while the slot holds the empty marker.
             // Later calls reuse the stored instance, so the dropdown's open state carries over
             // between calls.
@@ -124,7 +124,7 @@ public abstract class FilterOptions {
             cg.R();
         } else {
             Object obj = cg.L();
-            sf1 empty = ev.a;
+            Object empty = ev.a;
             if (obj == empty) {
                 obj = new bd0();
                 cg.g0(obj);
@@ -135,8 +135,8 @@ public abstract class FilterOptions {
                 obj2 = new ProbeEffect(holder, null, (byte) 3);
                 cg.g0(obj2);
             }
-            k92.l((jf0) obj2, cg, ka2.a);
-            FilterState options = viewModel.getOptions();
+            LaunchedEffects.l((jf0) obj2, cg, ka2.a);
+            SearchOptions options = viewModel.getOptions();
             // (i1 & 14) == 4 means the caller's flags already mark viewModel as changed. Either
             // way, a different viewModel rebuilds the action so it never calls an older instance.
             boolean changedInstance = (i1 & 14) == 4 || cg.h(viewModel);
@@ -146,7 +146,7 @@ public abstract class FilterOptions {
                 cg.g0(obj3);
             }
             ue0 action = (ue0) obj3;
-            le.e(tt.I(477034071, new ComposeLambda(options, action, holder, viewModel, (byte) 2), cg), null, tt.I(-1556359975, new ActionLambda(onBack, (byte) 7), cg), tt.I(832520642, new SearchLambda(viewModel, action, (byte) 4), cg), 0.0F, null, null, cg, 3462, 242);
+            le.e(tt.I(477034071, new ComposeLambda(options, action, holder, viewModel, (byte) 2), cg), null, tt.I(-1556359975, new SearchBackButton(onBack, (byte) 7), cg), tt.I(832520642, new SearchLambda(viewModel, action, (byte) 4), cg), 0.0F, null, null, cg, 3462, 242);
         }
         qi1 endRestartGroup = cg.r();
         if (endRestartGroup != null) {
@@ -161,7 +161,7 @@ public abstract class FilterOptions {
         if (!cg.O(i1 & 1, (i1 & 3) != 2)) {
             cg.R();
         } else {
-            FilterState options = viewModel.getOptions();
+            SearchOptions options = viewModel.getOptions();
             l11 rowModifier = wa2.F(wn0.y(lv1.a, wn0.w(cg), false), 12.0F, 4.0F);
             tl1 rowPolicy = sl1.a(new sf(8.0F, true, new SpacingLambda((byte) 9)), z4.l, cg, 54);
             Integer keyHash = Integer.valueOf(Long.hashCode(cg.T));
@@ -181,13 +181,13 @@ public abstract class FilterOptions {
             wn1.n(cg, xu.h);
             wn1.s(xu.d, cg, modifier);
             cg.W(1631786876);
-            sf1 empty = ev.a;
+            Object empty = ev.a;
             // A type chip shows as selected only when every kind in its set is selected. Picking
             // some of the document kinds leaves "Documents" unselected.
             for (ya1 entry : typeFilters) {
                 String label = (String) entry.a;
                 Set kinds = (Set) entry.b;
-                boolean containsAll = options.selected.containsAll((Collection) kinds);
+                boolean containsAll = options.types.containsAll((Collection) kinds);
                 // The toggle is rebuilt whenever viewModel, containsAll or kinds change, so it
                 // always captures the chip's current state.
                 boolean changedInstance = ((i1 & 14) == 4 || cg.h(viewModel)) | cg.g(containsAll) | cg.h(kinds);
@@ -210,7 +210,7 @@ public abstract class FilterOptions {
                     break;
                 } else {
                     match = it.next();
-                    if (wn0.e(((ya1) match).b, options.selectedType)) {
+                    if (wn0.e(((ya1) match).b, options.minSize)) {
                         break;
                     }
                 }
@@ -230,7 +230,7 @@ public abstract class FilterOptions {
             List options3 = dateFilters;
             // sinceDays is compared with System.currentTimeMillis() arithmetic, so it holds an
             // epoch-millisecond timestamp, not a day count.
-            Long l = options.sinceDays;
+            Long l = options.modifiedAfter;
             Iterator it2 = options3.iterator();
             Object match2;
             while (true) {
@@ -261,7 +261,7 @@ public abstract class FilterOptions {
                 cg.g0(rememberedValue3);
             }
             FilterChipRow(dateLabel, options3, (ff0) rememberedValue3, cg, 0);
-            boolean show = options.showHidden;
+            boolean show = options.includeHidden;
             boolean changedInstance4 = (i1 & 14) == 4 || cg.h(viewModel);
             Object rememberedValue4 = cg.L();
             if (changedInstance4 || rememberedValue4 == empty) {
@@ -269,7 +269,7 @@ public abstract class FilterOptions {
                 cg.g0(rememberedValue4);
             }
             aq.b(show, (ue0) rememberedValue4, xf2.m, null, false, null, null, null, null, null, cg, 384, 4088);
-            boolean thumb = options.showThumbnails;
+            boolean thumb = options.searchContent;
             boolean changedInstance5 = (i1 & 14) == 4 || cg.h(viewModel);
             Object rememberedValue5 = cg.L();
             if (changedInstance5 || rememberedValue5 == empty) {
@@ -279,7 +279,7 @@ public abstract class FilterOptions {
             aq.b(thumb, (ue0) rememberedValue5, xf2.n, null, false, null, null, null, null, null, cg, 384, 4088);
             // The folders chip shows as selected when includeFolders is false, the inverse of the
             // stored flag.
-            boolean folders = !options.includeFolders;
+            boolean folders = !options.includeDirs;
             boolean changedInstance6 = (i1 & 14) == 4 || cg.h(viewModel);
             Object rememberedValue6 = cg.L();
             if (changedInstance6 || rememberedValue6 == empty) {
@@ -295,7 +295,7 @@ public abstract class FilterOptions {
         }
     }
 
-    public static final void SearchResults(AppState panePolicy, SearchViewModel viewModel, FileActionHandler actions, ResultsState uiState, cg0 cg, int i) {
+    public static final void SearchResults(AppState panePolicy, SearchViewModel viewModel, FileActionHandler actions, SearchSession uiState, cg0 cg, int i) {
         viewModel.getClass();
         actions.getClass();
         uiState.getClass();
@@ -325,8 +325,8 @@ public abstract class FilterOptions {
         } else {
             FileStorage fileAccess = viewModel.getPreview();
             oa0 fillModifier = lv1.c;
-            qf arrangement = wn0.g;
-            fi alignment = z4.n;
+            VerticalArrangement arrangement = wn0.g;
+            HorizontalAlignment alignment = z4.n;
             cs columnPolicy = as.a(arrangement, alignment, cg, 0);
             int hashCode = Long.hashCode(cg.T);
             vc1 locals = cg.l();
@@ -339,16 +339,16 @@ public abstract class FilterOptions {
             } else {
                 cg.k(factory);
             }
-            vc policyKey = xu.f;
+            SlotKey policyKey = xu.f;
             wn1.s(policyKey, cg, columnPolicy);
-            vc localsKey = xu.e;
+            SlotKey localsKey = xu.e;
             wn1.s(localsKey, cg, locals);
             Integer keyHash = hashCode;
-            vc hashKey = xu.g;
+            SlotKey hashKey = xu.g;
             wn1.s(hashKey, cg, keyHash);
-            b7 hashBlock = xu.h;
+            NodeUpdate hashBlock = xu.h;
             wn1.n(cg, hashBlock);
-            vc modifierKey = xu.d;
+            SlotKey modifierKey = xu.d;
             wn1.s(modifierKey, cg, modifier);
             l11 toolbarModifier = wa2.F(lv1.a, 16.0F, 6.0F);
             gi center = z4.l;
@@ -397,10 +397,10 @@ public abstract class FilterOptions {
             ComposeOutline.applyKeyHash(textColumnHash, cg, hashKey, cg, hashBlock);
             wn1.s(modifierKey, cg, textColumnModifier);
             DateTimeFormatter dateFormat = FormatUtils.DATE_TIME_FORMAT;
-            v52.b(StringConcat.concat(FormatUtils.formatCount(uiState.items().size(), "result"), " in ", uiState.location, uiState.isLoading() ? "" : " (searching\u2026)"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((x92) cg.j(z92.a)).k, cg, 0, 0, 131070);
+            v52.b(StringConcat.concat(FormatUtils.pluralCount(uiState.items().size(), "result"), " in ", uiState.location, uiState.isLoading() ? "" : " (searching\u2026)"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((x92) cg.j(z92.a)).k, cg, 0, 0, 131070);
             String query = (String) uiState.query.getValue();
-            // A null or empty query shows no query line. A non-empty query goes through
-            // fileAccess.displayName when a preview storage exists, and is shown as-is otherwise.
+            // A null or empty query shows no query line. A non-empty query (the folder being walked) is
+            // shown as-is.
             if (query == null || query.length() <= 0) {
                 query = null;
             }
@@ -409,7 +409,7 @@ public abstract class FilterOptions {
                 cg.p(false);
             } else {
                 cg.W(-1394573058);
-                wa2.g(fileAccess != null ? fileAccess.displayName(query) : query, null, 0L, cg, 0, 6);
+                wa2.g(query, null, 0L, cg, 0, 6);
                 cg.p(false);
             }
             cg.p(true);
@@ -424,12 +424,12 @@ public abstract class FilterOptions {
             int i7 = i1 & 112;
             boolean cond = i7 == 32 || (i1 & 64) != 0 && cg.h(viewModel);
             Object zi = cg.L();
-            sf1 empty = ev.a;
+            Object empty = ev.a;
             if (cond || zi == empty) {
                 zi = new SearchAction(viewModel, (byte) 4);
                 cg.g0(zi);
             }
-            k92.p((ue0) zi, null, false, null, null, null, xf2.q, cg, 805306368, 510);
+            TextButtons.p((ue0) zi, null, false, null, null, null, xf2.q, cg, 805306368, 510);
             cg.p(true);
             // The empty-result hint appears only after a finished search, not while one is still
             // running.
@@ -443,8 +443,8 @@ public abstract class FilterOptions {
             }
             Iterable results = uiState.items();
             ArrayList names = new ArrayList<>(fr.v0(results, 10));
-            for (ResultItem item : (Iterable<ResultItem>) results) {
-                names.add(item.name);
+            for (SearchHit item : (Iterable<SearchHit>) results) {
+                names.add(item.getItem().name);
             }
             oa0 listSurfaceModifier = lv1.c;
             sa1 contentPadding = wa2.i(0.0F, 0.0F, 96.0F, 7);

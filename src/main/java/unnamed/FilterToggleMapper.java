@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Returns a copy of the filter options with one flag, picked by {@code variant}, set to {@code value}.
+ * Returns a copy of the settings (AppSettings) with one flag, picked by {@code variant}, set to {@code value}.
  */
 public final class FilterToggleMapper implements EffectFunction {
     public final byte variant;
@@ -21,27 +21,27 @@ public final class FilterToggleMapper implements EffectFunction {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                FilterOptions options = (FilterOptions) obj;
+                AppSettings options = (AppSettings) obj;
                 // getClass() throws NullPointerException for a null options object before any copy
                 // is made.
                 options.getClass();
-                return FilterOptions.copy(options, null, null, null, null, false, false, this.value, false, null, false, null, 4031);
+                return AppSettings.copy$default(options, null, null, null, null, false, false, this.value, false, null, false, null, 4031);
             case 1:
-                FilterOptions options2 = (FilterOptions) obj;
+                AppSettings options2 = (AppSettings) obj;
                 options2.getClass();
-                return FilterOptions.copy(options2, null, null, null, null, false, false, false, false, null, this.value, null, 3583);
+                return AppSettings.copy$default(options2, null, null, null, null, false, false, false, false, null, this.value, null, 3583);
             case 2:
-                FilterOptions options3 = (FilterOptions) obj;
+                AppSettings options3 = (AppSettings) obj;
                 options3.getClass();
-                return FilterOptions.copy(options3, null, null, null, null, this.value, false, false, false, null, false, null, 4079);
+                return AppSettings.copy$default(options3, null, null, null, null, this.value, false, false, false, null, false, null, 4079);
             case 3:
-                FilterOptions options4 = (FilterOptions) obj;
+                AppSettings options4 = (AppSettings) obj;
                 options4.getClass();
-                return FilterOptions.copy(options4, null, null, null, null, false, this.value, false, false, null, false, null, 4063);
+                return AppSettings.copy$default(options4, null, null, null, null, false, this.value, false, false, null, false, null, 4063);
             default:
-                FilterOptions options5 = (FilterOptions) obj;
+                AppSettings options5 = (AppSettings) obj;
                 options5.getClass();
-                return FilterOptions.copy(options5, null, null, null, null, false, false, false, this.value, null, false, null, 3967);
+                return AppSettings.copy$default(options5, null, null, null, null, false, false, false, this.value, null, false, null, 3967);
         }
     }
 }

@@ -2,8 +2,34 @@ package unnamed;
 
 /** The browser's panes beside the listing: the search pane, and the preview of one file. */
 public final class Panels {
-	public static void secondaryPane(SearchViewModel viewModel, Composer composer, int flags) {
-		BrowserUiKt.SearchPane(viewModel, composer.composer, 0);
+	// While the search is open: its bar (the field, back closes the search), the filter chips and, once a search has
+	// run, its results below the current folder (FilterOptions).
+	public static void secondaryPane(SearchViewModel viewModel, FileActionHandler manager, Composer composer, int flags) {
+		ObservableState searchOpen = viewModel.resources.host.searchOpen;
+		if (!(Boolean) searchOpen.getValue()) {
+			composer.startReplaceGroup(-1);
+			composer.endGroup(false);
+			return;
+		}
+		composer.startReplaceGroup(-2);
+		Object close = composer.rememberedValue();
+		if (close == ComposerDefaults.EMPTY) {
+			ResetAction reset = new ResetAction(viewModel, searchOpen, (byte) 1);
+			close = (ue0) reset::invoke;
+			composer.updateRememberedValue(close);
+		}
+		FilterOptions.SearchScreen(viewModel, (ue0) close, composer, 0);
+		FilterOptions.FilterBar(viewModel, composer, 0);
+		SearchSession session = viewModel.getActiveSession();
+		if (session != null) {
+			composer.startReplaceGroup(-3);
+			FilterOptions.SearchResults(viewModel.resources, viewModel, manager, session, composer, 0);
+			composer.endGroup(false);
+		} else {
+			composer.startReplaceGroup(-4);
+			composer.endGroup(false);
+		}
+		composer.endGroup(false);
 	}
 
 	public static void previewPane(AppState appState, SearchViewModel viewModel, FileActionHandler manager, PreviewItem preview, Composer composer, int flags) {

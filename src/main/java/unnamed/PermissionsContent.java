@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
- * One class serves three content blocks picked by kind, so the runtime types of items and state
- * depend on it. Kinds 0 and 1 expect a list of PermissionItem and a FileOperations. Any other kind
- * expects a ScrollbarState and an InteractionTracker. A mismatched pair fails with a
- * ClassCastException when invoked.
+ * One class serves two content blocks picked by kind. Kinds 0 and 1 expect a list of
+ * PermissionItem and a FileOperations. A mismatched pair fails with a ClassCastException when
+ * invoked.
  */
 public final class PermissionsContent implements Content {
     public final byte kind;
@@ -22,14 +25,14 @@ public final class PermissionsContent implements Content {
         this.state = state;
     }
 
-    // kind 0 draws the screen body, kind 1 the permission list, any other kind builds the scrollbar drag modifier.
+    // kind 0 draws the screen body, kind 1 the permission list.
     @Override
-    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        StyleKey statusIcon;
-        StyleKey verifiedIcon;
+    public final Object compose(Object receiver, Object composerArg, Object changedArg) {
+        ImageVector statusIcon;
+        ImageVector verifiedIcon;
         long tint;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        EmptyMarker empty = ComposerMarkers.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         Object itemList = this.items;
         boolean details = this.showDetails;
         Object target = this.state;
@@ -141,7 +144,7 @@ public final class PermissionsContent implements Content {
                     // Permission rows come from a nested kind-1 instance that shares this
                     // instance's items, state and showDetails.
                     SectionViews.section("Permissions this app uses", null, verifiedIcon, SharedFunctions.composableLambda(-742527300, new PermissionsContent((byte) 1, (List) itemList, (FileOperations) target, details), composer), composer, 3078);
-                    StyleKey styleKey2 = BlockIconCache.defaultScrollState;
+                    ImageVector styleKey2 = BlockIconCache.defaultScrollState;
                     if (styleKey2 == null) {
                         IconBuilder builder2 = new IconBuilder("Outlined.Block", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType2 = PathDefaults.FILL_TYPE;
@@ -171,8 +174,8 @@ public final class PermissionsContent implements Content {
                     }
                     // Each remaining section gets the same FileOperations with a different byte
                     // and its own fixed composable key.
-                    SectionViews.section("What this app never does", null, styleKey2, SharedFunctions.composableLambda(1106929445, new FileOperationsSection((FileOperations) target, (byte) 0), composer), composer, 3078);
-                    StyleKey styleKey3 = LockIconCache.lockIcon;
+                    SectionViews.section("What this app never does", null, styleKey2, SharedFunctions.composableLambda(1106929445, new AboutContent((FileOperations) target, (byte) 0), composer), composer, 3078);
+                    ImageVector styleKey3 = LockIconCache.lockIcon;
                     if (styleKey3 == null) {
                         IconBuilder builder3 = new IconBuilder("Outlined.Lock", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType3 = PathDefaults.FILL_TYPE;
@@ -216,10 +219,10 @@ public final class PermissionsContent implements Content {
                         styleKey3 = builder3.build();
                         LockIconCache.lockIcon = styleKey3;
                     }
-                    SectionViews.section("Your data stays on this device", null, styleKey3, SharedFunctions.composableLambda(-1390587388, new FileOperationsSection((FileOperations) target, (byte) 1), composer), composer, 3078);
+                    SectionViews.section("Your data stays on this device", null, styleKey3, SharedFunctions.composableLambda(-1390587388, new AboutContent((FileOperations) target, (byte) 1), composer), composer, 3078);
                     // The About section takes a shared info icon instead of one built and cached
                     // here.
-                    SectionViews.section("About", null, SharedFunctions.infoIcon(), SharedFunctions.composableLambda(406863075, new FileOperationsSection((FileOperations) target, (byte) 2), composer), composer, 3078);
+                    SectionViews.section("About", null, SharedFunctions.infoIcon(), SharedFunctions.composableLambda(406863075, new AboutContent((FileOperations) target, (byte) 2), composer), composer, 3078);
                     // These two calls close the inner node and then the outer one. They must stay
                     // paired with the two startNode calls above.
                     composer.end(true);
@@ -393,51 +396,7 @@ public final class PermissionsContent implements Content {
                     composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            default:
-                // In this kind, items holds a ScrollbarState and state holds an
-                // InteractionTracker.
-                ScrollbarState scrollbar = (ScrollbarState) itemList;
-                BooleanState booleanState = scrollbar.orientation;
-                InteractionTracker tracker = (InteractionTracker) target;
-                Composer composer3 = (Composer) composerArg;
-                composer3.startGroup(-2137546592);
-                boolean rtl = composer3.read(UiLocals.LOCAL_LAYOUT_DIRECTION) == LayoutDirection.Rtl;
-                // reverse is false only for a horizontal scrollbar in a right-to-left layout.
-                // Example: vertical in RTL gives true, and horizontal in LTR gives true.
-                boolean reverse = ((ScrollOrientation) booleanState.getValue()) == ScrollOrientation.Vertical || !rtl;
-                boolean changed2 = composer3.changed(scrollbar);
-                Object supplier = composer3.rememberedValue();
-                // The supplier is replaced whenever the scrollbar instance changes.
-                if (changed2 || supplier == empty) {
-                    supplier = new ScrollbarLambda(scrollbar, (byte) 15);
-                    composer3.updateRememberedValue(supplier);
-                }
-                ObservableState observed = StateFactory.rememberUpdated((ValueSupplier) supplier, composer3);
-                Object dragValue = composer3.rememberedValue();
-                // The drag state is created only when nothing is remembered and is never rebuilt
-                // for a new scrollbar. It reaches the current value through observed instead of
-                // capturing the supplier.
-                if (dragValue == empty) {
-                    StateLambda stateLambda = new StateLambda(observed, (byte) 19);
-                    DefaultDragState defaultDragState = new DefaultDragState(stateLambda);
-                    composer3.updateRememberedValue(defaultDragState);
-                    dragValue = defaultDragState;
-                }
-                DragState dragState = (DragState) dragValue;
-                // This uses | rather than || so that both changed checks run on every pass.
-                boolean changed3 = composer3.changed(dragState) | composer3.changed(scrollbar);
-                Object callbacks = composer3.rememberedValue();
-                if (changed3 || callbacks == empty) {
-                    callbacks = new ScrollbarDragCallbacks(dragState, scrollbar);
-                    composer3.updateRememberedValue(callbacks);
-                }
-                // The third argument is true only when showDetails is set and the position is not
-                // 0.0.
-                UiModifier layoutOrientation = DragModifiers.draggable((ScrollbarDragCallbacks) callbacks, (ScrollOrientation) booleanState.getValue(), details && scrollbar.position.getFloatValue() != 0.0f, reverse, tracker);
-                // The group is closed before returning. This kind returns the modifier, while the
-                // other kinds return Unit.
-                composer3.end(false);
-                return layoutOrientation;
         }
+        return Unit.INSTANCE;
     }
 }

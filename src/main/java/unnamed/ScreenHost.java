@@ -6,6 +6,9 @@ package unnamed;
  */
 public final class ScreenHost {
 	public static final String BROWSER = "browser";
+	// The "Permissions and privacy" screen (PermissionsScreen), with the About sections.
+	public static final String PERMISSIONS = "permissions";
+	public static final String SETTINGS = "settings";
 
 	public final ObservableState screen = StateFactory.mutableStateOf(null);
 	// The location that the home screen's add/edit form shows.
@@ -15,6 +18,14 @@ public final class ScreenHost {
 
 	public final void openBrowser() {
 		screen.setValue(BROWSER);
+	}
+
+	public final void openSettings() {
+		screen.setValue(SETTINGS);
+	}
+
+	public final void openPermissions() {
+		screen.setValue(PERMISSIONS);
 	}
 
 	public final void home() {

@@ -350,4 +350,30 @@ public final class SearchViewModel {
 	public final String currentPath() {
 		return getSuggestion();
 	}
+
+	// Searches below the current folder of the current location with the options (ArchiveManager's search); the
+	// session it starts replaces any running one.
+	public final void search() {
+		cancelActive();
+		FileStorage storage = getPreview();
+		String folder = getSuggestion();
+		if (storage == null || folder == null) {
+			return;
+		}
+		activeSessionState.setValue(SearchUiKt.launchSearch(this, storage, folder, getOptions()));
+	}
+
+	// New options (the field's text, a chip); a search that has run runs again with them.
+	public final void setOptions(SearchOptions options) {
+		optionsState.setValue(options);
+		if (getActiveSession() != null) {
+			search();
+		}
+	}
+
+	// The search field's text; the search runs when asked (the keyboard's action or the search button).
+	public final void setSearchText(String text) {
+		SearchOptions o = getOptions();
+		optionsState.setValue(new SearchOptions(text, o.types, o.minSize, o.modifiedAfter, o.includeHidden, o.includeDirs, o.searchContent));
+	}
 }

@@ -4,25 +4,27 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One class serves two menus, chosen by kind: kind 0 draws the send menu and kind 1 draws the hash
  * algorithm entries. The fields first to fourth hold different types for each kind, so the casts
  * in e must match the constructor that set kind.
  */
-public final class SendMenuLambda implements kf0 {
+public final class SendMenuLambda implements Content {
     public final byte kind;
     public final Object first;
     public final Object second;
     public final Object third;
     public final AppState appState;
     public final Object fourth;
-    public final y31 state;
+    public final f51 state;
 
     /**
      * Kind 1. The owner, host, item and resultState values are stored in first, second, third and
      * fourth, in that order.
      */
-    public SendMenuLambda(y31 state, ny owner, AppState appState, bc2 host, FileItem item, y31 resultState) {
+    public SendMenuLambda(f51 state, CoroutineScope owner, AppState appState, FileStorage host, FileItem item, f51 resultState) {
         this.kind = 1;
         this.state = state;
         this.first = owner;
@@ -33,10 +35,10 @@ public final class SendMenuLambda implements kf0 {
     }
 
     @Override
-    public final Object e(Object scope, Object composerArg, Object changedArg) {
+    public final Object compose(Object scope, Object composerArg, Object changedArg) {
         byte kind = this.kind;
         ka2 unit = ka2.a;
-        sf1 empty = ev.a;
+        Object empty = ComposerDefaults.EMPTY;
         switch (kind) {
             case 0:
                 {
@@ -48,7 +50,7 @@ public final class SendMenuLambda implements kf0 {
                     int flags = (Integer) changedArg;
                     // When this check fails, nothing is drawn and only composer.R() runs.
                     if (composer.O(flags & 1, (flags & 0x11) != 16)) {
-                        q62 titleStyle = ((x92) composer.j(z92.a)).m;
+                        x72 titleStyle = ((db2) composer.j(fb2.a)).m;
                         v52.b("Send to", wa2.F(i11.a, 16.0F, 8.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 titleStyle, composer, 54, 0, 131068);
                         // The first entry is only enabled when no selected item is a directory
@@ -59,7 +61,7 @@ public final class SendMenuLambda implements kf0 {
                                 break;
                             }
                         }
-                        y31 state = this.state;
+                        f51 state = this.state;
                         st firstLabel = hz.T;
                         // Each fixed entry rebuilds its action when onDismiss, handler or items
                         // changed, or when the stored slot holds empty. The byte 0, 1 or 2 tells
@@ -102,7 +104,7 @@ public final class SendMenuLambda implements kf0 {
                         u9.b(lastLabel, (ue0) lastAction, null, null, null, false, null, null, composer, 6, 508);
                         hz.b(null, 0.0F, 0L, composer, 0, 7);
                         AppState appState = this.appState;
-                        SourceList sources = appState.sourceStore.snapshot();
+                        SourceList sources = SourceList.snapshot(appState);
                         // Candidates are added in this order: storage locations, default
                         // locations, bookmarks, then remote connections. The duplicate filter
                         // below keeps the first occurrence, so this order decides which label
@@ -116,7 +118,7 @@ public final class SendMenuLambda implements kf0 {
                         while (storageIndex < storageCount) {
                             Object element = storageLocations.get(storageIndex);
                             storageIndex++;
-                            StorageLocation location = (StorageLocation) element;
+                            StorageRoot location = (StorageRoot) element;
                             destinations.add(new Destination(location.name, "local", location.path));
                         }
                         ArrayList defaultLocations = FileOperations.defaultLocations();
@@ -125,7 +127,7 @@ public final class SendMenuLambda implements kf0 {
                         while (defaultIndex < defaultCount) {
                             Object element = defaultLocations.get(defaultIndex);
                             defaultIndex++;
-                            StorageLocation location = (StorageLocation) element;
+                            StorageRoot location = (StorageRoot) element;
                             destinations.add(new Destination(location.name, "local", location.path));
                         }
                         for (Bookmark bookmark : (List<Bookmark>) sources.bookmarks) {
@@ -138,7 +140,7 @@ public final class SendMenuLambda implements kf0 {
                         for (Object element : connections) {
                             // Connections of type LOCAL never become destinations. Local places
                             // come only from the "local" entries above.
-                            if (((Connection) element).type != ConnectionType.LOCAL) {
+                            if (((LocationConfig) element).kind != LocationKind.LOCAL) {
                                 remoteConnections.add(element);
                             }
                         }
@@ -147,15 +149,15 @@ public final class SendMenuLambda implements kf0 {
                         while (remoteIndex < remoteCount) {
                             Object element = remoteConnections.get(remoteIndex);
                             remoteIndex++;
-                            Connection connection = (Connection) element;
+                            LocationConfig connection = (LocationConfig) element;
                             // When storage.internetAllowed is false, connections whose type needs
                             // internet are left out entirely.
-                            if (connection.type.requiresInternet && !storage.internetAllowed) {
+                            if (connection.kind.isRemote && !storage.internetAllowed) {
                                 continue;
                             }
-                            String label = connection.displayName();
+                            String label = connection.displayPath();
                             String id = connection.id;
-                            String rootPath = connection.rootPath;
+                            String rootPath = connection.path;
                             // When tz1.P accepts rootPath, "/" is used instead.
                             if (tz1.P(rootPath)) {
                                 rootPath = "/";
@@ -172,8 +174,8 @@ public final class SendMenuLambda implements kf0 {
                             Destination destination = (Destination) element;
                             // A destination is dropped only when both sourceId and path equal the
                             // current ones. The same path on another source stays in the list.
-                            if (wn0.e(destination.sourceId, viewModel.currentSourceId())
-                                    && wn0.e(destination.path, viewModel.currentPath())) {
+                            if (wn0.e(destination.sourceId, viewModel.getQuery())
+                                    && wn0.e(destination.path, viewModel.getSuggestion())) {
                                 continue;
                             }
                             otherDestinations.add(element);
@@ -220,16 +222,16 @@ public final class SendMenuLambda implements kf0 {
                 }
             default:
                 {
-                    ny owner = (ny) first;
-                    bc2 host = (bc2) second;
+                    CoroutineScope owner = (CoroutineScope) first;
+                    FileStorage host = (FileStorage) second;
                     FileItem item = (FileItem) third;
-                    y31 resultState = (y31) fourth;
+                    f51 resultState = (f51) fourth;
                     cg0 composer = (cg0) composerArg;
                     int flags = (Integer) changedArg;
                     if (composer.O(flags & 1, (flags & 0x11) != 16)) {
                         // The three algorithms always appear in this fixed order.
                         for (String algorithm : (List<String>) xf2.d0(new String[]{"MD5", "SHA-1", "SHA-256"})) {
-                            y31 state = this.state;
+                            f51 state = this.state;
                             // All entries stay enabled only while state holds null. Once it holds
                             // a value, every entry is disabled.
                             boolean enabled = state.getValue() == null;
@@ -246,7 +248,7 @@ public final class SendMenuLambda implements kf0 {
                                 composer.g0(action);
                                 onClick = action;
                             }
-                            k92.n((ue0) onClick, null, enabled, null, null, null, null,
+                            TextButtons.textButton((ue0) onClick, null, enabled, null, null, null, null,
                                     tt.I(700784112, new MenuLabelContent(algorithm, state, (byte) 3), composer), composer,
                                     805306368, 506);
                         }
@@ -263,7 +265,7 @@ public final class SendMenuLambda implements kf0 {
      * third and fourth, in that order.
      */
     public SendMenuLambda(List items, ue0 onDismiss, FileActionHandler handler, AppState appState, SearchViewModel viewModel,
-            y31 state) {
+            f51 state) {
         this.kind = 0;
         this.first = items;
         this.second = onDismiss;

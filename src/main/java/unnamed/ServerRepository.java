@@ -41,6 +41,19 @@ public final class ServerRepository {
         }
     }
 
+    // Removes the saved location with that id; an unknown id changes nothing.
+    public final void remove(String id) {
+        while (true) {
+            ServerList current = this.state.getValue();
+            ArrayList<LocationConfig> items = new ArrayList<>(current.items);
+            if (!items.removeIf(c -> c.id.equals(id))) return;
+            if (this.state.compareAndSet(current, new ServerList(items))) {
+                save();
+                return;
+            }
+        }
+    }
+
     // Writes the newest list; the lock keeps an older list from being written after a newer one.
     private void save() {
         synchronized (this.file) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 /**
  * Composable content with three arguments. Kind 0 lays out the screen with three sections. Kinds
  * 1, 2 and any other value fill the Appearance, Files and Storage and security sections.
@@ -24,19 +26,19 @@ public final class SettingsScreenContent implements Content {
     }
 
     @Override
-    public final Object invoke(Object receiver, Object composerArg, Object flags) {
+    public final Object compose(Object receiver, Object composerArg, Object flags) {
         byte kind = this.kind;
         int defaultBits = 2;
         // Marker compared against cg.L() below, to detect that no value has been remembered yet.
-        sf1 empty = ev.a;
-        Unit unit = Unit.a;
+        Object empty = ComposerDefaults.EMPTY;
+        Unit unit = Unit.INSTANCE;
         ValueHolder settings = this.settings;
         SettingsController callbacks = this.callbacks;
         AppState navigator = this.navigator;
         boolean x = false;
         switch (kind) {
             case 0: {
-                final qa1 boxScope = (qa1) receiver;
+                final BoxScope boxScope = (BoxScope) receiver;
                 final ComposeScope cg = (ComposeScope) composerArg;
                 int changed = (Integer) flags;
                 boxScope.getClass();
@@ -48,15 +50,15 @@ public final class SettingsScreenContent implements Content {
                 // Mask 19 keeps bits 0, 1 and 4. For example, 18 and 22 both reduce to 18 and pass
                 // false; 19 passes true.
                 if(cg.O(changed & 1, (changed & 19) != 18 ? true : x)) {
-                    l11 titleStyle = SettingsUi.withPadding(ActionModeHelper.y(SettingsUi.withInsets(i11.a, boxScope).d(lv1.c), ActionModeHelper.w(cg), true), 16.0f);
-                    cs icon = as.a(new sf(16.0f, true, new a((byte) 9)), z4.p, cg, 54);
+                    Modifier titleStyle = SettingsUi.withPadding(ActionModeHelper.verticalScroll(SettingsUi.withInsets(EmptyModifier.INSTANCE, boxScope).then(SizeModifiers.fillMaxSize), ActionModeHelper.rememberScroll(cg), true), 16.0f);
+                    ColumnMeasurePolicy icon = ColumnLayout.measurePolicy(ActionModeHelper.spacedBy(16.0f), Alignments.centerHorizontally, cg, 54);
                     // The hash of cg.T is captured now and written under COUNT_KEY after the node
                     // opens.
                     int keyHash = Long.hashCode(cg.T);
                     vc1 localMap = cg.l();
-                    l11 titleResolved = Application2.C(cg, titleStyle);
-                    yu.J.getClass();
-                    sv surfaceStyle = ComposeKeys.SURFACE_STYLE;
+                    Modifier titleResolved = ComposeSupport.materialize(cg, titleStyle);
+                    ComposeKeys.INSTANCE.getClass();
+                    NodeFactory surfaceStyle = ComposeKeys.SURFACE_STYLE;
                     // Opens the first of two nodes; the two cg.p(true) calls at the end close
                     // them, so the opens and closes must stay paired.
                     cg.Z();
@@ -67,46 +69,45 @@ public final class SettingsScreenContent implements Content {
                     } else {
                         cg.j0();
                     }
-                    vc iconKey = ComposeKeys.ICON_KEY;
+                    SlotKey iconKey = ComposeKeys.ICON_KEY;
                     // Both nodes write the same ComposeKeys in the same order: icon, local map,
                     // hash, flag, then resolved modifier.
-                    wn1.s(iconKey, cg, icon);
-                    vc subtitleKey = ComposeKeys.SUBTITLE_KEY;
-                    wn1.s(subtitleKey, cg, localMap);
+                    Updaters.set(iconKey, cg, icon);
+                    SlotKey subtitleKey = ComposeKeys.SUBTITLE_KEY;
+                    Updaters.set(subtitleKey, cg, localMap);
                     Integer count = keyHash;
-                    vc countKey = ComposeKeys.COUNT_KEY;
-                    wn1.s(countKey, cg, count);
-                    b7 flagKey = ComposeKeys.FLAG_KEY;
-                    wn1.n(cg, flagKey);
-                    vc titleKey = ComposeKeys.TITLE_KEY;
-                    wn1.s(titleKey, cg, titleResolved);
-                    l11 subtitleStyle = lv1.k(760.0f);
-                    cs subtitleIcon = as.a(new sf(16.0f, true, new a((byte) 9)), z4.n, cg, 6);
+                    SlotKey countKey = ComposeKeys.COUNT_KEY;
+                    Updaters.set(countKey, cg, count);
+                    NodeUpdate flagKey = ComposeKeys.FLAG_KEY;
+                    Updaters.apply(cg, flagKey);
+                    SlotKey titleKey = ComposeKeys.TITLE_KEY;
+                    Updaters.set(titleKey, cg, titleResolved);
+                    Modifier subtitleStyle = SizeModifiers.widthIn(EmptyModifier.INSTANCE, 760.0f);
+                    ColumnMeasurePolicy subtitleIcon = ColumnLayout.measurePolicy(ActionModeHelper.spacedBy(16.0f), Alignments.start, cg, 6);
                     int subtitleHash = Long.hashCode(cg.T);
                     vc1 subtitleLocalMap = cg.l();
-                    l11 subtitleResolved = Application2.C(cg, subtitleStyle);
+                    Modifier subtitleResolved = ComposeSupport.materialize(cg, subtitleStyle);
                     cg.Z();
                     if (cg.S) {
                         cg.k(surfaceStyle);
                     } else {
                         cg.j0();
                     }
-                    wn1.s(iconKey, cg, subtitleIcon);
-                    wn1.s(subtitleKey, cg, subtitleLocalMap);
+                    Updaters.set(iconKey, cg, subtitleIcon);
+                    Updaters.set(subtitleKey, cg, subtitleLocalMap);
                     // Replaces the separate count and flag writes used for the first node, and
                     // receives the same two keys.
-                    StringUtils.v(subtitleHash, cg, countKey, cg, flagKey);
-                    wn1.s(titleKey, cg, subtitleResolved);
+                    KeyHashUpdater.update(subtitleHash, cg, countKey, cg, flagKey);
+                    Updaters.set(titleKey, cg, subtitleResolved);
                     // The icon is built only on the first call and cached in nr.g; later calls
                     // reuse the stored value.
-                    StyleKey palette = nr.g;
+                    gl0 palette = nr.g;
                     if (palette == null) {
                         // Path coordinates below stay within 0 to 24, matching the 24.0f sizes
                         // passed here.
                         zj0 builder = new zj0("Outlined.Palette", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int tintColor = fb2.a;
                         long paletteColor;
-                        SolidColor fill = new SolidColor(paletteColor = kr.b);
+                        long fill = paletteColor = kr.b;
                         x7 pathBuilder = new x7((byte) 18);
                         pathBuilder.p(12.0f, 22.0f);
                         pathBuilder.g(6.49f, 22.0f, 2.0f, 17.51f, 2.0f, 12.0f);
@@ -131,7 +132,7 @@ public final class SettingsScreenContent implements Content {
                         pathBuilder.g(20.0f, 7.14f, 16.41f, 4.0f, 12.0f, 4.0f);
                         pathBuilder.e();
                         zj0.a(builder, (ArrayList) pathBuilder.b, fill);
-                        SolidColor fill2 = new SolidColor(paletteColor);
+                        long fill2 = paletteColor;
                         // Each of the four groups repeats the same node sequence, starting at
                         // (6.5, 11.5), (9.5, 7.5), (14.5, 7.5) or (17.5, 11.5).
                         ArrayList nodes = new ArrayList(32);
@@ -140,21 +141,21 @@ public final class SettingsScreenContent implements Content {
                         nodes.add(new bc1(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f));
                         nodes.add(new bc1(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f));
                         zj0.a(builder, nodes, fill2);
-                        SolidColor fill3 = new SolidColor(paletteColor);
+                        long fill3 = paletteColor;
                         ArrayList nodes1 = new ArrayList(32);
                         nodes1.add(new xb1(9.5f, 7.5f));
                         nodes1.add(new fc1(-1.5f, 0.0f));
                         nodes1.add(new bc1(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f));
                         nodes1.add(new bc1(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f));
                         zj0.a(builder, nodes1, fill3);
-                        SolidColor fill4 = new SolidColor(paletteColor);
+                        long fill4 = paletteColor;
                         ArrayList nodes2 = new ArrayList(32);
                         nodes2.add(new xb1(14.5f, 7.5f));
                         nodes2.add(new fc1(-1.5f, 0.0f));
                         nodes2.add(new bc1(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f));
                         nodes2.add(new bc1(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f));
                         zj0.a(builder, nodes2, fill4);
-                        SolidColor fill5 = new SolidColor(paletteColor);
+                        long fill5 = paletteColor;
                         ArrayList nodes3 = new ArrayList(32);
                         nodes3.add(new xb1(17.5f, 11.5f));
                         nodes3.add(new fc1(-1.5f, 0.0f));
@@ -166,15 +167,14 @@ public final class SettingsScreenContent implements Content {
                     }
                     // Each section gets a fixed integer key and a content object of the matching
                     // kind: 1 here, 2 through the three-argument constructor, then 3.
-                    SettingsUi.section("Appearance", null, palette, tt.I(-2039373296, new SettingsScreenContent(navigator, callbacks, settings, (byte) 1), cg), cg, 3078);
+                    SettingsUi.section("Appearance", null, palette, RuntimeSupport.composableLambda(-2039373296, new SettingsScreenContent(navigator, callbacks, settings, (byte) 1), cg), cg, 3078);
                     // Three-argument constructor, so this content is kind 2.
-                    SettingsUi.section("Files", null, FocusChecks.I(), tt.I(-169711687, new SettingsScreenContent(callbacks, navigator, settings), cg), cg, 3078);
-                    StyleKey security = up1.b;
+                    SettingsUi.section("Files", null, OutlinedIcons.folder(), RuntimeSupport.composableLambda(-169711687, new SettingsScreenContent(callbacks, navigator, settings), cg), cg, 3078);
+                    gl0 security = up1.b;
                     // Cached in up1.b the same way as the palette icon above.
                     if (security == null) {
                         zj0 builder = new zj0("Outlined.Security", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int tintColor = fb2.a;
-                        SolidColor fill = new SolidColor(kr.b);
+                        long fill = kr.b;
                         x7 pathBuilder = new x7((byte) 18);
                         pathBuilder.p(12.0f, 1.0f);
                         pathBuilder.n(3.0f, 5.0f);
@@ -197,7 +197,7 @@ public final class SettingsScreenContent implements Content {
                         security = builder.b();
                         up1.b = security;
                     }
-                    SettingsUi.section("Storage and security", null, security, tt.I(-2042925224, new SettingsScreenContent(navigator, callbacks, settings, (byte) 3), cg), cg, 3078);
+                    SettingsUi.section("Storage and security", null, security, RuntimeSupport.composableLambda(-2042925224, new SettingsScreenContent(navigator, callbacks, settings, (byte) 3), cg), cg, 3078);
                     // One close for each cg.Z() call above.
                     cg.p(true);
                     cg.p(true);
@@ -207,15 +207,15 @@ public final class SettingsScreenContent implements Content {
                 return unit;
             }
             case 1: {
-                final ds scope = (ds)receiver;
+                final rs scope = (rs)receiver;
                 final ComposeScope cg = (ComposeScope) composerArg;
                 int changed = (Integer) flags;
                 scope.getClass();
                 // Only bits 0 and 4 count here (mask 17). For example, 16 passes false and 17
                 // passes true.
                 if(cg.O(changed & 1, (changed & 17) != 16)){
-                    ConstantKeyFactory key = lv1.a;
-                    StateFactory.c(key, 0.0f, tt.I(1509482469, new AppearanceRow(callbacks, settings, (byte) 0), cg), cg, 390);
+                    FillModifier key = SizeModifiers.fillMaxWidth;
+                    SettingsUi.row(key, 0.0f, RuntimeSupport.composableLambda(1509482469, new AppearanceRow(callbacks, settings, (byte) 0), cg), cg, 390);
                     // Both branches open a group with their own key and close it, so the group
                     // structure stays balanced whether or not the row is shown.
                     if (navigator.environment.supportsWallpaperColors) {
@@ -235,14 +235,14 @@ public final class SettingsScreenContent implements Content {
                         cg.W(1638377074);
                         cg.p(false);
                     }
-                    StateFactory.c(key, 0.0f, tt.I(1169293020, new AppearanceRow(callbacks, settings, (byte) 1), cg), cg, 390);
+                    SettingsUi.row(key, 0.0f, RuntimeSupport.composableLambda(1169293020, new AppearanceRow(callbacks, settings, (byte) 1), cg), cg, 390);
                 }else{
                     cg.R();
                 }
                 return unit;
             }
             case 2: {
-                final ds scope = (ds) receiver;
+                final rs scope = (rs) receiver;
                 final ComposeScope cg = (ComposeScope) composerArg;
                 final int changed = (Integer) flags;
                 scope.getClass();
@@ -296,7 +296,7 @@ public final class SettingsScreenContent implements Content {
                 return unit;
             }
             default: {
-                final ds scope = (ds) receiver;
+                final rs scope = (rs) receiver;
                 final ComposeScope cg = (ComposeScope) composerArg;
                 int changed = (Integer) flags;
                 scope.getClass();
@@ -310,7 +310,7 @@ public final class SettingsScreenContent implements Content {
                         cg.g0(onCopy);
                     }
                     // Same remember pattern, keyed only on navigator.
-                    k92.n((Action) onCopy, null, false, null, null, null, null, ButtonContents.downloadsButton, cg, 805306368, 510);
+                    TextButtons.textButton((Action) onCopy, null, false, null, null, null, null, ButtonContents.downloadsButton, cg, 805306368, 510);
                     // A size of exactly 1 gives "identity" and any other count gives "identities".
                     // For example, 0 gives "0 trusted server identities saved."
                     SettingsUi.note(((AppSettings) settings.getValue()).trustedIdentities.size() + " trusted server identit" + (((AppSettings) settings.getValue()).trustedIdentities.size() == 1 ? "y" : "ies") + " (SSH keys and certificates) saved.", null, 0L, cg, 0, 6);
@@ -323,7 +323,7 @@ public final class SettingsScreenContent implements Content {
                         onManage = new ControllerAction(callbacks, navigator, (byte) 28);
                         cg.g0(onManage);
                     }
-                    k92.n((Action) onManage, null, z, null, null, null, null, ButtonContents.identitiesButton, cg, 805306368, 506);
+                    TextButtons.textButton((Action) onManage, null, z, null, null, null, null, ButtonContents.identitiesButton, cg, 805306368, 506);
                 } else {
                     cg.R();
                 }

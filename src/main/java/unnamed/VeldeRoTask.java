@@ -10,9 +10,14 @@ package unnamed;
 
 import app.veldero.android.VeldeRoDocumentsProvider;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+
 import java.util.List;
 
-public final class VeldeRoTask implements FloatSupplier {
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+public final class VeldeRoTask implements Action {
     public final byte kind;
     public final Object callbacks;
     public final Object key;
@@ -27,7 +32,7 @@ public final class VeldeRoTask implements FloatSupplier {
         this.state = state;
     }
 
-    public VeldeRoTask(final FloatSupplier item, final FileActions callbacks, final FileAction key, final List state) {
+    public VeldeRoTask(final Action item, final FileActionHandler callbacks, final FileAction key, final List state) {
         this.kind = 1;
         this.item = item;
         this.callbacks = callbacks;
@@ -39,23 +44,12 @@ public final class VeldeRoTask implements FloatSupplier {
      * The third argument lands in state, which invoke reads as the text field, and the fourth
      * lands in item, which receives the result.
      */
-    public VeldeRoTask(Callback rules, FloatSupplier model, MutableValue muSelector, MutableValue state) {
+    public VeldeRoTask(EffectFunction rules, Action model, ObservableState muSelector, ObservableState state) {
         this.kind = 2;
         this.callbacks = rules;
         this.key = model;
         this.state = muSelector;
         this.item = state;
-    }
-
-    /**
-     * Kind 5 is handled by the default branch of invoke.
-     */
-    public VeldeRoTask(ContentSlot callbacks, SlotContent default_header_min_padding_bottom, SlotCallback view, SlotCallback state, SlotCallback extra) {
-        this.kind = 5;
-        this.callbacks = callbacks;
-        this.key = default_header_min_padding_bottom;
-        this.item = view;
-        this.state = state;
     }
 
     @Override
@@ -68,36 +62,36 @@ public final class VeldeRoTask implements FloatSupplier {
         Object callbacks = this.callbacks;
         switch (kind) {
             case 0: {
-                FileActions actions = (FileActions) callbacks;
+                FileActionHandler actions = (FileActionHandler) callbacks;
                 FileAction action = (FileAction) key;
-                FileEntry entry = (FileEntry) item;
+                FileItem entry = (FileItem) item;
                 // The flag in state is cleared before the action runs on a one-element list
                 // holding the entry.
-                ActionRow.setFlag((MutableValue) state, false);
-                actions.perform(action, Lists.listOf(entry));
+                ListFactory.setStateValue((ObservableState) state, false);
+                actions.performAction(action, ListFactory.listOf(new Object[] {entry}));
                 break;
             }
 
             case 1: {
-                FloatSupplier before = (FloatSupplier) item;
-                FileActions actions = (FileActions) callbacks;
+                Action before = (Action) item;
+                FileActionHandler actions = (FileActionHandler) callbacks;
                 FileAction action = (FileAction) key;
                 List list = (List) state;
                 // The before callback runs first, then the action is performed on the stored list.
                 before.invoke();
-                actions.perform(action, list);
+                actions.performAction(action, list);
                 break;
             }
 
             case 2: {
-                Callback transform = (Callback) callbacks;
-                FloatSupplier onEmpty = (FloatSupplier) key;
-                ValueHolder field = (MutableValue) state;
-                MutableValue result = (MutableValue) item;
+                EffectFunction transform = (EffectFunction) callbacks;
+                Action onEmpty = (Action) key;
+                ReadableState field = (ObservableState) state;
+                ObservableState result = (ObservableState) item;
                 // The field's text goes through TextUtil.trim and then transform. A null result
                 // calls onEmpty and leaves result untouched, and any other string is written to
                 // result.
-                final String s = (String) transform.invoke(TextUtil.trim(((EditorValue) field.getValue()).annotated.text).toString());
+                final String s = (String) transform.invoke(TextUtil.trim(((TextFieldValue) field.getValue()).getText()).toString());
                 if (s == null) {
                     onEmpty.invoke();
                 } else {
@@ -108,47 +102,20 @@ public final class VeldeRoTask implements FloatSupplier {
 
             case 3: {
                 VeldeRoDocumentsProvider provider = (VeldeRoDocumentsProvider) callbacks;
-                DocumentQuery query = (DocumentQuery) key;
-                DocumentSource source = (DocumentSource) item;
-                Callback2 callback = (Callback2) state;
+                String query = (String) key;
+                String source = (String) item;
+                ComposeAction callback = (ComposeAction) state;
                 final String[] projection = VeldeRoDocumentsProvider.rootProjection;
                 ProviderTask task = new ProviderTask(provider, query, source, callback, null, (byte) 5);
-                // Waits in Coroutines.runBlocking with EmptyContext and returns the ProviderTask's
-                // result instead of Unit.
-                return Coroutines.runBlocking(EmptyContext.INSTANCE, task);
+                // Waits in Coroutines.runBlocking with EmptyCoroutineContext and returns the
+                // ProviderTask's result instead of Unit.
+                return Coroutines.runBlocking(EmptyCoroutineContext.INSTANCE, task);
             }
 
-            case 4: {
-                final Float start = (Float) callbacks;
-                final TransitionState transition = (TransitionState) key;
-                final Float end = (Float) item;
-                final TransitionSpec spec = (TransitionSpec) state;
-                // Nothing changes when both bounds equal the stored ones, for example start 0f and
-                // end 1f against stored 0f and 1f. Because Float.equals is used, -0f and 0f count
-                // as different. A change in either bound replaces the animation, marks the owner
-                // invalidated, clears finished and sets restarted.
-                if (!start.equals(transition.startValue) || !end.equals(transition.endValue)) {
-                    transition.startValue = start;
-                    transition.endValue = end;
-                    transition.animation = new TargetAnimation(spec, FilePathsKt.DEFAULT_SPEC, start, end, null);
-                    transition.owner.invalidated.setValue(Boolean.TRUE);
-                    transition.finished = false;
-                    transition.restarted = true;
-                }
+            default:
+                // Kinds 4 (InfiniteTransition's animation bounds) and 5 (a slot holder's update) were library code
+                // that nothing creates.
                 break;
-            }
-
-            default: {
-                ContentSlot slot = (ContentSlot) callbacks;
-                SlotContent content = (SlotContent) key;
-                SlotCallback first = (SlotCallback) item;
-                SlotCallback second = (SlotCallback) state;
-                // Sets the slot's content value and replaces both of its callbacks.
-                slot.content.setValue(content);
-                slot.primaryCallback = first;
-                slot.secondaryCallback = second;
-                break;
-            }
         }
         return unit;
     }

@@ -5,8 +5,8 @@ import java.util.List;
 /** App composables of the folder browser under their set-B holder name. */
 public final class eh2 {
     // A file's actions dropdown: DropdownMenu(expanded, onDismiss) around FileContextMenu(items, viewModel, onDismiss,
-    // appState, showInFolder, handler, sendToOpen). FileContextMenu's "Send to" entry sets sendToOpen; the submenu
-    // that reads it (SendMenuLambda) is not in the build yet.
+    // appState, showInFolder, handler, sendToOpen). FileContextMenu's "Send to" entry sets sendToOpen, and the menu
+    // then shows the "Send to" submenu (SendMenuLambda); dismissing closes both.
     public static void FileListPane(AppState appState, SearchViewModel viewModel, FileActionHandler handler, List items,
             boolean showInFolder, boolean expanded, zf0 onDismiss, hh0 composer, int flags) {
         Object sendToOpen = composer.L();
@@ -18,12 +18,14 @@ public final class eh2 {
         boolean dismissChanged = composer.f(onDismiss);
         Object dismiss = composer.L();
         if (dismissChanged || dismiss == pv.a) {
-            dismiss = (ue0) onDismiss::invoke;
+            ObservableState sendTo = (ObservableState) sendToOpen;
+            dismiss = (ue0) () -> { sendTo.setValue(Boolean.FALSE); return onDismiss.invoke(); };
             composer.g0(dismiss);
         }
         Menus.dropdown(expanded, (ue0) dismiss, null, 0L, null, null, null, 0L, 0.0F,
-                pr.G(-1941375467, new FileContextMenu(items, viewModel, (ue0) dismiss, appState, showInFolder, handler,
-                        (ObservableState) sendToOpen), composer),
+                pr.G(-1941375467, Boolean.TRUE.equals(((ObservableState) sendToOpen).getValue())
+                        ? new SendMenuLambda(items, (ue0) dismiss, handler, appState, viewModel, (ObservableState) sendToOpen)
+                        : new FileContextMenu(items, viewModel, (ue0) dismiss, appState, showInFolder, handler, (ObservableState) sendToOpen), composer),
                 composer, 0);
     }
 }

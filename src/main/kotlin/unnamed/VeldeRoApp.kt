@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.asPaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -10,8 +9,6 @@ import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
-import androidx.compose.material3.darkColorScheme
-import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
@@ -31,23 +28,34 @@ fun VeldeRoApp() {
     // What a file action asks the user (a name, a confirmation, a conflict); its dialogs read it.
     val request = remember { StateFactory.mutableStateOf(null) }
     val handler = remember { FileActionHandler(appState, browser, scope, EffectFunction<Any?, Unit> { request.value = it }) }
+    // A home-screen link (MainActivity's OPEN_LINK intent) opens its folder or file.
+    LinkOpener(appState, browser, handler, host)
     VeldeRoTheme {
         Surface(Modifier.fillMaxSize()) {
             CompositionLocalProvider(appState.hostLocal.local provides host) {
                 if (host.screen.value == ScreenHost.BROWSER) {
                     BrowserScreen(appState, browser, handler)
+                } else if (host.screen.value == ScreenHost.SETTINGS) {
+                    SettingsScreen(appState)
+                } else if (host.screen.value == ScreenHost.PERMISSIONS) {
+                    PermissionsScreen(appState, Action { host.home() })
                 } else {
                     HomeScreen(appState, browser)
                 }
             }
+            // A server not trusted yet asks here before the connection goes on.
+            TrustDialog(appState)
+            // A file's properties (FileAction PROPERTIES).
+            (request.value as? PropertiesRequest)?.let { PropertiesSheet(appState, browser.preview, it, Action { request.value = null }) }
         }
     }
 }
 
-// Material 3's light or dark colour scheme, after the system setting.
+// Material 3's colour scheme after the appearance settings (theme, wallpaper colours, accent).
 @Composable
 fun VeldeRoTheme(content: @Composable () -> Unit) {
-    MaterialTheme(colorScheme = if (isSystemInDarkTheme()) darkColorScheme() else lightColorScheme(), content = content)
+    val settings = AppStateCompanion.current().settings.state.collectAsState()
+    MaterialTheme(colorScheme = settingsColorScheme(settings.value), content = content)
 }
 
 // The home screen: the device's storage and standard folders, the picked folders, the network locations, the
@@ -87,12 +95,11 @@ fun HomeScreen(appState: AppState, browser: SearchViewModel) {
             appState.host.openBrowser()
         }
     }
-    // The permissions and the settings screens come with their own issues; until then these do nothing.
     val openPermissions = object : Action<Unit> {
-        override fun invoke() {}
+        override fun invoke() = appState.host.openPermissions()
     }
     val openSettings = object : Action<Unit> {
-        override fun invoke() {}
+        override fun invoke() = appState.host.openSettings()
     }
 
     LazyColumn(Modifier.fillMaxSize(), contentPadding = WindowInsets.systemBars.asPaddingValues()) {

@@ -20,4 +20,7 @@ object k92 {
     }
     @JvmField val l: @Composable LazyItemScope.() -> Unit = { SectionHeader("Bookmarks") }
     @JvmField val p: @Composable LazyItemScope.() -> Unit = { FooterDivider() }
+    // The location form's SFTP key field: its label and its placeholder (ComposeLambda kind 1).
+    @JvmField val B: @Composable () -> Unit = { androidx.compose.material3.Text("Private key (optional)") }
+    @JvmField val C: @Composable () -> Unit = { androidx.compose.material3.Text("-----BEGIN OPENSSH PRIVATE KEY-----") }
 }

@@ -10,10 +10,14 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.provider.DocumentsContract;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import unnamed.AppState;
 import unnamed.AppStateCompanion;
 import unnamed.BaseActivity;
 import unnamed.ContentHost;
+import unnamed.ErrorThrower;
 import unnamed.st;
 import unnamed.FilePathsKt;
 import unnamed.IconProvider;
@@ -50,6 +54,9 @@ public final class MainActivity extends BaseActivity {
         if (bundle == null) {
             openLinkIntent(getIntent());
         }
+        // The runtime-permission requester that FileOperations and ConnectionManager ask through; ErrorThrower takes the result.
+        ActivityResultLauncher<String[]> permissions = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new ErrorThrower(this));
+        AppStateCompanion.current().storage.permissionRequester = names -> { permissions.launch(names); return kotlin.Unit.INSTANCE; };
         IconProvider iconProvider = new IconProvider(this);
         ContentHost.setContent(this, new st(958572655, true, iconProvider));
     }
@@ -63,8 +70,11 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
+        String[] projection = VeldeRoDocumentsProvider.rootProjection;
         // Roots live under the authority packageName + ".documents". Notifying that roots URI on
         // each resume makes observers of the roots list query them again.
         getContentResolver().notifyChange(DocumentsContract.buildRootsUri(getPackageName() + ".documents"), null);
+        // Storage access may have been granted in Android's settings meanwhile.
+        AppStateCompanion.current().storage.accessGranted.j(null, AppStateCompanion.current().storage.hasStorageAccess());
     }
 }

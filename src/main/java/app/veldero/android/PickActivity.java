@@ -24,8 +24,7 @@ import unnamed.BoundMethodRef;
 import unnamed.CollectionOps;
 import unnamed.CollectionUtilsKt;
 import unnamed.ContentHost;
-import unnamed.ContentLambda;
-import unnamed.FileEntry;
+import unnamed.FileItem;
 import unnamed.ListUtilsKt;
 import unnamed.NamedItem;
 import unnamed.PickScreenState;
@@ -34,6 +33,7 @@ import unnamed.TextMatching;
 import unnamed.WindowSetup;
 import unnamed.a12;
 import unnamed.r70;
+import unnamed.st;
 import unnamed.ul1;
 
 public final class PickActivity extends BaseActivity {
@@ -44,18 +44,18 @@ public final class PickActivity extends BaseActivity {
      * URI and its type. MIME types are deduplicated in first-seen order through a LinkedHashSet,
      * so [image/png, image/png, text/plain] gives [image/png, text/plain] as the clip's types.
      */
-    public final void deliver(ArrayList<NamedItem> items) {
+    public final void deliver(List<NamedItem> items) {
         NamedItem head = (NamedItem) CollectionOps.first(items);
         Uri uri = (Uri) head.first;
-        FileEntry entry = (FileEntry) head.second;
-        String name = entry.getName();
+        FileItem entry = (FileItem) head.second;
+        String name = entry.name;
         ArrayList mimeTypes = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(items, 10));
         int size = items.size();
         int index = 0;
         while (index < size) {
             Object item = items.get(index);
             index++;
-            mimeTypes.add(((FileEntry) ((NamedItem) item).second).getMimeType());
+            mimeTypes.add(((FileItem) ((NamedItem) item).second).getMimeType());
         }
         String[] types = (String[]) CollectionOps.toList(new LinkedHashSet<>(mimeTypes)).toArray(new String[0]);
         // The first item seeds the clip, the remaining ones are appended to it.
@@ -177,6 +177,6 @@ public final class PickActivity extends BaseActivity {
         state.onDeliver = new BoundMethodRef(1, this, PickActivity.class, "deliver", "deliver(Ljava/util/List;)V", 0, (byte) 5);
         state.onClose = new ActivityCallback(this, (byte) 18);
         ScreenContent content = new ScreenContent(this, state, (byte) 18);
-        ContentHost.setContent(this, new ContentLambda(-140461713, true, content));
+        ContentHost.setContent(this, new st(-140461713, true, content));
     }
 }

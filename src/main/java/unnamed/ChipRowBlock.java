@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.List;
+
+/** FilterChipRow's restart (kind 8). */
+public final class ChipRowBlock implements jf0 {
+    public final String label;
+    public final List options;
+    public final ff0 onSelect;
+    public final int flags;
+    public final byte kind;
+
+    public ChipRowBlock(String label, List options, ff0 onSelect, int flags, byte kind) {
+        this.label = label;
+        this.options = options;
+        this.onSelect = onSelect;
+        this.flags = flags;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object j(Object composer, Object changed) {
+        FilterOptions.FilterChipRow(label, options, onSelect, (cg0) composer, flags | 1);
+        return ka2.a;
+    }
+}

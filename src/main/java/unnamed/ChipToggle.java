@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/** A type chip's tap: a chip whose kinds are all selected takes them out, any other adds them. */
+public final class ChipToggle implements ue0 {
+    public final boolean selected;
+    public final Set kinds;
+    public final SearchViewModel model;
+
+    public ChipToggle(boolean selected, Set kinds, SearchViewModel model) {
+        this.selected = selected;
+        this.kinds = kinds;
+        this.model = model;
+    }
+
+    @Override
+    public final Object a() {
+        SearchOptions o = model.getOptions();
+        LinkedHashSet types = new LinkedHashSet(o.types);
+        if (selected) {
+            types.removeAll(kinds);
+        } else {
+            types.addAll(kinds);
+        }
+        model.setOptions(new SearchOptions(o.text, types, o.minSize, o.modifiedAfter, o.includeHidden, o.includeDirs, o.searchContent));
+        return ka2.a;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Kind 28: the Settings button that forgets the trusted server identities. The connections open now are closed, so
+ * the next connection to each server asks again.
+ */
+public final class ControllerAction implements Action<Object> {
+    public final SettingsController callbacks;
+    public final AppState navigator;
+    public final byte kind;
+
+    public ControllerAction(SettingsController callbacks, AppState navigator, byte kind) {
+        this.callbacks = callbacks;
+        this.navigator = navigator;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.callbacks.forgetIdentities();
+        ConnectionManager connections = this.navigator.connectionManager;
+        // Closing talks to the servers, so it runs off the main thread.
+        new Thread(() -> {
+            for (Object id : ((java.util.Map) connections.openConnections).keySet().toArray()) {
+                connections.closeConnection((String) id);
+            }
+        }).start();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** FilterBar's restart (kind 5). */
+public final class FilterBarUpdate implements jf0 {
+    public final SearchViewModel model;
+    public final int flags;
+    public final byte kind;
+
+    public FilterBarUpdate(SearchViewModel model, int flags, byte kind) {
+        this.model = model;
+        this.flags = flags;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object j(Object composer, Object changed) {
+        FilterOptions.FilterBar(model, (cg0) composer, flags | 1);
+        return ka2.a;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** An entry of FileActionsComposable's two-item menu (kinds 1 and 2): closes the menu, then runs the callback. */
+public final class MenuClick implements FloatSupplier {
+    public final FloatSupplier callback;
+    public final MutableValue menuState;
+    public final byte kind;
+
+    public MenuClick(FloatSupplier callback, MutableValue menuState, byte kind) {
+        this.callback = callback;
+        this.menuState = menuState;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        menuState.setValue(Boolean.FALSE);
+        callback.invoke();
+        return Unit.INSTANCE;
+    }
+}

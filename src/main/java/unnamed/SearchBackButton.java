@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * The search bar's back button (kind 7): closes the search. The decompiled code names it ActionLambda, which is
+ * another class in this build (FileItem's).
+ */
+public final class SearchBackButton implements jf0 {
+    public final ue0 onBack;
+    public final byte kind;
+
+    public SearchBackButton(ue0 onBack, byte kind) {
+        this.onBack = onBack;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object j(Object composer, Object changed) {
+        SearchParts.backButton((kotlin.jvm.functions.Function0) onBack, ((hh0) composer).composer, 0);
+        return ka2.a;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+/** The search bar's actions (kind 4): the button that starts the search. */
+public final class SearchLambda implements Function3<Object, Object, Object, Object> {
+    public final SearchViewModel model;
+    public final ue0 action;
+    public final byte kind;
+
+    public SearchLambda(SearchViewModel model, ue0 action, byte kind) {
+        this.model = model;
+        this.action = action;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object rowScope, Object composer, Object changed) {
+        SearchParts.searchButton((kotlin.jvm.functions.Function0) action, ((hh0) composer).composer, 0);
+        return ka2.a;
+    }
+}

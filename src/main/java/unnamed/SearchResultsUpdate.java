@@ -1,0 +1,26 @@
+package unnamed;
+
+/** SearchResults' restart (kind 4). */
+public final class SearchResultsUpdate implements jf0 {
+    public final AppState appState;
+    public final SearchViewModel model;
+    public final FileActionHandler actions;
+    public final SearchSession session;
+    public final int flags;
+    public final byte kind;
+
+    public SearchResultsUpdate(AppState appState, SearchViewModel model, FileActionHandler actions, SearchSession session, int flags, byte kind) {
+        this.appState = appState;
+        this.model = model;
+        this.actions = actions;
+        this.session = session;
+        this.flags = flags;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object j(Object composer, Object changed) {
+        FilterOptions.SearchResults(appState, model, actions, session, (cg0) composer, flags | 1);
+        return ka2.a;
+    }
+}

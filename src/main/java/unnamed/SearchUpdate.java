@@ -1,0 +1,22 @@
+package unnamed;
+
+/** SearchScreen's restart (kind 14). */
+public final class SearchUpdate implements jf0 {
+    public final byte kind;
+    public final int flags;
+    public final SearchViewModel model;
+    public final ue0 onBack;
+
+    public SearchUpdate(byte kind, int flags, SearchViewModel model, ue0 onBack) {
+        this.kind = kind;
+        this.flags = flags;
+        this.model = model;
+        this.onBack = onBack;
+    }
+
+    @Override
+    public final Object j(Object composer, Object changed) {
+        FilterOptions.SearchScreen(model, onBack, (cg0) composer, flags | 1);
+        return ka2.a;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The Permissions screen's pieces as PermissionsContent calls them: a section (a card with an icon and a title over its
+ * content), the secondary text of a row, and the modifier helpers. The composables are in PermissionsScreen.kt.
+ */
+public final class SectionViews {
+    // The content is a composable lambda of a ColumnScope (the card's column).
+    public static void section(String title, Modifier modifier, ImageVector icon, ComposableBlock content, hh0 composer, int changed) {
+        PermissionsScreenKt.SectionCard(title, icon, (Function3) ComposableBlock.unwrap(content), composer.composer, 0);
+    }
+
+    // Small text in the muted colour; defaults bit 2 leaves the modifier out, bit 4 the colour.
+    public static void secondaryText(String text, Modifier modifier, long color, hh0 composer, int changed, int defaults) {
+        PlacesUiKt.SecondaryText(text, (defaults & 2) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier.modifier,
+                color, (defaults & 4) == 0, composer.composer, 0);
+    }
+
+    // Modifier.padding(all.dp)
+    public static UiModifier padding(Modifier modifier, float all) {
+        return new UiModifier(Paddings.paddingAll(modifier, all).modifier);
+    }
+
+    // ColumnScope.weight(1f): the screen's column takes the height the Scaffold leaves.
+    public static Modifier fillColumn(Modifier modifier, ColumnScope scope) {
+        return new Modifier(scope.scope.weight(modifier.modifier, 1.0F, true));
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** An entry of FileActionsComposable's choice menu: closes the menu, then hands the entry's value to onSelect. */
+public final class SelectClick implements FloatSupplier {
+    public final Callback onSelect;
+    public final Object value;
+    public final MutableValue menuState;
+    public final byte kind;
+
+    public SelectClick(Callback onSelect, Object value, MutableValue menuState, byte kind) {
+        this.onSelect = onSelect;
+        this.value = value;
+        this.menuState = menuState;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        menuState.setValue(Boolean.FALSE);
+        onSelect.invoke(value);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A fixed entry of the "Send to" menu: closes the menu and runs its action on the items. Kind 0
+ * sends to another app (Share), 1 makes a home-screen link, 2 sends by e-mail.
+ */
+public final class SendMenuAction implements ue0 {
+    public final ue0 onDismiss;
+    public final FileActionHandler handler;
+    public final List items;
+    public final f51 state;
+    public final byte kind;
+
+    public SendMenuAction(ue0 onDismiss, FileActionHandler handler, List items, f51 state, byte kind) {
+        this.onDismiss = onDismiss;
+        this.handler = handler;
+        this.items = items;
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        state.setValue(Boolean.FALSE);
+        onDismiss.a();
+        handler.performAction(kind == 0 ? FileAction.SHARE : kind == 1 ? FileAction.CREATE_LINK : FileAction.SEND, items);
+        return ka2.a;
+    }
+}

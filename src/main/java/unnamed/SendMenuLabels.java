@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * The fixed entries of the "Send to" menu (hz.T, U, V in SendMenuLambda). The first commit lacks
+ * their texts; they are named after what SendMenuAction's kinds do: another app (Share), a
+ * home-screen link, e-mail.
+ */
+public final class SendMenuLabels {
+    public static final st anotherApp = new st(-1607424441, false, new Text("Another app"));
+    public static final st homeScreen = new st(-1607424442, false, new Text("Home screen"));
+    public static final st email = new st(-1607424443, false, new Text("E-mail"));
+
+    private static final class Text implements jf0 {
+        private final String text;
+
+        Text(String text) {
+            this.text = text;
+        }
+
+        @Override
+        public Object j(Object composerArg, Object changedArg) {
+            hh0 composer = (hh0) composerArg;
+            int flags = ((Number) changedArg).intValue();
+            if (composer.O(flags & 1, (flags & 3) != 2)) {
+                d72.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3fffe);
+            } else {
+                composer.R();
+            }
+            return ka2.a;
+        }
+    }
+}

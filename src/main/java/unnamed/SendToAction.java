@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+/**
+ * A destination of the "Send to" menu: closes the menu and copies the items into the destination's
+ * folder, as a paste there would (PasteBlock: the conflict prompt when names exist, then the copy
+ * task with its progress and message).
+ */
+public final class SendToAction implements ue0 {
+    public final ue0 onDismiss;
+    public final FileActionHandler handler;
+    public final List items;
+    public final Destination destination;
+    public final f51 state;
+
+    public SendToAction(ue0 onDismiss, FileActionHandler handler, List items, Destination destination, f51 state) {
+        this.onDismiss = onDismiss;
+        this.handler = handler;
+        this.items = items;
+        this.destination = destination;
+        this.state = state;
+    }
+
+    @Override
+    public Object a() {
+        state.setValue(Boolean.FALSE);
+        onDismiss.a();
+        String source = handler.folderState.getQuery();
+        // The selection is done with once the copy has run; the open folder does not change.
+        Action done = () -> {
+            handler.folderState.clearSelection();
+            return Unit.INSTANCE;
+        };
+        PasteBlock task = new PasteBlock(handler, destination.sourceId, items, destination.path, source, false, done, null);
+        CoroutineLauncher.launch(handler.scope, null, task, 3);
+        return ka2.a;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** A line of text as a composable slot (kind 4: a field's label; kind 5: its error message). */
+public final class hl implements jf0 {
+    public final String text;
+    public final byte kind;
+
+    public hl(String text, byte kind) {
+        this.text = text;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object j(Object composer, Object changed) {
+        v52.b(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (hh0) composer, 0, 0, 262142);
+        return ka2.a;
+    }
+}

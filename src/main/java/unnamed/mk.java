@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ClearKt;
+
+/** The search field's trailing button (kind 6): while there is text, a button that clears it. */
+public final class mk implements jf0 {
+    public final SearchViewModel model;
+    public final byte kind;
+
+    public mk(SearchViewModel model, byte kind) {
+        this.model = model;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object j(Object composer, Object changed) {
+        hh0 c = (hh0) composer;
+        if (this.model.getOptions().text.isEmpty()) {
+            return ka2.a;
+        }
+        ue0 clear = () -> {
+            this.model.setSearchText("");
+            return ka2.a;
+        };
+        jf0 icon = (cc, ch) -> {
+            vj0.a(new gl0(ClearKt.getClear(Icons.Filled.INSTANCE)), "Clear", null, 0L, (hh0) cc, 0, 12);
+            return ka2.a;
+        };
+        hz.c(clear, null, true, null, null, new st(-3, true, icon), c, 0, 62);
+        return ka2.a;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** The search field's change (kind 2): the typed text becomes the search text. */
+public final class pp1 implements ff0 {
+    public final SearchViewModel model;
+    public final byte kind;
+
+    public pp1(SearchViewModel model, byte kind) {
+        this.model = model;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object text) {
+        this.model.setSearchText((String) text);
+        return kotlin.Unit.INSTANCE;
+    }
+}

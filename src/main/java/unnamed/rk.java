@@ -1,0 +1,32 @@
+package unnamed;
+
+/** The saved location's menu items (kind 2): Edit and Remove; each closes the menu first. */
+public final class rk implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+    public final ue0 onEdit;
+    public final ue0 onRemove;
+    public final y31 visible;
+    public final byte kind;
+
+    public rk(ue0 onEdit, ue0 onRemove, y31 visible, byte kind) {
+        this.onEdit = onEdit;
+        this.onRemove = onRemove;
+        this.visible = visible;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        hh0 c = (hh0) composer;
+        ue0 edit = () -> {
+            this.visible.setValue(false);
+            return this.onEdit.a();
+        };
+        ue0 remove = () -> {
+            this.visible.setValue(false);
+            return this.onRemove.a();
+        };
+        DropdownItems.item(new st(-1, true, new hl("Edit", (byte) 4)), edit, null, null, null, true, null, null, c, 0, 0);
+        DropdownItems.item(new st(-2, true, new hl("Remove", (byte) 4)), remove, null, null, null, true, null, null, c, 0, 0);
+        return kotlin.Unit.INSTANCE;
+    }
+}

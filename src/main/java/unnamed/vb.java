@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Opens (kind 26) or closes (kind 27) the saved location's menu. */
+public final class vb implements ue0 {
+    public final y31 visible;
+    public final byte kind;
+
+    public vb(y31 visible, byte kind) {
+        this.visible = visible;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        this.visible.setValue(this.kind == 26);
+        return ka2.a;
+    }
+}

@@ -1,0 +1,13 @@
+/* Stand-in: androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, block) under the name the decompiled code uses
+ * (FilterOptions calls it as k92.l, R8's set-A merge holder, whose app part is k92.kt); R8 put the block first. */
+package unnamed;
+
+import androidx.compose.runtime.EffectsKt;
+
+import kotlin.jvm.functions.Function2;
+
+public final class LaunchedEffects {
+    public static void l(Object block, hh0 composer, Object key) {
+        EffectsKt.LaunchedEffect(key == ka2.a ? kotlin.Unit.INSTANCE : key, (Function2) block, composer.composer, 0);
+    }
+}

@@ -1,0 +1,13 @@
+/* Stand-in: material3 ColorScheme under the name the decompiled code uses, with the colour its callers read as a
+ * packed Color value (errorColor = error). */
+package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+
+public final class Palette {
+    public final long errorColor;
+
+    public Palette(ColorScheme scheme) {
+        this.errorColor = ComposeCallsKt.error(scheme);
+    }
+}

@@ -1,0 +1,7 @@
+/* Stand-in: material3 LocalColorScheme under the name the decompiled code uses (PaletteLocals.current); hh0.j reads it
+ * as a Palette. */
+package unnamed;
+
+public final class PaletteLocals extends h60 {
+    public static final PaletteLocals current = new PaletteLocals();
+}

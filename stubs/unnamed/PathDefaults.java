@@ -1,0 +1,7 @@
+/* Stand-in: androidx.compose.ui.graphics.vector.VectorKt.DefaultFillType (PathFillType.NonZero) under the name the
+ * decompiled code uses. */
+package unnamed;
+
+public final class PathDefaults {
+    public static final int FILL_TYPE = 0;
+}

@@ -1,0 +1,13 @@
+/* Stand-in: foundation-layout ColumnKt.columnMeasurePolicy under the set-A name as (as.a); the arrangement is an
+ * Arrangement.Top (VerticalArrangement) or a spacedBy (sf). */
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+
+public final class as {
+    public static cs a(Object arrangement, HorizontalAlignment alignment, hh0 composer, int changed) {
+        Arrangement.Vertical vertical = arrangement instanceof sf ? ((sf) arrangement).arrangement : ((VerticalArrangement) arrangement).arrangement;
+        return new cs(ColumnKt.columnMeasurePolicy(vertical, alignment.alignment, composer.composer, 0));
+    }
+}

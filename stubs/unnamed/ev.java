@@ -1,0 +1,6 @@
+/* Stand-in: androidx.compose.runtime.Composer.Empty under the set-A name ev (ev.a); the real object, which hh0.L returns. */
+package unnamed;
+
+public final class ev {
+    public static final Object a = ComposerDefaults.EMPTY;
+}

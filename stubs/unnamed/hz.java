@@ -1,0 +1,21 @@
+/* Stand-in: material3 IconButton(onClick, modifier, enabled, colors, interactionSource, content) under the set-A name
+ * hz (hz.c); hands on to IconButtons. Also HorizontalDivider (hz.b) and the app's "Send to" entry texts (T, U, V). */
+package unnamed;
+
+public final class hz {
+    // The app's "Send to" entries that R8 merged in here (SendMenuLambda; see SendMenuLabels).
+    public static final st T = SendMenuLabels.anotherApp;
+    public static final st U = SendMenuLabels.homeScreen;
+    public static final st V = SendMenuLabels.email;
+
+    // material3 HorizontalDivider(modifier, thickness, color); all three stay at their defaults here (SendMenuLambda).
+    public static void b(Modifier modifier, float thickness, long color, hh0 composer, int changed, int defaults) {
+        ComposeCallsKt.horizontalDivider(modifier == null ? androidx.compose.ui.Modifier.Companion : modifier.modifier,
+                composer.composer, 0);
+    }
+
+    public static void c(ue0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource,
+            Object content, hh0 composer, int changed, int defaults) {
+        IconButtons.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,14 @@
+/* Stand-in: material3 TopAppBar(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors,
+ * scrollBehavior) under the set-A name le (le.e); the defaulted parameters keep the library's defaults. */
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class le {
+    public static void e(Object title, l11 modifier, Object navigationIcon, Object actions, float expandedHeight,
+            Object windowInsets, Object colors, hh0 composer, int changed, int defaults) {
+        ComposeCallsKt.topAppBar((Function2) st.unwrap(title), (Function2) st.unwrap(navigationIcon),
+                (Function3) st.unwrap(actions), composer.composer, 0);
+    }
+}

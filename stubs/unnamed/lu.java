@@ -1,0 +1,27 @@
+/* Stand-in: material3 OutlinedTextField under the set-A name lu: c on a TextFieldValue (j52), d on a String. Callers
+ * set value, onValueChange, modifier, textStyle, label, placeholder, supportingText, isError, singleLine, maxLines and
+ * minLines; the other argN are placeholders of arguments left at their defaults. Composable slots are st or real
+ * composable lambdas. */
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class lu {
+    public static void c(j52 value, ff0 onValueChange, Modifier modifier, boolean readOnly, Object textStyle, Object label,
+            Object supportingText, boolean isError, Object arg8, Object arg9, Object arg10, boolean singleLine, int arg12,
+            int arg13, Object arg14, Object arg15, hh0 composer, int changed) {
+        FieldCallsKt.outlinedValueField(value.value, (Function1) onValueChange,
+                modifier == null ? androidx.compose.ui.Modifier.Companion : modifier.modifier,
+                (Function2) st.unwrap(label), (Function2) st.unwrap(supportingText), isError, singleLine, composer.composer, 0);
+    }
+
+    public static void d(String value, ff0 onValueChange, Modifier modifier, boolean readOnly, q62 textStyle, Object label,
+            Object placeholder, Object arg7, Object arg8, Object arg9, boolean singleLine, int maxLines, int minLines,
+            Object arg13, Object arg14, hh0 composer, int changed, int changed1, int defaults) {
+        FieldCallsKt.outlinedTextField(value, (Function1) onValueChange,
+                modifier == null ? androidx.compose.ui.Modifier.Companion : modifier.modifier,
+                textStyle == null ? null : textStyle.style, (Function2) st.unwrap(label), (Function2) st.unwrap(placeholder),
+                false, false, singleLine, maxLines, minLines, composer.composer, 0, 0);
+    }
+}

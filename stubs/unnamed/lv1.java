@@ -1,0 +1,23 @@
+/* Stand-in: foundation-layout SizeKt under the set-A name lv1: a = Modifier.fillMaxWidth(), d = fillMaxWidth(fraction). */
+package unnamed;
+
+import androidx.compose.foundation.layout.SizeKt;
+
+public final class lv1 {
+    public static final oa0 a = new oa0(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f));
+    // c = fillMaxSize(); f = size(dp) and j = width(dp) (FilterOptions)
+    public static final oa0 c = new oa0(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f));
+
+    public static l11 f(Modifier modifier, float size) {
+        return new l11(ComposeCallsKt.sizeDp(modifier.modifier, size));
+    }
+
+    public static l11 j(Modifier modifier, float width) {
+        return new l11(ComposeCallsKt.widthDp(modifier.modifier, width));
+    }
+
+    // fillMaxWidth(modifier, fraction); bit 1 of defaults: the fraction is the default 1.
+    public static l11 d(Modifier modifier, float fraction, int defaults) {
+        return new l11(SizeKt.fillMaxWidth(modifier.modifier, (defaults & 1) != 0 ? 1.0f : fraction));
+    }
+}

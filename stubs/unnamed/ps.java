@@ -1,0 +1,12 @@
+/* Stand-in: foundation LazyColumn(modifier, state, contentPadding, ..., content) under the set-A name ps (ps.c); R8
+ * reordered its parameters: content, modifier and contentPadding are read, the rest keep their defaults. */
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ps {
+    public static void c(int changed, int defaults, Object state, Object arrangement, Object alignment, Object fling,
+            ff0 content, hh0 composer, Object arg8, l11 modifier, sa1 contentPadding, boolean reverseLayout) {
+        ComposeCallsKt.lazyColumn(modifier.modifier, contentPadding.padding, (Function1) content, composer.composer, 0);
+    }
+}

@@ -1,0 +1,20 @@
+/* Stand-in: androidx.compose.runtime.ScopeUpdateScope under the set-A name qi1 (cg0.r()); the block the caller puts in
+ * d is run by the real scope, with the Composer wrapped again. */
+package unnamed;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class qi1 {
+    // Set by the caller right after endRestartGroup; read when the group restarts.
+    public Function2 d;
+
+    qi1(ScopeUpdateScope scope) {
+        scope.updateScope((composer, changed) -> {
+            d.invoke(new ComposeScope(composer), changed);
+            return Unit.INSTANCE;
+        });
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in: material3 LocalColorScheme under the set-A name sr (sr.a); hh0.j reads it as a qr. */
+package unnamed;
+
+public final class sr extends w50 {
+    public static final sr a = new sr();
+}

@@ -1,0 +1,10 @@
+/* Stand-in: material3 CircularProgressIndicator(modifier, color, strokeWidth, ...) under the set-A name xh1 (xh1.a);
+ * colours and cap keep their defaults. */
+package unnamed;
+
+public final class xh1 {
+    public static void a(l11 modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gap,
+            hh0 composer, int changed, int defaults) {
+        ComposeCallsKt.circularProgress(modifier.modifier, strokeWidth, composer.composer, 0);
+    }
+}

@@ -1,0 +1,16 @@
+/* Stand-in: foundation-layout FlowRow(modifier, horizontalArrangement, verticalArrangement, ..., content) under the
+ * set-A name xs (xs.e); the callers set the horizontal arrangement (an sf) and the content (an st of a FlowRowScope). */
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+import kotlin.jvm.functions.Function3;
+
+public final class xs {
+    public static void e(Object modifier, sf horizontalArrangement, Object verticalArrangement, Object overflow, int maxItems,
+            int maxLines, Object content, hh0 composer, int changed) {
+        FieldCallsKt.flowRow(modifier == null ? androidx.compose.ui.Modifier.Companion : ((Modifier) modifier).modifier,
+                horizontalArrangement == null ? Arrangement.INSTANCE.getStart() : horizontalArrangement.arrangement,
+                (Function3) st.unwrap(content), composer.composer, 0);
+    }
+}

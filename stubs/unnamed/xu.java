@@ -1,0 +1,15 @@
+/* Stand-in: ComposeUiNode.Companion's node factory and setters under the set-A name xu: b = Constructor,
+ * f = SetMeasurePolicy, e = SetResolvedCompositionLocals, g = SetCompositeKeyHash, d = SetModifier, h = the update
+ * after the key hash (none in ui 1.7.6; see NodeUpdate). The same as ComposeKeys. */
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+public final class xu {
+    public static final sv b = new sv(ComposeUiNode.Companion.getConstructor());
+    public static final SlotKey f = ComposeKeys.measurePolicy;
+    public static final SlotKey e = ComposeKeys.localMap;
+    public static final SlotKey g = ComposeKeys.keyHash;
+    public static final SlotKey d = ComposeKeys.modifier;
+    public static final NodeUpdate h = ComposeKeys.keyHashUpdate;
+}
