@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
 /**
- * A row of the network locations: the name, then the kind and server below it. A tap opens the location.
+ * A row of the network locations: the name, then the kind and server below it, and its menu. A tap opens the location.
  * editing is the location the add/edit dialog shows, removing the one the remove dialog asks about.
  */
 public final class jm implements Function4<Object, Object, Object, Object, Object> {
@@ -33,7 +33,7 @@ public final class jm implements Function4<Object, Object, Object, Object, Objec
             this.open.invoke(config.id, null);
             return Unit.INSTANCE;
         };
-        PlacesUiKt.PlaceRow(config.displayPath(), config.kind.name() + " · " + server + config.path, onClick, ((hh0) composer).composer, 0);
+        DialogsKt.LocationRow(config, config.kind.name() + " · " + server + config.path, onClick, this.editing, this.removing, ((hh0) composer).composer, 0);
         return Unit.INSTANCE;
     }
 }

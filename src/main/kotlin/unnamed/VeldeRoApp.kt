@@ -45,6 +45,8 @@ fun VeldeRoApp() {
             }
             // A server not trusted yet asks here before the connection goes on.
             TrustDialog(appState)
+            // What a file action asks (a name, a delete confirmation, a conflict).
+            FileActionDialogs(appState, handler, request)
             // A file's properties (FileAction PROPERTIES).
             (request.value as? PropertiesRequest)?.let { PropertiesSheet(appState, browser.preview, it, Action { request.value = null }) }
         }
@@ -68,8 +70,7 @@ fun HomeScreen(appState: AppState, browser: SearchViewModel) {
     val servers = appState.servers.state.collectAsState()
     val settings = appState.settings.state.collectAsState()
     val places = remember(servers) { ValueHolder(derivedStateOf { hf(servers.value.items, settings.value.bookmarks) }) }
-    // The location the add/edit dialog shows and the one the remove dialog asks about; the dialogs come with the
-    // add-location form.
+    // The location the add/edit dialog shows and the one the remove dialog asks about.
     val editing = appState.host.editing
     val removing = remember { StateFactory.mutableStateOf(null) }
 
@@ -106,4 +107,5 @@ fun HomeScreen(appState: AppState, browser: SearchViewModel) {
         NetworkListContent(storage, folders, addFolder, fileOps, open, browser, places, removing, editing, appState, openPermissions, openSettings)
             .invoke(ku0(this))
     }
+    LocationDialogs(appState, appState.host, removing)
 }

@@ -1,0 +1,129 @@
+package app.veldero.android
+
+import android.os.Environment
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+// The dialogs, used as a user would: the name dialog (rename, refused names), the delete confirmation, and the
+// network location form (add, edit, remove, an empty server address refused).
+@RunWith(RobolectricTestRunner::class)
+class DialogsTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private val downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
+
+    @Before
+    fun start() {
+        unnamed.AppState.instance = null
+        rule.activity.application.onCreate()
+        rule.activityRule.scenario.recreate()
+        downloads.mkdirs()
+        File(downloads, "a.txt").writeText("abc")
+        File(downloads, "b.txt").writeText("b")
+    }
+
+    private fun waitFor(text: String) = rule.waitUntil(5000) {
+        rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    private fun waitGone(text: String) = rule.waitUntil(5000) {
+        rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isEmpty()
+    }
+
+    private fun field(label: String) = rule.onNode(hasSetTextAction() and hasText(label, substring = true))
+
+    private fun fileAction(file: String, action: String) {
+        rule.onNodeWithContentDescription("Actions for $file").performClick()
+        rule.onNodeWithText(action).performClick()
+    }
+
+    @Test
+    fun renameRefusesATakenOrEmptyNameThenRenames() {
+        rule.onNodeWithText("Downloads").performClick()
+        waitFor("a.txt")
+        fileAction("a.txt", "Rename")
+        field("Name").performTextReplacement("B.TXT")
+        rule.onNodeWithText("OK").performClick()
+        waitFor("\u201cB.TXT\u201d already exists")
+        field("Name").performTextReplacement("  ")
+        rule.onNodeWithText("OK").performClick()
+        waitFor("Enter a valid name")
+        field("Name").performTextReplacement("renamed.txt")
+        rule.onNodeWithText("OK").performClick()
+        waitFor("renamed.txt")
+        waitGone("a.txt")
+        assertEquals("abc", File(downloads, "renamed.txt").readText())
+        assertFalse(File(downloads, "a.txt").exists())
+    }
+
+    @Test
+    fun deleteAsksFirst() {
+        rule.onNodeWithText("Downloads").performClick()
+        waitFor("b.txt")
+        fileAction("b.txt", "Delete")
+        waitFor("Delete \u201cb.txt\u201d?")
+        rule.onNodeWithText("Cancel").performClick()
+        assertTrue(File(downloads, "b.txt").exists())
+        fileAction("b.txt", "Delete")
+        rule.onNodeWithText("Delete").performClick()
+        waitGone("b.txt")
+        assertFalse(File(downloads, "b.txt").exists())
+    }
+
+    @Test
+    fun aNetworkLocationIsAddedEditedAndRemoved() {
+        val add = "Add network location (NAS, SFTP, FTP, SMB \u2026)"
+        val servers = unnamed.AppState.instance!!.servers
+        // An empty server address is refused, and nothing is saved.
+        rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(add))
+        rule.onNodeWithText(add).performClick()
+        rule.onNodeWithText("Save").performClick()
+        waitFor("Enter the server address")
+        assertTrue(servers.snapshot().items.isEmpty())
+
+        field("Name (optional)").performTextInput("My server")
+        field("Server address").performTextInput("127.0.0.1")
+        field("Port").performTextInput("2222")
+        field("User name").performTextInput("me")
+        field("Password").performTextInput("secret")
+        rule.onNodeWithText("Save").performClick()
+        waitFor("My server")
+        val saved = servers.snapshot().items.single()
+        assertEquals(unnamed.LocationKind.SFTP, saved.kind)
+        assertEquals("127.0.0.1", saved.host)
+        assertEquals(2222, saved.effectivePort())
+        assertEquals("me", saved.username)
+
+        rule.onNodeWithContentDescription("Options for My server").performClick()
+        rule.onNodeWithText("Edit").performClick()
+        field("Name (optional)").performTextReplacement("Renamed")
+        rule.onNodeWithText("Save").performClick()
+        waitFor("Renamed")
+        assertEquals("Renamed", servers.snapshot().items.single().name)
+
+        rule.onNodeWithContentDescription("Options for Renamed").performClick()
+        rule.onNodeWithText("Remove").performClick()
+        waitFor("Remove \u201cRenamed\u201d?")
+        rule.onNodeWithText("Remove").performClick()
+        waitGone("Renamed")
+        assertTrue(servers.snapshot().items.isEmpty())
+    }
+}
