@@ -32,6 +32,8 @@ class DialogsTest {
 
     @Before
     fun start() {
+        // Locations are kept encrypted; the device's Keystore stand-in is a test class the Kotlin tests can't name.
+        Class.forName("app.veldero.device.KeystoreStandIn").getMethod("install").invoke(null)
         unnamed.AppState.instance = null
         rule.activity.application.onCreate()
         rule.activityRule.scenario.recreate()
@@ -91,7 +93,7 @@ class DialogsTest {
     @Test
     fun aNetworkLocationIsAddedEditedAndRemoved() {
         val add = "Add network location (NAS, SFTP, FTP, SMB \u2026)"
-        val servers = unnamed.AppState.instance!!.servers
+        var servers = unnamed.AppState.instance!!.servers
         // An empty server address is refused, and nothing is saved.
         rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(add))
         rule.onNodeWithText(add).performClick()
@@ -111,6 +113,17 @@ class DialogsTest {
         assertEquals("127.0.0.1", saved.host)
         assertEquals(2222, saved.effectivePort())
         assertEquals("me", saved.username)
+
+        // After a restart the location is still there, and its password is in none of the app's files as typed.
+        unnamed.AppState.instance = null
+        rule.activity.application.onCreate()
+        rule.activityRule.scenario.recreate()
+        waitFor("My server")
+        servers = unnamed.AppState.instance!!.servers
+        assertEquals(saved, servers.snapshot().items.single())
+        val files = rule.activity.filesDir.walk().filter { it.isFile }.toList()
+        assertTrue(files.any { it.name == "locations.bin" })
+        files.forEach { assertFalse(it.path, String(it.readBytes(), Charsets.ISO_8859_1).contains("secret")) }
 
         rule.onNodeWithContentDescription("Options for My server").performClick()
         rule.onNodeWithText("Edit").performClick()
