@@ -12,21 +12,30 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import java.io.File
+import org.apache.sshd.common.file.virtualfs.VirtualFileSystemFactory
+import org.apache.sshd.server.SshServer
+import org.apache.sshd.server.auth.password.PasswordAuthenticator
+import org.apache.sshd.server.keyprovider.SimpleGeneratorHostKeyProvider
+import org.apache.sshd.sftp.server.SftpSubsystemFactory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 // The dialogs, used as a user would: the name dialog (rename, refused names), the delete confirmation, and the
-// network location form (add, edit, remove, an empty server address refused).
+// network location form (add, restart, edit, remove, an empty server address refused, the connection test).
 @RunWith(RobolectricTestRunner::class)
 class DialogsTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val tmp = TemporaryFolder()
 
     private val downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
 
@@ -42,8 +51,8 @@ class DialogsTest {
         File(downloads, "b.txt").writeText("b")
     }
 
-    private fun waitFor(text: String) = rule.waitUntil(5000) {
-        rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+    private fun waitFor(text: String, ms: Long = 5000, substring: Boolean = false) = rule.waitUntil(ms) {
+        rule.onAllNodes(hasText(text, substring)).fetchSemanticsNodes().isNotEmpty()
     }
 
     private fun waitGone(text: String) = rule.waitUntil(5000) {
@@ -138,5 +147,39 @@ class DialogsTest {
         rule.onNodeWithText("Remove").performClick()
         waitGone("Renamed")
         assertTrue(servers.snapshot().items.isEmpty())
+    }
+
+    @Test
+    fun theConnectionTestWorksThenRefusesAWrongPassword() {
+        // Apache MINA SSHD's own SFTP server, set up as in SftpLocationTest.
+        val server = SshServer.setUpDefaultServer()
+        server.host = "127.0.0.1"
+        server.port = 0
+        server.keyExchangeFactories = server.keyExchangeFactories.filter { it.name == "diffie-hellman-group14-sha256" }
+        server.keyPairProvider = SimpleGeneratorHostKeyProvider(tmp.root.toPath().resolve("hostkey"))
+        server.passwordAuthenticator = PasswordAuthenticator { user, password, _ -> user == "alice" && password == "secret" }
+        server.subsystemFactories = listOf(SftpSubsystemFactory())
+        server.fileSystemFactory = VirtualFileSystemFactory(tmp.newFolder("home").toPath())
+        server.start()
+        try {
+            val add = "Add network location (NAS, SFTP, FTP, SMB \u2026)"
+            rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(add))
+            rule.onNodeWithText(add).performClick()
+            field("Server address").performTextInput("127.0.0.1")
+            field("Port").performTextInput(server.port.toString())
+            field("User name").performTextInput("alice")
+            field("Password").performTextInput("secret")
+            rule.onNodeWithText("Test connection").performClick()
+            // The first connection asks about the server's host key.
+            waitFor("Trust 127.0.0.1:${server.port}?", 30_000)
+            rule.onNodeWithText("Trust").performClick()
+            waitFor("Connection works", 30_000)
+
+            field("Password").performTextReplacement("nope")
+            rule.onNodeWithText("Test connection").performClick()
+            waitFor("The server 127.0.0.1:${server.port} did not accept the sign-in as \"alice\". Check the user name, password and key (", 30_000, true)
+        } finally {
+            server.stop(true)
+        }
     }
 }
