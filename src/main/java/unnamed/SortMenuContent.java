@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** The sort menu's items: the sort key, descending, folders first. */
+/** The sort menu's items: new folder and new file, the sort key, descending, folders first. */
 public final class SortMenuContent implements kotlin.jvm.functions.Function3 {
 	public final SearchViewModel viewModel;
 	public final ScreenHost host;
@@ -24,7 +24,7 @@ public final class SortMenuContent implements kotlin.jvm.functions.Function3 {
 
 	@Override
 	public final Object invoke(Object scope, Object composer, Object changed) {
-		BrowserUiKt.SortMenuItems(appState, sortMenuState, ((hh0) composer).composer, 0);
+		BrowserUiKt.SortMenuItems(appState, sortMenuState, manager, callbacks, ((hh0) composer).composer, 0);
 		return Unit.INSTANCE;
 	}
 }

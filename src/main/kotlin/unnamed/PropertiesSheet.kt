@@ -19,6 +19,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -27,7 +28,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 // The properties sheet (FileAction PROPERTIES), as VeldeRoUi.FileDetailsSheet and FileDetailsContent lay it out: a
@@ -161,37 +161,20 @@ private fun BodyText(text: String) {
     Text(text, style = MaterialTheme.typography.bodyMedium)
 }
 
-// VeldeRoUi.ChecksumSection: a button per algorithm (all disabled while one is computed), then a row per result
-// with a copy button (TaskDispatcher kind 12 copies it and says so).
+// VeldeRoUi.ChecksumSection: a button per algorithm (SendMenuLambda kind 1; all disabled while one is computed), then
+// a row per result with a copy button (TaskDispatcher kind 12 copies it and says so).
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun Checksums(appState: AppState, storage: FileStorage, item: FileItem) {
     val scope = rememberCoroutineScope()
-    val results = remember(item) { mutableStateOf<Map<String, String>>(emptyMap()) }
-    val computing = remember(item) { mutableStateOf<String?>(null) }
+    val results = remember(item) { StateFactory.mutableStateOf(emptyMap<String, String>()) }
+    val computing = remember(item) { StateFactory.mutableStateOf(null) }
+    val buttons = remember(item) { SendMenuLambda(computing, scope, appState, storage, item, results) }
     Text("Checksums", style = MaterialTheme.typography.titleMedium)
     BodyText("Compare with the checksum published by the source to make sure a download is complete and unchanged.")
-    FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        for (algorithm in listOf("MD5", "SHA-1", "SHA-256")) {
-            TextButton(
-                enabled = computing.value == null,
-                onClick = {
-                    computing.value = algorithm
-                    scope.launch {
-                        try {
-                            val digest = withContext(Dispatchers.IO) { appState.taskRunner.computeDigest(storage, item, algorithm) {} }
-                            results.value = results.value + (algorithm to digest)
-                        } catch (e: Exception) {
-                            if (e is kotlinx.coroutines.CancellationException) throw e
-                        } finally {
-                            computing.value = null
-                        }
-                    }
-                },
-            ) { Text(if (computing.value == algorithm) "$algorithm\u2026" else algorithm) }
-        }
-    }
-    for ((algorithm, checksum) in results.value) {
+    FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) { buttons.invoke(this, currentComposer, 0) }
+    @Suppress("UNCHECKED_CAST")
+    for ((algorithm, checksum) in results.value as Map<String, String>) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Column(Modifier.weight(1f)) {
                 BodyText(algorithm)

@@ -1,28 +1,11 @@
 package unnamed
 
-import android.content.ClipData
-import android.content.ClipboardManager
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.text.selection.SelectionContainer
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Add
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LocalContentColor
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -64,33 +47,5 @@ class HashAlgorithmAction(
             }
         }
         return Unit
-    }
-}
-
-// The checksums of a file: the algorithm buttons (SendMenuLambda kind 1), then each computed value, selectable, with
-// a button that copies it.
-@Composable
-fun ChecksumView(appState: AppState, storage: FileStorage, item: FileItem) {
-    val scope = rememberCoroutineScope()
-    val running = remember(item) { StateFactory.mutableStateOf(null) }
-    val checksums = remember(item) { StateFactory.mutableStateOf(emptyMap<String, String>()) }
-    val buttons = remember(item) { SendMenuLambda(running, scope, appState, storage, item, checksums) }
-    Column(Modifier.fillMaxWidth()) {
-        Text("Checksums", style = MaterialTheme.typography.titleSmall)
-        Row { buttons.invoke(this, currentComposer, 0) }
-        @Suppress("UNCHECKED_CAST")
-        for ((algorithm, value) in checksums.value as Map<String, String>) {
-            Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
-                Column(Modifier.weight(1f)) {
-                    Text(algorithm, style = MaterialTheme.typography.labelMedium)
-                    SelectionContainer { Text(value, style = MaterialTheme.typography.bodySmall) }
-                }
-                IconButton(onClick = {
-                    val clipboard = appState.storage.application.getSystemService(ClipboardManager::class.java)
-                    clipboard?.setPrimaryClip(ClipData.newPlainText(algorithm, value))
-                    appState.connections.post("$algorithm copied")
-                }) { Icon(Icons.Filled.Add, "Copy $algorithm") }
-            }
-        }
     }
 }

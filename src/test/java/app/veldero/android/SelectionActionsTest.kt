@@ -1,7 +1,6 @@
 package app.veldero.android
 
 import android.os.Environment
-import androidx.activity.compose.setContent
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.longClick
@@ -33,7 +32,6 @@ class SelectionActionsTest {
         File(downloads, "to").mkdirs()
         File(downloads, "from/one.txt").writeText("first file")
         File(downloads, "from/two.bin").writeBytes(ByteArray(3000) { it.toByte() })
-        File(downloads, "sum.txt").writeText("abc")
     }
 
     private fun waitFor(text: String) = rule.waitUntil(5000) {
@@ -64,22 +62,5 @@ class SelectionActionsTest {
         assertEquals(ByteArray(3000) { it.toByte() }.toList(), File(downloads, "to/two.bin").readBytes().toList())
         // The originals stay where they were.
         assertEquals("first file", File(downloads, "from/one.txt").readText())
-    }
-
-    @Test
-    fun showsTheSha256OfAFile() {
-        val storage = unnamed.LocalFileSystem(unnamed.LocationConfig("local", unnamed.LocationKind.LOCAL, "This device", "/", 4080))
-        val item = storage.stat(File(downloads, "sum.txt").path)
-        val appState = unnamed.AppState.instance!!
-        rule.activity.runOnUiThread { rule.activity.setContent { unnamed.ChecksumView(appState, storage, item) } }
-        waitFor("SHA-256")
-        rule.onNodeWithText("SHA-256").performClick()
-        waitFor("ba7816bf8f01cfea414140de5dae2223b00361a396177a9cb410ff61f20015ad")
-        // Its copy button puts the value on the clipboard.
-        rule.onNodeWithContentDescription("Copy SHA-256").performClick()
-        rule.waitForIdle()
-        val clipboard = rule.activity.getSystemService(android.content.ClipboardManager::class.java)!!
-        assertEquals("ba7816bf8f01cfea414140de5dae2223b00361a396177a9cb410ff61f20015ad",
-            clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 }
