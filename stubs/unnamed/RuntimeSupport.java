@@ -1,12 +1,17 @@
 /* Stand-in: androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, tracked = true, block)
  * under the name the decompiled code uses (RuntimeSupport.composableLambda); the block is handed the stand-ins through
- * st's adapter, and the real lambda comes back as a ComposableBlock. */
+ * st's adapter, and the real lambda comes back as a ComposableBlock. Also kotlin.ResultKt.throwOnFailure. */
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.ResultKt;
 
 public final class RuntimeSupport {
     public static ComposableBlock composableLambda(int key, Object block, hh0 composer) {
         return new ComposableBlock(ComposableLambdaKt.rememberComposableLambda(key, true, st.adapt(block), composer.composer, 0));
+    }
+
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
     }
 }

@@ -2,12 +2,18 @@ package unnamed;
 
 import java.io.File;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
- * One suspend lambda with three behaviours picked by kind. Kind 0 resolves a file into a list,
- * kind 1 lists zip entries, and kind 2 starts two jobs. The first, second and third fields hold
- * kind-specific objects.
+ * The loads of the properties sheet (VeldeRoUi's ArchiveLambda), picked by kind. Kind 0 reads the
+ * rows a file's kind tells (FileOperations.readMetadata), kind 1 lists zip entries. The first,
+ * second and third fields hold kind-specific objects. A kind 2 (a view model starting two jobs of
+ * classes the first commit lacks) was merged in here too; nothing made it, so it is left out.
  */
-public final class FileOpenCoroutine extends SuspendLambda implements ComposeAction {
+public final class FileOpenCoroutine extends SuspendLambda implements ComposeAction<Object, Object, Object> {
     public final byte kind;
     public Object scope;
     public final Object third;
@@ -42,25 +48,25 @@ public final class FileOpenCoroutine extends SuspendLambda implements ComposeAct
         switch (this.kind) {
             case 0:
                 return ((FileOpenCoroutine) create(
-                    (Continuation)obj2, 
-                    (CoroutineScopeHolder)obj
+                    obj,
+                    (Continuation) obj2
                 )).invokeSuspend(Unit.INSTANCE);
             case 1:
                 return ((FileOpenCoroutine) create(
-                        (Continuation) obj2,
-                        (CoroutineScopeHolder) obj
+                        obj,
+                        (Continuation) obj2
                 )).invokeSuspend(Unit.INSTANCE);
             default:
                 ((FileOpenCoroutine) create(
-                        (Continuation) obj2,
-                        (CoroutineScopeHolder) obj
+                        obj,
+                        (Continuation) obj2
                 )).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 FileOpenCoroutine fileOpenCoroutine = new FileOpenCoroutine(
@@ -72,7 +78,7 @@ public final class FileOpenCoroutine extends SuspendLambda implements ComposeAct
                 );
                 fileOpenCoroutine.scope = obj;
                 return fileOpenCoroutine;
-            case 1:
+            default:
                 // appState is passed first but lands in third again, so every field keeps its
                 // position in the copy.
                 FileOpenCoroutine fileOpenCoroutine2 = new FileOpenCoroutine(
@@ -83,16 +89,6 @@ public final class FileOpenCoroutine extends SuspendLambda implements ComposeAct
                 );
                 fileOpenCoroutine2.scope = obj;
                 return fileOpenCoroutine2;
-            default:
-                FileOpenCoroutine fileOpenCoroutine3 = new FileOpenCoroutine(
-                        (ViewModelState) this.first,
-                        (StateSource) this.second,
-                        (StateSink) this.third,
-                        continuation,
-                        (byte) 2
-                );
-                fileOpenCoroutine3.scope = obj;
-                return fileOpenCoroutine3;
         }
     }
 
@@ -102,34 +98,34 @@ public final class FileOpenCoroutine extends SuspendLambda implements ComposeAct
         switch (this.kind) {
             case 0:
                 Object list = EmptyList.INSTANCE;
-                CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) this.scope;
+                CoroutineScope coroutineScopeHolder = (CoroutineScope) this.scope;
                 // Rethrows if resumed with a failure, before any file work starts.
                 RuntimeSupport.throwOnFailure(obj);
                 FileStorage fileStorage = (FileStorage) this.first;
                 FileItem fileItem = (FileItem) this.second;
                 AppState appState = (AppState) this.third;
                 try {
-                    File file = fileStorage.toLocalFile(fileItem.path);
+                    File file = fileStorage.toFile(fileItem.path);
                     // A local file is preferred. Only picked-protocol storage falls back to a
                     // picked file source; any other non-local storage gives no source and so an
                     // empty result.
-                    FileSource source = file != null ? new LocalFileSource(file, fileItem.getMimeType()) : fileStorage.getConnection().protocol == Protocol.PICKED ? FileOperations.pickedFileSource(fileStorage, fileItem.path, fileItem.name, fileItem.getMimeType()) : null;
+                    FileRef source = file != null ? new LocalFileRef(file, fileItem.getMimeType()) : fileStorage.getConfig().kind == LocationKind.PICKED ? FileOperations.resolveDocumentFile(fileStorage, fileItem.path, fileItem.name, fileItem.getMimeType()) : null;
                     if (source == null) {
                         result = null;
                     } else {
-                        result = appState.resolver.resolve(source, fileItem.getFileType());
+                        result = appState.storage.readMetadata(source, fileItem.getFileType());
                     }
                     if (result == null) {
                         result = list;
                     }
                 } catch (Throwable th) {
-                    result = new mk1(th);
+                    result = new ResultFailure(th);
                 }
                 // Any failure inside the try maps to the empty list, so this branch never throws
                 // after the resume check.
-                return (result instanceof mk1) ? list : result;
-            case 1:
-                CoroutineScopeHolder coroutineScopeHolder2 = (CoroutineScopeHolder) this.scope;
+                return (result instanceof ResultFailure) ? list : result;
+            default:
+                CoroutineScope coroutineScopeHolder2 = (CoroutineScope) this.scope;
                 RuntimeSupport.throwOnFailure(obj);
                 AppState appState2 = (AppState) this.third;
                 FileStorage fileStorage2 = (FileStorage) this.first;
@@ -138,25 +134,15 @@ public final class FileOpenCoroutine extends SuspendLambda implements ComposeAct
                     // Throws NullPointerException when taskRunner is null; because this is inside
                     // the try, that also yields null.
                     appState2.taskRunner.getClass();
-                    result = FileTaskRunner.listZipEntries(fileStorage2, fileItem2);
+                    result = appState2.taskRunner.listZipEntries(fileStorage2, fileItem2);
                 } catch (Throwable th2) {
-                    result = new mk1(th2);
+                    result = new ResultFailure(th2);
                 }
                 // Failures map to null here, unlike kind 0, which maps them to an empty list.
-                if (result instanceof mk1) {
+                if (result instanceof ResultFailure) {
                     result = null;
                 }
                 return result;
-            default:
-                RuntimeSupport.throwOnFailure(obj);
-                CoroutineScopeHolder coroutineScopeHolder3 = (CoroutineScopeHolder) this.scope;
-                ViewModelState viewModelState = (ViewModelState) this.first;
-                StateSource stateSource = (StateSource) this.second;
-                StateSink stateSink = (StateSink) this.third;
-                // The source job is started before the sink job, both on the received scope.
-                Launcher.launch(coroutineScopeHolder3, null, new SourceJob(viewModelState, stateSource, null, (byte) 0), 1);
-                Launcher.launch(coroutineScopeHolder3, null, new SinkJob(viewModelState, stateSink, null, (byte) 11), 1);
-                return Unit.INSTANCE;
         }
     }
 }

@@ -11,10 +11,11 @@ public final class cc2 {
                 color, (defaults & 4) == 0, composer.composer, 0);
     }
 
-    // A file's thumbnail, size dp square, from the storage it is listed in. Thumbnails are not drawn yet: an empty
-    // space of that height keeps the tile's shape. defaults bit 4 leaves the modifier out.
+    // A file's thumbnail, size dp square, from the storage it is listed in (BrowserUi's FileThumbnail). defaults bit 4
+    // leaves the modifier out.
     public static void g(AppState appState, FileStorage storage, FileItem item, float size, s21 modifier, hh0 composer,
             int changed, int defaults) {
-        co1.a(composer, sw1.c((defaults & 16) != 0 || modifier == null ? p21.a : modifier, size));
+        BrowserUiKt.FileThumbnail(appState, storage, item, size, ((defaults & 16) != 0 || modifier == null ? p21.a : modifier).modifier,
+                composer.composer, 0);
     }
 }

@@ -29,6 +29,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 // The properties sheet (FileAction PROPERTIES), as VeldeRoUi.FileDetailsSheet and FileDetailsContent lay it out: a
 // dialog with the item's name (or the count), and the detail rows of the items in the storage they are listed in.
@@ -69,18 +70,15 @@ fun FileDetails(appState: AppState, storage: FileStorage?, items: List<FileItem>
             }
         }
     }
+    // ArchiveLambda's loads, on the IO threads: FileOpenCoroutine kind 0 gives the rows the file's kind tells (an
+    // empty list on failure), kind 1 the archive's first entries (null on failure).
     LaunchedEffect(items) {
         if (single == null || single.isDirectory) return@LaunchedEffect
-        withContext(Dispatchers.IO) {
-            val file = runCatching { storage.toFile(single.path) }.getOrNull()
-            if (file != null) {
-                extraRows.value = runCatching {
-                    appState.storage.readMetadata(LocalFileRef(file, single.mimeType), single.fileType)
-                }.getOrDefault(emptyList())
-            }
-            if (single.fileType == FileType.ARCHIVE && single.name.endsWith(".zip", ignoreCase = true)) {
-                archive.value = runCatching { appState.taskRunner.listZipEntries(storage, single) }.getOrNull()
-            }
+        @Suppress("UNCHECKED_CAST")
+        extraRows.value = onIo(FileOpenCoroutine(storage, single, appState, null, 0.toByte())) as List<FileMetadata>
+        if (single.fileType == FileType.ARCHIVE && single.name.endsWith(".zip", ignoreCase = true)) {
+            @Suppress("UNCHECKED_CAST")
+            archive.value = onIo(FileOpenCoroutine(appState, storage, single, null)) as List<Pair<String, Long>>?
         }
     }
     Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
@@ -143,6 +141,9 @@ fun FileDetails(appState: AppState, storage: FileStorage?, items: List<FileItem>
         }
     }
 }
+
+private suspend fun onIo(block: FileOpenCoroutine): Any? =
+    suspendCoroutineUninterceptedOrReturn { CoroutineRunner.runIn(Dispatchers.IO, block, it) }
 
 // VeldeRoUi.DetailRow: the label in a 120 dp column, the value selectable beside it.
 @Composable
