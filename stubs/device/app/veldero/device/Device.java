@@ -81,6 +81,8 @@ public class Device {
         KeystoreStandIn.install();
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
         System.setProperty("device.args", String.join("\n", args));
+        // delay() on the main dispatcher follows the device's clock, so a message's snackbar ends between steps.
+        System.setProperty("kotlinx.coroutines.main.delay", "true");
         Result result = new JUnitCore().run(Device.class);
         for (Failure failure : result.getFailures()) {
             System.err.println(failure.getTrace());

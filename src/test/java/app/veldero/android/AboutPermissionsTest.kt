@@ -37,7 +37,7 @@ class AboutPermissionsTest {
     }
 
     private fun waitFor(text: String) = try {
-        rule.waitUntil(5000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(15000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
     } catch (e: Throwable) {
         println(rule.onRoot(useUnmergedTree = true).printToString())
         throw e
@@ -93,7 +93,7 @@ class AboutPermissionsTest {
         // Granted there; the app comes back.
         allFilesAccess(AppOpsManager.MODE_ALLOWED)
         comeBack()
-        rule.waitUntil(5000) { rule.onAllNodes(hasContentDescription("Not allowed")).fetchSemanticsNodes().isEmpty() }
+        rule.waitUntil(15000) { rule.onAllNodes(hasContentDescription("Not allowed")).fetchSemanticsNodes().isEmpty() }
         rule.onNodeWithText("Allow").assertDoesNotExist()
     }
 

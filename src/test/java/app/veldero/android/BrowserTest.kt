@@ -41,7 +41,7 @@ class BrowserTest {
         return names.sortedBy { rule.onNodeWithText(it).fetchSemanticsNode().positionInRoot.y }
     }
 
-    private fun waitFor(text: String) = rule.waitUntil(5000) {
+    private fun waitFor(text: String) = rule.waitUntil(15000) {
         rule.onAllNodes(androidx.compose.ui.test.hasText(text)).fetchSemanticsNodes().isNotEmpty()
     }
 

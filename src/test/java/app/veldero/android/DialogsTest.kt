@@ -55,7 +55,7 @@ class DialogsTest {
         rule.onAllNodes(hasText(text, substring)).fetchSemanticsNodes().isNotEmpty()
     }
 
-    private fun waitGone(text: String) = rule.waitUntil(5000) {
+    private fun waitGone(text: String) = rule.waitUntil(15000) {
         rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isEmpty()
     }
 

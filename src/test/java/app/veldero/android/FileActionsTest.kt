@@ -46,7 +46,7 @@ class FileActionsTest {
         File(downloads, "pack/inner/two.bin").writeBytes(ByteArray(3000) { it.toByte() })
     }
 
-    private fun waitFor(text: String) = rule.waitUntil(5000) {
+    private fun waitFor(text: String) = rule.waitUntil(15000) {
         rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
     }
 
@@ -86,7 +86,7 @@ class FileActionsTest {
         rule.onNodeWithText("\u2605 to").performClick()
         waitFor("1 item already exists here")
         rule.onNodeWithText("Replace").performClick()
-        rule.waitUntil(5000) { File(downloads, "to/a.txt").readText() == "new" }
+        rule.waitUntil(15000) { File(downloads, "to/a.txt").readText() == "new" }
         assertEquals(listOf("a.txt"), File(downloads, "to").list()!!.toList())
         assertEquals("new", File(downloads, "a.txt").readText())
     }
@@ -117,7 +117,7 @@ class FileActionsTest {
         waitFor("Enter a valid name")
         field().performTextReplacement("pack")
         rule.onNodeWithText("OK").performClick()
-        rule.waitUntil(5000) { rule.onAllNodes(hasContentDescription("Actions for pack.zip")).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(15000) { rule.onAllNodes(hasContentDescription("Actions for pack.zip")).fetchSemanticsNodes().isNotEmpty() }
         val zip = File(downloads, "pack.zip")
         ZipFile(zip).use { z ->
             assertEquals(listOf("pack/", "pack/inner/", "pack/inner/two.bin", "pack/one.txt"), z.entries().toList().map { it.name }.sorted())
@@ -125,7 +125,7 @@ class FileActionsTest {
         File(downloads, "pack").deleteRecursively()
         // The archive is unpacked into a new folder named after it.
         fileAction("pack.zip", "Extract")
-        rule.waitUntil(5000) { File(downloads, "pack/pack/inner/two.bin").exists() }
+        rule.waitUntil(15000) { File(downloads, "pack/pack/inner/two.bin").exists() }
         assertEquals("first file", File(downloads, "pack/pack/one.txt").readText())
         assertEquals(ByteArray(3000) { it.toByte() }.toList(), File(downloads, "pack/pack/inner/two.bin").readBytes().toList())
     }

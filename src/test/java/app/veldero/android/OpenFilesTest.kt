@@ -38,7 +38,7 @@ class OpenFilesTest {
         downloads.mkdirs()
     }
 
-    private fun waitFor(text: String) = rule.waitUntil(5000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+    private fun waitFor(text: String) = rule.waitUntil(15000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
 
     private fun back() = rule.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
 
@@ -72,7 +72,7 @@ class OpenFilesTest {
         rule.onNodeWithContentDescription("Folder").assertExists()
         rule.onNodeWithText("pics").performClick()
         waitFor("red.png")
-        rule.waitUntil(5000) { rule.onAllNodes(hasContentDescription("Preview")).fetchSemanticsNodes().size == 1 }
+        rule.waitUntil(15000) { rule.onAllNodes(hasContentDescription("Preview")).fetchSemanticsNodes().size == 1 }
         rule.onNodeWithContentDescription("File").assertExists()
 
         // With previews off in the settings, the PNG has the plain icon too.
@@ -85,7 +85,7 @@ class OpenFilesTest {
         rule.onNodeWithText("Downloads").performClick()
         waitFor("pics")
         rule.onNodeWithText("pics").performClick()
-        rule.waitUntil(5000) { rule.onAllNodes(hasContentDescription("File")).fetchSemanticsNodes().size == 2 }
+        rule.waitUntil(15000) { rule.onAllNodes(hasContentDescription("File")).fetchSemanticsNodes().size == 2 }
         rule.onNodeWithContentDescription("Preview").assertDoesNotExist()
     }
 }

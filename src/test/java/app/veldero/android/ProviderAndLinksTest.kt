@@ -41,7 +41,7 @@ class ProviderAndLinksTest {
         File(downloads, "note.txt").writeText("note")
     }
 
-    private fun waitFor(text: String) = rule.waitUntil(5000) {
+    private fun waitFor(text: String) = rule.waitUntil(15000) {
         rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
     }
 

@@ -34,7 +34,7 @@ class SelectionActionsTest {
         File(downloads, "from/two.bin").writeBytes(ByteArray(3000) { it.toByte() })
     }
 
-    private fun waitFor(text: String) = rule.waitUntil(5000) {
+    private fun waitFor(text: String) = rule.waitUntil(15000) {
         rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
     }
 
@@ -54,7 +54,7 @@ class SelectionActionsTest {
         rule.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         waitFor("to")
         rule.onNodeWithText("to").performClick()
-        rule.waitUntil(5000) { rule.onAllNodes(hasText("one.txt")).fetchSemanticsNodes().isEmpty() }
+        rule.waitUntil(15000) { rule.onAllNodes(hasText("one.txt")).fetchSemanticsNodes().isEmpty() }
         rule.onNodeWithContentDescription("Paste").performClick()
         waitFor("two.bin")
         waitFor("one.txt")

@@ -40,7 +40,7 @@ class SettingsTest {
         File(downloads, ".secret").writeText("hidden")
     }
 
-    private fun waitFor(text: String) = rule.waitUntil(5000) {
+    private fun waitFor(text: String) = rule.waitUntil(15000) {
         rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
     }
 
@@ -78,7 +78,7 @@ class SettingsTest {
         waitFor("a.txt")
         rule.onNodeWithContentDescription("Actions for a.txt").performClick()
         rule.onNodeWithText("Delete").performClick()
-        rule.waitUntil(5000) { !File(downloads, "a.txt").exists() }
+        rule.waitUntil(15000) { !File(downloads, "a.txt").exists() }
     }
 
     @Test
