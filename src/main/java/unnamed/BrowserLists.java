@@ -32,7 +32,7 @@ public final class BrowserLists {
 	}
 
 	// The overflow menu of the browser's top bar.
-	public static void menuDropdown(AppState appState, boolean open, Action onClose, Composer composer, int flags) {
-		BrowserUiKt.MenuDropdown(appState, open, onClose, composer.composer, 0);
+	public static void menuDropdown(AppState appState, FileActionHandler manager, ObservableState menu, boolean open, Action onClose, Composer composer, int flags) {
+		BrowserUiKt.MenuDropdown(appState, manager, menu, open, onClose, composer.composer, 0);
 	}
 }

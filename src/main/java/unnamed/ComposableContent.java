@@ -369,7 +369,7 @@ public final class ComposableContent implements Content {
                         closeMenu = new StateToggle(loadingState, (byte) 15);
                         composer.updateRememberedValue(closeMenu);
                     }
-                    BrowserLists.menuDropdown(appState, menuOpen, (Action) closeMenu, composer, AppState.stableFlags | 0x180);
+                    BrowserLists.menuDropdown(appState, manager, loadingState, menuOpen, (Action) closeMenu, composer, AppState.stableFlags | 0x180);
                     // Closes the menu box.
                     composer.endGroup(true);
                     boolean appStateChanged = composer.changedInstance(appState);
