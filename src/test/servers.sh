@@ -4,15 +4,16 @@
 #   WebDAV (apache2 + mod_dav)   http 18080, https 18443: /basic (alice / secret1, Basic auth),
 #                                /digest (alice / secret2, Digest auth)
 #   SMB (samba)                  port 14445, share "files", user smbtest / pass123
-# SFTP needs nothing here: the tests run Apache MINA SSHD's server in-process.
+#   SFTP (openssh-server)        port 2222, user sftptest / sftppass1, for the start (README); the tests run
+#                                Apache MINA SSHD's server in-process.
 set -euo pipefail
 D=/tmp/veldero-servers
 up() { (echo >/dev/tcp/127.0.0.1/$1) 2>/dev/null; }
 wait_up() { for _ in $(seq 50); do up $1 && return; sleep 0.2; done; echo "no server on port $1" >&2; exit 1; }
 
-for c in apache2 htpasswd smbd smbpasswd vsftpd openssl; do
+for c in apache2 htpasswd smbd smbpasswd vsftpd openssl sshd; do
   command -v $c >/dev/null || { apt-get update -qq; DEBIAN_FRONTEND=noninteractive apt-get install -y -qq \
-    apache2 apache2-utils samba vsftpd openssl >/dev/null; break; }
+    apache2 apache2-utils samba vsftpd openssl openssh-server >/dev/null; break; }
 done
 mkdir -p $D
 [ -f $D/tls.crt ] || openssl req -x509 -newkey rsa:2048 -nodes -keyout $D/tls.key -out $D/tls.crt \
@@ -152,4 +153,20 @@ EOF
   printf 'pass123\npass123\n' | smbpasswd -c $S/smb.conf -s -a smbtest >/dev/null
   smbd -s $S/smb.conf -D
   wait_up 14445
+fi
+
+# SFTP: a local account whose home is the server's start folder. The device stand-in runs the app under Robolectric,
+# where the X25519 key exchange fails (Conscrypt's key factory, the JDK's key agreement) and Ed25519 keys are
+# unknown: the server offers Diffie-Hellman, as the tests' server does, and an ECDSA host key.
+if ! up 2222; then
+  mkdir -p $D/sftp /run/sshd
+  id sftptest >/dev/null 2>&1 || useradd -M -d $D/sftp -s /bin/sh sftptest
+  usermod -d $D/sftp sftptest 2>/dev/null || true
+  echo sftptest:sftppass1 | chpasswd
+  chown sftptest $D/sftp
+  [ -f $D/ssh_host_key ] || ssh-keygen -q -t ecdsa -N '' -f $D/ssh_host_key
+  printf '%s\n' "ListenAddress 127.0.0.1" "Port 2222" "HostKey $D/ssh_host_key" "PidFile $D/sshd.pid" "UsePAM no" \
+    "PasswordAuthentication yes" "KexAlgorithms diffie-hellman-group14-sha256" "Subsystem sftp internal-sftp" > $D/sshd_config
+  $(command -v sshd) -f $D/sshd_config
+  wait_up 2222
 fi
