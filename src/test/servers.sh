@@ -4,16 +4,17 @@
 #   WebDAV (apache2 + mod_dav)   http 18080, https 18443: /basic (alice / secret1, Basic auth),
 #                                /digest (alice / secret2, Digest auth)
 #   SMB (samba)                  port 14445, share "files", user smbtest / pass123
-#   SFTP (openssh-server)        port 2222, user sftptest / sftppass1, for the start (README); the tests run
+#   SFTP (openssh-server)        with the argument "sftp": port 2222, user sftptest / sftppass1, for the start (README); the tests run
 #                                Apache MINA SSHD's server in-process.
 set -euo pipefail
 D=/tmp/veldero-servers
 up() { (echo >/dev/tcp/127.0.0.1/$1) 2>/dev/null; }
 wait_up() { for _ in $(seq 50); do up $1 && return; sleep 0.2; done; echo "no server on port $1" >&2; exit 1; }
 
-for c in apache2 htpasswd smbd smbpasswd vsftpd openssl sshd; do
+SFTP=$([ "${1:-}" = sftp ] && echo sshd || true)
+for c in apache2 htpasswd smbd smbpasswd vsftpd openssl $SFTP; do
   command -v $c >/dev/null || { apt-get update -qq; DEBIAN_FRONTEND=noninteractive apt-get install -y -qq \
-    apache2 apache2-utils samba vsftpd openssl openssh-server >/dev/null; break; }
+    apache2 apache2-utils samba vsftpd openssl ${SFTP:+openssh-server} >/dev/null; break; }
 done
 mkdir -p $D
 [ -f $D/tls.crt ] || openssl req -x509 -newkey rsa:2048 -nodes -keyout $D/tls.key -out $D/tls.crt \
@@ -158,7 +159,7 @@ fi
 # SFTP: a local account whose home is the server's start folder. The device stand-in runs the app under Robolectric,
 # where the X25519 key exchange fails (Conscrypt's key factory, the JDK's key agreement) and Ed25519 keys are
 # unknown: the server offers Diffie-Hellman, as the tests' server does, and an ECDSA host key.
-if ! up 2222; then
+if [ -n "$SFTP" ] && ! up 2222; then
   mkdir -p $D/sftp /run/sshd
   id sftptest >/dev/null 2>&1 || useradd -M -d $D/sftp -s /bin/sh sftptest
   usermod -d $D/sftp sftptest 2>/dev/null || true

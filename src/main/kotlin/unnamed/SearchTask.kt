@@ -31,11 +31,14 @@ class SearchTask(
                     throw e
                 }
             }
-            model.parentState.value = storage
-            model.itemsState.value = items
-            model.selectedItemsState.value = crumbs
-            model.errorState.value = null
-            model.setLoading(false)
+            // The listing shows from the main thread, whichever thread the scope resumed on.
+            withContext(Dispatchers.Main.immediate) {
+                model.parentState.value = storage
+                model.itemsState.value = items
+                model.selectedItemsState.value = crumbs
+                model.errorState.value = null
+                model.setLoading(false)
+            }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

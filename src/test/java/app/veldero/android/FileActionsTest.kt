@@ -86,7 +86,7 @@ class FileActionsTest {
         rule.onNodeWithText("\u2605 to").performClick()
         waitFor("1 item already exists here")
         rule.onNodeWithText("Replace").performClick()
-        rule.waitUntil(15000) { File(downloads, "to/a.txt").readText() == "new" }
+        rule.waitUntil(15000) { runCatching { File(downloads, "to/a.txt").readText() }.getOrNull() == "new" }
         assertEquals(listOf("a.txt"), File(downloads, "to").list()!!.toList())
         assertEquals("new", File(downloads, "a.txt").readText())
     }
