@@ -131,7 +131,7 @@ class ShareBlock(
 }
 
 // A home-screen link to the item. The request to the launcher is TaskDispatcher's kind 8
-// (LinkShortcuts), which is not in the build yet.
+// (LinkShortcuts).
 class CreateLinkBlock(
     private val opener: FileOpener,
     private val filesystemId: String,
