@@ -1,9 +1,13 @@
 /* Stand-in: material3 Icon(imageVector, contentDescription, modifier, tint) under the name the decompiled code uses
- * (ActionDispatch.icon); hands on to bl0.a, with the same arguments. */
+ * (ActionDispatch.icon and .show, the same call); hands on to bl0.a, with the same arguments. */
 package unnamed;
 
 public final class ActionDispatch {
     public static void icon(gl0 icon, String contentDescription, Object modifier, long tint, hh0 composer, int changed, int defaults) {
         bl0.a(icon, contentDescription, (s21) modifier, tint, composer, changed, defaults);
+    }
+
+    public static void show(gl0 icon, String contentDescription, Object modifier, long tint, hh0 composer, int changed, int defaults) {
+        icon(icon, contentDescription, modifier, tint, composer, changed, defaults);
     }
 }

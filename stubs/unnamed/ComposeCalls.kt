@@ -159,3 +159,25 @@ fun lazyColumn(
 ) {
     androidx.compose.foundation.lazy.LazyColumn(modifier, contentPadding = contentPadding, content = content)
 }
+
+// material3 Scaffold with a top bar and the content (VeldeRoUi's LayoutKit.scaffold)
+@Composable
+fun scaffold(topBar: @Composable () -> Unit, content: @Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit) {
+    androidx.compose.material3.Scaffold(topBar = topBar, content = content)
+}
+
+// material3 AlertDialog with a confirm button, a title and a text (VeldeRoUi's ComposeModifiers.alertDialog)
+@Composable
+fun alertDialog(onDismiss: () -> Unit, confirmButton: @Composable () -> Unit, title: @Composable () -> Unit, text: @Composable () -> Unit) {
+    androidx.compose.material3.AlertDialog(onDismiss, confirmButton, title = title, text = text)
+}
+
+// foundation-layout FlowRow with a horizontal arrangement (VeldeRoUi's checksum buttons)
+@OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+@Composable
+fun flowRow(
+    arrangement: androidx.compose.foundation.layout.Arrangement.Horizontal,
+    content: @Composable androidx.compose.foundation.layout.FlowRowScope.() -> Unit,
+) {
+    androidx.compose.foundation.layout.FlowRow(horizontalArrangement = arrangement, content = content)
+}

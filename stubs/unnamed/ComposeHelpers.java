@@ -1,8 +1,24 @@
 /* Stand-in: an R8 outline of a layout node's key-hash update (Updater.set(compositeKeyHash, SetCompositeKeyHash), then
- * the update) under the name FileActionsComposable uses (ComposeHelpers.setCompositeHash). */
+ * the update) under the name FileActionsComposable uses (ComposeHelpers.setCompositeHash); and, under VeldeRoUi's names,
+ * the scope rememberCoroutineScope remembers (rememberScope), LaunchedEffect (launchedEffect) and material3 IconButton
+ * (iconButton; its shape argument is not in material3 1.3 and is left out). */
 package unnamed;
 
 public final class ComposeHelpers {
+    public static CoroutineScopeHolder rememberScope(hh0 composer) {
+        return new CoroutineScopeHolder(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer.composer));
+    }
+
+    public static void launchedEffect(ComposeFunction block, hh0 composer, Object key) {
+        LaunchedEffects.l(block, composer, key);
+    }
+
+    public static void iconButton(Action onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource,
+            Object shape, Object content, hh0 composer, int changed, int defaults) {
+        IconButtons.iconButton(onClick, modifier, enabled, colors, interactionSource, ComposableBlock.unwrap(content), composer, changed, defaults);
+    }
+
     public static void setCompositeHash(int keyHash, hh0 composer, NodeSetter setKeyHash, hh0 composer2, NodeHashSetter update) {
         Updaters.set(setKeyHash, composer, keyHash);
         Updaters.apply(composer2, update);

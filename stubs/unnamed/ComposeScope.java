@@ -20,6 +20,15 @@ public final class ComposeScope extends UiComposer {
         return composer.changed(value);
     }
 
+    // changed(Boolean) and changed(Int) under VeldeRoUi's names
+    public boolean changedBoolean(boolean value) {
+        return composer.changed(value);
+    }
+
+    public boolean changedInt(int value) {
+        return composer.changed(value);
+    }
+
     public boolean changedValue(Object value) {
         return composer.changed(value);
     }

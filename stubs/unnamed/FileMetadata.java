@@ -1,12 +1,8 @@
 /* Stand-in: kotlin.Pair (as PathEntry) under the name the decompiled code uses; first and second are read as fields. */
 package unnamed;
 
-public final class FileMetadata {
-    public final Object first;
-    public final Object second;
-
+public final class FileMetadata extends PathEntry {
     public FileMetadata(Object first, Object second) {
-        this.first = first;
-        this.second = second;
+        super(first, second);
     }
 }

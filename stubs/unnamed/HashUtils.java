@@ -1,7 +1,16 @@
-/* Stand-in: R8 hashCode outlines (acc + hash(value)) * 31 under the name the decompiled code uses. */
+/* Stand-in: R8 hashCode outlines (acc + hash(value)) * 31, and string-concatenation outlines (joinParts, startBuilder),
+ * under the name the decompiled code uses. */
 package unnamed;
 
 public final class HashUtils {
+    public static String joinParts(String a, String b, String c, String d) {
+        return a + b + c + d;
+    }
+
+    public static StringBuilder startBuilder(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
     public static int hashBoolean(int acc, int multiplier, boolean value) {
         return (acc + Boolean.hashCode(value)) * multiplier;
     }

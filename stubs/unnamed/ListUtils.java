@@ -8,6 +8,10 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class ListUtils {
+    public static List takeFirst(Iterable items, int n) {
+        return CollectionsKt.take(items, n);
+    }
+
     public static Object firstOrNull(List list) {
         return CollectionsKt.firstOrNull(list);
     }

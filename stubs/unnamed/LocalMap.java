@@ -4,7 +4,7 @@ package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
-public final class LocalMap extends de1 {
+public final class LocalMap extends de1 implements CompositionLocals {
     LocalMap(CompositionLocalMap map) {
         super(map);
     }

@@ -1,7 +1,7 @@
 /* Stand-in: a node update block (ComposeUiNode.() -> Unit) under the name the decompiled code uses; see NodeUpdate. */
 package unnamed;
 
-public final class NodeAction {
+public class NodeAction {
     public final NodeUpdate update;
 
     NodeAction(NodeUpdate update) {

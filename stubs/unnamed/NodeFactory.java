@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class NodeFactory implements Function0<Object> {
+public class NodeFactory implements Function0<Object> {
     public final Function0<?> factory;
 
     NodeFactory(Function0<?> factory) {

@@ -1,7 +1,8 @@
-/* Stand-in: kotlin.Pair under the name the decompiled code uses; first and second are read as fields. */
+/* Stand-in: kotlin.Pair under the name the decompiled code uses; first and second are read as fields (FileMetadata is
+ * the same under another name). */
 package unnamed;
 
-public final class PathEntry {
+public class PathEntry {
     public final Object first;
     public final Object second;
 

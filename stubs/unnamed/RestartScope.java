@@ -6,13 +6,13 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class RestartScope {
+public final class RestartScope extends ScopeHolder {
     // Set by the caller right after endRestartGroup; read when the group restarts.
     public Function2 block;
 
     RestartScope(ScopeUpdateScope scope) {
         scope.updateScope((composer, changed) -> {
-            block.invoke(new ComposeScope(composer), changed);
+            (block != null ? block : updateBlock).invoke(new ComposeScope(composer), changed);
             return Unit.INSTANCE;
         });
     }

@@ -6,6 +6,14 @@ import java.util.List;
 import kotlin.text.StringsKt;
 
 public final class StringUtils2 {
+    public static String trimEnd(String s, char... chars) {
+        return StringsKt.trimEnd(s, chars);
+    }
+
+    public static boolean endsWith(String s, String suffix) {
+        return s.endsWith(suffix);
+    }
+
     public static CharSequence trim(String s) {
         return StringsKt.trim((CharSequence) s);
     }

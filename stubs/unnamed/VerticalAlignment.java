@@ -3,7 +3,7 @@ package unnamed;
 
 import androidx.compose.ui.Alignment;
 
-public final class VerticalAlignment {
+public final class VerticalAlignment implements AlignmentHolder {
     public final Alignment.Vertical alignment;
 
     VerticalAlignment(Alignment.Vertical alignment) {

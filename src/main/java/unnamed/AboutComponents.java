@@ -4,6 +4,6 @@ package unnamed;
 public final class AboutComponents {
     // A line of text after a bullet in the primary colour.
     public static void BulletLine(String text, hh0 composer, int changed) {
-        PlacesUiKt.BulletLine(text, composer.composer, changed & 0xe);
+        VeldeRoUi.BulletLine(text, (ComposeScope) composer, changed & 0xe);
     }
 }

@@ -3,10 +3,20 @@ package unnamed;
 public final class ActionLambda implements ComposeFunction {
     public final byte kind;
     public final FileItem owner;
+    public final Action action;
 
     public ActionLambda(FileItem fileItem, byte b) {
         this.kind = b;
         this.owner = fileItem;
+        this.action = null;
+    }
+
+    // VeldeRoUi's buttons of one action: kind 0 the Permissions screen's top bar with its back button, kind 6 the
+    // properties sheet's Close button.
+    public ActionLambda(Action action, byte b) {
+        this.kind = b;
+        this.owner = null;
+        this.action = action;
     }
 
     @Override
@@ -14,6 +24,18 @@ public final class ActionLambda implements ComposeFunction {
         byte b = this.kind;
         ka2 unit = ka2.a;
         FileItem ownerItem = this.owner;
+        if (this.action != null) {
+            cg0 composer = (cg0) composerValue;
+            int changed = (Integer) changedValue;
+            if (!composer.O(changed & 1, (changed & 3) != 2)) {
+                composer.R();
+            } else if (b == 0) {
+                PermissionsScreenKt.PermissionsTopBar(this.action, composer.composer, 0);
+            } else {
+                PropertiesSheetKt.CloseButton(this.action, composer.composer, 0);
+            }
+            return unit;
+        }
         switch (b) {
             case 0: {
                 cg0 composer = (cg0) composerValue;

@@ -21,6 +21,8 @@ public final class AppState {
     // Compose's $stable flag of the class (8: not stable); FileOpener's is the same.
     public static final int REQUEST_CODE = 8;
     public static final int stableFlags = REQUEST_CODE;
+    // The same flag in the third parameter's slot of a composable's $changed (VeldeRoUi passes it for a FileItem).
+    public static final int STABLE_MASK = stableFlags << 6;
     public final VeldeRoApplication application;
     public final SettingsRepository settings;
     public final TrustStore trustStore;

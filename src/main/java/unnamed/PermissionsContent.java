@@ -39,7 +39,7 @@ public final class PermissionsContent implements Content {
         byte which = this.kind;
         switch (which) {
             case 0:
-                ColumnScope columnScope = (ColumnScope) receiver;
+                BoxScope columnScope = (BoxScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 // If the caller left both receiver bits (2 and 4) clear, they are filled in here:

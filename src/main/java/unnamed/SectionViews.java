@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The Permissions screen's pieces as PermissionsContent calls them: a section (a card with an icon and a title over its
- * content), the secondary text of a row, and the modifier helpers. The composables are in PermissionsScreen.kt.
+ * content), the secondary text of a row, and the modifier helpers. The section card is in PermissionsScreen.kt.
  */
 public final class SectionViews {
     // The content is a composable lambda of a ColumnScope (the card's column).
@@ -25,8 +25,8 @@ public final class SectionViews {
         return new UiModifier(Paddings.paddingAll(modifier, all).modifier);
     }
 
-    // ColumnScope.weight(1f): the screen's column takes the height the Scaffold leaves.
-    public static Modifier fillColumn(Modifier modifier, ColumnScope scope) {
-        return new Modifier(scope.scope.weight(modifier.modifier, 1.0F, true));
+    // Modifier.padding(innerPadding): the screen's column keeps clear of the Scaffold's top bar.
+    public static Modifier fillColumn(Modifier modifier, BoxScope scope) {
+        return Paddings.paddingFrom(modifier, scope);
     }
 }

@@ -372,12 +372,12 @@ class ArchiveManager(val cache: FolderCache) {
      * size isn't known at that point in the stream.
      */
     @Throws(IOException::class)
-    fun listZipEntries(fs: FileSystem, node: FileNode): ArrayList<Pair<String, Long>> {
-        val out = ArrayList<Pair<String, Long>>()
+    fun listZipEntries(fs: FileSystem, node: FileNode): ArrayList<PathEntry> {
+        val out = ArrayList<PathEntry>()
         ZipInputStream(fs.openInputStream(node.path).buffered()).use { zip ->
             while (out.size < 200) {
                 val entry = zip.nextEntry ?: break
-                out.add(entry.name to entry.size)
+                out.add(PathEntry(entry.name, entry.size))
             }
         }
         return out

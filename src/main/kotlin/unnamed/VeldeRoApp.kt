@@ -12,6 +12,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -48,7 +49,9 @@ fun VeldeRoApp() {
             // What a file action asks (a name, a delete confirmation, a conflict).
             FileActionDialogs(appState, handler, request)
             // A file's properties (FileAction PROPERTIES).
-            (request.value as? PropertiesRequest)?.let { PropertiesSheet(appState, browser.preview, it, Action { request.value = null }) }
+            (request.value as? PropertiesRequest)?.let {
+                VeldeRoUi.FileDetailsSheet(appState, browser.preview, it.items, Action { request.value = null }, ComposeScope(currentComposer), 0)
+            }
         }
     }
 }

@@ -140,8 +140,8 @@ class FileActionsTest {
         rule.onNodeWithText("SHA-256").performClick()
         val sum = "11507a0e2f5e69d5dfa40a62a1bd7b6ee57e6bcd85c67c9b8431b36fff21c437"
         waitFor(sum)
-        rule.onNode(hasScrollAction() and hasAnyAncestor(isDialog())).performScrollToNode(hasContentDescription("Copy SHA-256"))
-        rule.onNodeWithContentDescription("Copy SHA-256").performClick()
+        rule.onNode(hasScrollAction() and hasAnyAncestor(isDialog())).performScrollToNode(hasContentDescription("Copy"))
+        rule.onNodeWithContentDescription("Copy").performClick()
         waitFor("SHA-256 copied")
         rule.waitForIdle()
         val clipboard = rule.activity.getSystemService(android.content.ClipboardManager::class.java)!!

@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/** Restart lambda of VeldeRoUi.BulletLine. */
+public final class BulletLambda implements ComposeFunction {
+    public final String text;
+    public final int changed;
+
+    public BulletLambda(String text, int changed) {
+        this.text = text;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object apply(Object composer, Object changedArg) {
+        VeldeRoUi.BulletLine(text, (ComposeScope) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return ka2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/** Restart lambda of VeldeRoUi.DetailRow (kind 0). */
+public final class DetailRowLambda implements ComposeFunction {
+    public final byte kind;
+    public final int changed;
+    public final String label;
+    public final String value;
+
+    public DetailRowLambda(byte kind, int changed, String label, String value) {
+        this.kind = kind;
+        this.changed = changed;
+        this.label = label;
+        this.value = value;
+    }
+
+    @Override
+    public Object apply(Object composer, Object changedArg) {
+        VeldeRoUi.DetailRow(label, value, (ComposeScope) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return ka2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/** Restart lambda of VeldeRoUi.PermissionsSection (kind 0): runs it again with the same arguments. */
+public final class PermissionsLambda implements ComposeFunction {
+    public final AppState state;
+    public final Action onBack;
+    public final int changed;
+    public final byte kind;
+
+    public PermissionsLambda(AppState state, Action onBack, int changed, byte kind) {
+        this.state = state;
+        this.onBack = onBack;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object composer, Object changedArg) {
+        VeldeRoUi.PermissionsSection(state, onBack, (ComposeScope) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return ka2.a;
+    }
+}

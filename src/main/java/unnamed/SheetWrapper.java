@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.List;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/** Restart lambda of VeldeRoUi.FileDetailsSheet. */
+public final class SheetWrapper implements ComposeFunction {
+    public final AppState state;
+    public final FileStorage storage;
+    public final List items;
+    public final Action onDismiss;
+    public final int changed;
+
+    public SheetWrapper(AppState state, FileStorage storage, List items, Action onDismiss, int changed) {
+        this.state = state;
+        this.storage = storage;
+        this.items = items;
+        this.onDismiss = onDismiss;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object apply(Object composer, Object changedArg) {
+        VeldeRoUi.FileDetailsSheet(state, storage, items, onDismiss, (ComposeScope) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return ka2.a;
+    }
+}

@@ -1,0 +1,12 @@
+/* Stand-in: androidx.compose.runtime.Updater (set, and the node update) under the name VeldeRoUi uses. */
+package unnamed;
+
+public final class ComposeNodeUtils {
+    public static void set(NodeKey key, hh0 composer, Object value) {
+        Updaters.set(key, composer, value);
+    }
+
+    public static void runUpdate(hh0 composer, NodeFlag flag) {
+        Updaters.apply(composer, flag.update);
+    }
+}

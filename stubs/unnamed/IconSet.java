@@ -1,0 +1,13 @@
+/* Stand-in: material-icons-extended's Icons.Outlined.Folder under the name the decompiled code uses (IconSet.folderIcon);
+ * the icon of OutlinedIcons.folder. Also Icons.Filled.MoreVert (IconSet.actions), as Application2.optionsIcon. */
+package unnamed;
+
+public final class IconSet {
+    public static gl0 folderIcon() {
+        return OutlinedIcons.folder();
+    }
+
+    public static gl0 actions() {
+        return Application2.optionsIcon();
+    }
+}
