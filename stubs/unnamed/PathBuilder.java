@@ -32,6 +32,23 @@ public final class PathBuilder {
         nodes.add(new PathNode.RelativeVerticalTo(dy));
     }
 
+    // The names ActionButtonContent calls (its Outlined.Add path).
+    public void relativeHorizontalLine(float dx) {
+        horizontalLineToRelative(dx);
+    }
+
+    public void relativeVerticalLine(float dy) {
+        verticalLineToRelative(dy);
+    }
+
+    public void horizontalLineTo(float x) {
+        nodes.add(new PathNode.HorizontalTo(x));
+    }
+
+    public void verticalLineTo(float y) {
+        nodes.add(new PathNode.VerticalTo(y));
+    }
+
     public void curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
         nodes.add(new PathNode.CurveTo(x1, y1, x2, y2, x3, y3));
     }

@@ -4,4 +4,6 @@ package unnamed;
 
 public final class PathDefaults {
     public static final int FILL_TYPE = 0;
+    // The same under the name ActionButtonContent reads.
+    public static final int fillType = FILL_TYPE;
 }

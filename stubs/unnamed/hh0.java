@@ -127,6 +127,9 @@ public abstract class hh0 {
         if (local == PaletteLocals.current) {
             return new Palette((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
         }
+        if (local == TypeStyleLocals.current) {
+            return new TypeStyles((Typography) composer.consume(TypographyKt.getLocalTypography()));
+        }
         return composer.consume((CompositionLocal) local);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.ArrayList;
+
 import kotlin.Unit;
 
 /**
@@ -21,6 +23,7 @@ public final class ActionButtonContent implements Content {
     @Override
     public final Object compose(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
+        EmptyModifier baseModifier = EmptyModifier.INSTANCE;
         // Variants 0 to 28 each have their own case. Every other byte value, negative ones
         // included, falls through to the divider in default.
         switch (this.variant) {
@@ -185,6 +188,34 @@ public final class ActionButtonContent implements Content {
                     composer15.R();
                 }
                 return unit;
+            case 18:
+                SectionScope sectionScope = (SectionScope) obj;
+                Composer composer16 = (Composer) obj2;
+                int intValue16 = ((Integer) obj3).intValue();
+                sectionScope.getClass();
+                if (composer16.O(intValue16 & 1, (intValue16 & 17) != 16)) {
+                    TextStyleSpec titleStyle = ((TypeStyles) composer16.j(TypeStyleLocals.current)).title;
+                    long primaryColor = ((Palette) composer16.j(PaletteLocals.current)).primaryColor;
+                    // This is the only text in this class given both a modifier and an explicit
+                    // color and text style.
+                    ComposableBuilder.text("VeldeRo", PaddingModifiers.sidePadding(baseModifier, 16.0f, 20.0f, 0.0f, 12.0f, 4), primaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer16, 54, 0, 131064);
+                } else {
+                    composer16.R();
+                }
+                return unit;
+            case 19:
+                SectionScope sectionScope2 = (SectionScope) obj;
+                Composer composer17 = (Composer) obj2;
+                int intValue17 = ((Integer) obj3).intValue();
+                sectionScope2.getClass();
+                if (composer17.O(intValue17 & 1, (intValue17 & 17) != 16)) {
+                    // Variants 19, 23, 25 and 28 all go through SectionHeaders.header, with only
+                    // the title differing.
+                    SectionHeaders.header("This device", composer17, 6);
+                } else {
+                    composer17.R();
+                }
+                return unit;
             case 20:
                 ButtonRowScope rowScope15 = (ButtonRowScope) obj;
                 Composer composer18 = (Composer) obj2;
@@ -218,9 +249,120 @@ public final class ActionButtonContent implements Content {
                     composer20.R();
                 }
                 return unit;
+            case 23:
+                SectionScope sectionScope3 = (SectionScope) obj;
+                Composer composer21 = (Composer) obj2;
+                int intValue21 = ((Integer) obj3).intValue();
+                sectionScope3.getClass();
+                if (composer21.O(intValue21 & 1, (intValue21 & 17) != 16)) {
+                    SectionHeaders.header("Picked folders", composer21, 6);
+                } else {
+                    composer21.R();
+                }
+                return unit;
+            case 24:
+                ButtonRowScope rowScope18 = (ButtonRowScope) obj;
+                Composer composer22 = (Composer) obj2;
+                int intValue22 = ((Integer) obj3).intValue();
+                rowScope18.getClass();
+                if (composer22.O(intValue22 & 1, (intValue22 & 17) != 16)) {
+                    // The row is laid out as icon, an 8-wide spacer, then the label. Case 26
+                    // repeats this layout with a different icon and text.
+                    ActionDispatch.icon(IconSet.folderIcon(), null, null, 0L, composer22, 48, 12);
+                    Spacing.spacer(composer22, SizeModifiers.width(baseModifier, 8.0f));
+                    ComposableBuilder.text("Add a folder (USB drive, SD card …)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 6, 0, 262142);
+                } else {
+                    composer22.R();
+                }
+                return unit;
+            case 25:
+                SectionScope sectionScope4 = (SectionScope) obj;
+                Composer composer23 = (Composer) obj2;
+                int intValue23 = ((Integer) obj3).intValue();
+                sectionScope4.getClass();
+                if (composer23.O(intValue23 & 1, (intValue23 & 17) != 16)) {
+                    SectionHeaders.header("Network", composer23, 6);
+                } else {
+                    composer23.R();
+                }
+                return unit;
+            case 26:
+                ButtonRowScope rowScope19 = (ButtonRowScope) obj;
+                Composer composer24 = (Composer) obj2;
+                int intValue24 = ((Integer) obj3).intValue();
+                rowScope19.getClass();
+                if (composer24.O(intValue24 & 1, (intValue24 & 17) != 16)) {
+                    // The "add" icon is built once and then cached
+                    gl0 styleKey = UiCache.outlinedAdd;
+                    if (styleKey == null) {
+                        VectorBuilder vectorBuilder = new VectorBuilder("Outlined.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = PathDefaults.fillType;
+                        SolidBrush solidColor = new SolidBrush(IconColors.FILL);
+                        PathBuilder path = new PathBuilder((byte) 18);
+                        // In the 24 × 24 viewport this path traces a plus sign. Both bars span 5
+                        // to 19 and are 2 units thick, lying between 11 and 13.
+                        path.moveTo(19.0f, 13.0f);
+                        path.relativeHorizontalLine(-6.0f);
+                        path.relativeVerticalLine(6.0f);
+                        path.relativeHorizontalLine(-2.0f);
+                        path.relativeVerticalLine(-6.0f);
+                        path.horizontalLineTo(5.0f);
+                        path.relativeVerticalLine(-2.0f);
+                        path.relativeHorizontalLine(6.0f);
+                        path.verticalLineTo(5.0f);
+                        path.relativeHorizontalLine(2.0f);
+                        path.relativeVerticalLine(6.0f);
+                        path.relativeHorizontalLine(6.0f);
+                        path.relativeVerticalLine(2.0f);
+                        path.close();
+                        VectorBuilder.addPath(vectorBuilder, (ArrayList) path.nodes, solidColor);
+                        styleKey = vectorBuilder.build();
+                        // The built icon is stored, so later renders skip the path building above.
+                        UiCache.outlinedAdd = styleKey;
+                    }
+                    ActionDispatch.icon(styleKey, null, null, 0L, composer24, 48, 12);
+                    Spacing.spacer(composer24, SizeModifiers.width(baseModifier, 8.0f));
+                    ComposableBuilder.text("Add network location (NAS, SFTP, FTP, SMB …)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 262142);
+                } else {
+                    composer24.R();
+                }
+                return unit;
+            case 27:
+                SectionScope sectionScope5 = (SectionScope) obj;
+                Composer composer25 = (Composer) obj2;
+                int intValue25 = ((Integer) obj3).intValue();
+                sectionScope5.getClass();
+                if (composer25.O(intValue25 & 1, (intValue25 & 17) != 16)) {
+                    // This is a padded note rather than a header or a button, and it sits in a
+                    // section scope like the headers.
+                    PaddingModifiers.noteText("This edition has no network access. NAS, SFTP, FTP, WebDAV and SMB need the network edition.", PaddingModifiers.padding(baseModifier, 16.0f, 4.0f), 0L, composer25, 54, 4);
+                } else {
+                    composer25.R();
+                }
+                return unit;
+            case 28:
+                SectionScope sectionScope6 = (SectionScope) obj;
+                Composer composer26 = (Composer) obj2;
+                int intValue26 = ((Integer) obj3).intValue();
+                sectionScope6.getClass();
+                if (composer26.O(intValue26 & 1, (intValue26 & 17) != 16)) {
+                    SectionHeaders.header("Bookmarks", composer26, 6);
+                } else {
+                    composer26.R();
+                }
+                return unit;
             default:
-                // The home screen's headers, rows and divider (kinds 18, 19, 23 to 28 and this default) are drawn by
-                // k92 and PlacesUi.kt; the layout kinds 0 to 3, which nothing creates, are left out.
+                SectionScope sectionScope7 = (SectionScope) obj;
+                Composer composer27 = (Composer) obj2;
+                int intValue27 = ((Integer) obj3).intValue();
+                sectionScope7.getClass();
+                if (composer27.O(intValue27 & 1, (intValue27 & 17) != 16)) {
+                    // The default case draws a horizontal divider and also catches every unlisted
+                    // variant, so a new variant needs its own case above default.
+                    Dividers.horizontal(PaddingModifiers.symmetricPadding(baseModifier, 0.0f, 8.0f, 1), 0.0f, 0L, composer27, 6, 6);
+                } else {
+                    composer27.R();
+                }
                 return unit;
         }
     }

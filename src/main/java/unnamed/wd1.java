@@ -3,7 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-/** A text button of the home screen: 0 "Add a folder", 1 the permissions screen, 2 the settings screen. */
+/**
+ * A text button of the home screen: 0 "Add a folder" (its content is ActionButtonContent 24), 1 the permissions screen,
+ * 2 the settings screen.
+ */
 public final class wd1 implements Function3<Object, Object, Object, Object> {
     public final Action onClick;
     public final byte kind;
@@ -18,7 +21,7 @@ public final class wd1 implements Function3<Object, Object, Object, Object> {
         String label;
         switch (this.kind) {
             case 0:
-                label = "Add a folder (USB drive, SD card …)";
+                label = null;
                 break;
             case 1:
                 label = "Permissions and privacy";
@@ -27,7 +30,7 @@ public final class wd1 implements Function3<Object, Object, Object, Object> {
                 label = "Settings";
                 break;
         }
-        PlacesUiKt.TextAction(label, this.kind == 0, this.onClick, ((hh0) composer).composer, 0);
+        PlacesUiKt.TextAction(label, 24, this.onClick, ((hh0) composer).composer, 0);
         return Unit.INSTANCE;
     }
 }

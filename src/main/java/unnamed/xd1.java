@@ -6,7 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-/** The "Add network location" button: it hands the add/edit dialog a new, empty location. */
+/**
+ * The "Add network location" button (its content is ActionButtonContent 26): it hands the add/edit dialog a new, empty
+ * location.
+ */
 public final class xd1 implements Function3<Object, Object, Object, Object> {
     public final ObservableState editing;
     public final byte kind;
@@ -22,7 +25,7 @@ public final class xd1 implements Function3<Object, Object, Object, Object> {
             this.editing.setValue(new LocationConfig(UUID.randomUUID().toString(), LocationKind.SFTP, "", "", 4080));
             return Unit.INSTANCE;
         };
-        PlacesUiKt.TextAction("Add network location (NAS, SFTP, FTP, SMB …)", true, onClick, ((hh0) composer).composer, 0);
+        PlacesUiKt.TextAction(null, 26, onClick, ((hh0) composer).composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -2,24 +2,20 @@ package unnamed
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.outlined.Add
-import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.Icon
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 // The composables of the home screen's rows and of the about sections; the Java row classes (ie1, he1, jm, wd1,
-// xd1, AboutComponents, cc2) and the k92 items call them.
+// xd1, AboutComponents, cc2) and the stand-ins SectionHeaders and PaddingModifiers (ActionButtonContent's headers and
+// note) call them.
 
 // One place: its name, the path or server below it. The whole row is the button.
 @Composable
@@ -31,14 +27,16 @@ fun PlaceRow(title: String, subtitle: String?, onClick: () -> Unit) {
     )
 }
 
+// A text button of the home screen: its label, or with none the content ActionButtonContent draws for kind (24 Add a
+// folder, 26 Add network location).
 @Composable
-fun TextAction(label: String, addIcon: Boolean, onClick: () -> Unit) {
+fun TextAction(label: String?, kind: Int, onClick: () -> Unit) {
     TextButton(onClick = onClick, modifier = Modifier.padding(horizontal = 8.dp)) {
-        if (addIcon) {
-            Icon(Icons.Outlined.Add, contentDescription = null)
-            Spacer(Modifier.width(8.dp))
+        if (label == null) {
+            ActionButtonContent(kind.toByte()).compose(ButtonRowScope(this), ComposeScope(currentComposer), 0)
+        } else {
+            Text(label)
         }
-        Text(label)
     }
 }
 
@@ -49,16 +47,6 @@ fun SectionHeader(title: String) {
         modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 4.dp),
         color = MaterialTheme.colorScheme.primary,
         style = MaterialTheme.typography.titleSmall,
-    )
-}
-
-@Composable
-fun AppTitle() {
-    Text(
-        "VeldeRo",
-        modifier = Modifier.padding(start = 16.dp, top = 20.dp, bottom = 12.dp),
-        color = MaterialTheme.colorScheme.primary,
-        style = MaterialTheme.typography.titleLarge,
     )
 }
 
@@ -79,7 +67,3 @@ fun BulletLine(text: String) {
     }
 }
 
-@Composable
-fun FooterDivider() {
-    HorizontalDivider(Modifier.padding(vertical = 8.dp))
-}

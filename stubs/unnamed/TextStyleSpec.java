@@ -1,0 +1,13 @@
+/* Stand-in: androidx.compose.ui.text.TextStyle under the name the decompiled code uses; wraps the real style
+ * (ComposableBuilder.text takes it as an x72). */
+package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
+
+public final class TextStyleSpec {
+    public final TextStyle style;
+
+    public TextStyleSpec(TextStyle style) {
+        this.style = style;
+    }
+}

@@ -1,0 +1,7 @@
+/* Stand-in: material3 LocalTypography under the name the decompiled code uses (TypeStyleLocals.current); hh0.j reads it
+ * as a TypeStyles. */
+package unnamed;
+
+public final class TypeStyleLocals extends h60 {
+    public static final TypeStyleLocals current = new TypeStyleLocals();
+}
