@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
@@ -57,13 +56,5 @@ fun SecondaryText(text: String, modifier: Modifier, color: Long, hasColor: Boole
         color = if (hasColor) Color(color.toULong()) else MaterialTheme.colorScheme.onSurfaceVariant,
         style = MaterialTheme.typography.bodySmall,
     )
-}
-
-@Composable
-fun BulletLine(text: String) {
-    Row {
-        Text("\u2022  ", color = MaterialTheme.colorScheme.primary)
-        Text(text, style = MaterialTheme.typography.bodyMedium)
-    }
 }
 

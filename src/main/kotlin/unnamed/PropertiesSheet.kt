@@ -29,13 +29,14 @@ fun CloseButton(onDismiss: Action<*>) {
     TextButton(onClick = { onDismiss.invoke() }) { Text("Close") }
 }
 
-// The suspend block that LaunchedEffect runs (a ComposeFunction of the coroutine scope and the continuation).
+// The suspend block that LaunchedEffect runs (a ComposeFunction of the coroutine scope and the continuation); what it
+// loads shows from the main thread, whichever thread the effect's scope resumes on.
 abstract class EffectBlock : ComposeFunction {
     abstract suspend fun run()
 
     @Suppress("UNCHECKED_CAST")
     override fun apply(first: Any?, second: Any?): Any? =
-        (suspend { run() } as Function1<Any?, Any?>).invoke(second)
+        (suspend { withContext(Dispatchers.Main.immediate) { run() } } as Function1<Any?, Any?>).invoke(second)
 }
 
 // FileDetailsLambda: the selection's folders are counted through, with the running totals shown while the count goes on.

@@ -33,7 +33,8 @@ class HashAlgorithmAction(
 ) : ue0 {
     override fun a(): Any {
         state.value = algorithm
-        owner.launch {
+        // The result shows from the main thread, whichever thread the scope resumes on.
+        owner.launch(Dispatchers.Main.immediate) {
             try {
                 val value = withContext(Dispatchers.IO) { appState.taskRunner.computeDigest(host, item, algorithm) {} }
                 @Suppress("UNCHECKED_CAST")
