@@ -173,9 +173,11 @@ class ArchiveManager(val cache: FolderCache) {
                         continue
                     }
                 }
+                val failures = failed.size
                 copyItem(src, node, dest, destParent, name, policy, task, failed)
-                // The source is deleted only after copyItem has returned without throwing.
-                if (move) src.delete(node)
+                // The source is deleted only after copyItem has returned without throwing and
+                // without recording a failed child, which would otherwise be lost.
+                if (move && failed.size == failures) src.delete(node)
                 okFiles++
             } catch (e: Exception) {
                 // Cancellation is rethrown so the job stops; any other exception marks only this
@@ -219,9 +221,11 @@ class ArchiveManager(val cache: FolderCache) {
                     ConflictPolicy.KEEP_BOTH -> dest.uniqueName(destParent, item.name)
                 }
             task.state.update { it.copy(item = item.name) }
+            var opened = false
             try {
                 item.source().use { input ->
                     dest.openOutputStream(destParent, target, item.size).use { output ->
+                        opened = true
                         copyStream(input, output, ProgressTracker(task, 0))
                     }
                 }
@@ -233,8 +237,9 @@ class ArchiveManager(val cache: FolderCache) {
                 if (recorded) {
                     failed.add(item.name to (e.message ?: "Upload failed"))
                 }
-                // a partly written upload is removed
-                runCatching { dest.statChild(destParent, target)?.let { dest.delete(it) } }
+                // a partly written upload is removed; a file that was never opened for writing
+                // is left as it was
+                if (opened) runCatching { dest.statChild(destParent, target)?.let { dest.delete(it) } }
                 if (!recorded) throw e
             }
             // Reached after a success or a recorded failure, so filesDone counts attempted
@@ -347,8 +352,9 @@ class ArchiveManager(val cache: FolderCache) {
             zip.closeEntry()
             task.state.update { it.copy(filesDone = it.filesDone + 1) }
             // A listing failure here aborts the whole archive, unlike in countItems, which treats
-            // it as an empty folder.
-            for (child in fs.list(node.path)) addToZip(zip, child, "$entryName/")
+            // it as an empty folder. A symlinked folder is kept as an empty entry and not walked,
+            // as countItems counts it, so link loops can't recurse forever.
+            if (!node.isLink) for (child in fs.list(node.path)) addToZip(zip, child, "$entryName/")
         }
 
         try {

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.File
+import java.io.IOException
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -47,6 +48,42 @@ class ArchiveManagerTest {
         for (name in listOf("a.txt", "b.bin")) {
             assertArrayEquals(File(src, name).readBytes(), File(out, "src/src/$name").readBytes())
         }
+    }
+
+    @Test
+    fun movingAFolderKeepsItWhenAChildFailsToCopy() = runBlocking {
+        val fs = storage()
+        val src = folderOfTwo()
+        val failing = object : FileStorage by fs {
+            override fun openInputStream(path: String) =
+                if (path.endsWith("b.bin")) throw IOException("Read error") else fs.openInputStream(path)
+        }
+        val dest = tmp.newFolder("dest")
+        val moved = engine.transferItems(failing, listOf(fs.stat(src.path)), fs, dest.path, true, ConflictPolicy.KEEP_BOTH, ProgressTracker("Move"))
+        assertEquals(listOf("b.bin" to "Read error"), moved.failed)
+        assertEquals(300_000L, File(src, "b.bin").length())
+    }
+
+    @Test
+    fun failedReplacingUploadKeepsTheExistingFile() = runBlocking {
+        val fs = storage()
+        val src = folderOfTwo()
+        val upload = PickedFile("a.txt", 5L) { throw IOException("Source gone") }
+        val result = engine.uploadItems(fs, src.path, listOf(upload), ConflictPolicy.REPLACE, ProgressTracker("Upload"))
+        assertEquals(listOf("a.txt" to "Source gone"), result.failed)
+        assertEquals("hello", File(src, "a.txt").readText())
+    }
+
+    @Test
+    fun zipKeepsALinkedFolderWithoutFollowingIt() = runBlocking {
+        val fs = storage()
+        val src = folderOfTwo()
+        java.nio.file.Files.createSymbolicLink(File(src, "up").toPath(), tmp.root.toPath())
+        val task = ProgressTracker("Zip")
+        val zip = engine.compressToZip(fs, listOf(fs.stat(src.path)), tmp.root.path, "src.zip", task)
+        val names = java.util.zip.ZipFile(zip.path).use { file -> file.entries().toList().map { it.name }.sorted() }
+        assertEquals(listOf("src/", "src/a.txt", "src/b.bin", "src/up/"), names)
+        assertEquals(task.state.value.itemsTotal, task.state.value.itemsDone)
     }
 
     @Test
