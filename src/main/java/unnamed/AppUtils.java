@@ -594,4 +594,9 @@ public abstract class AppUtils {
 
     @interface NotNullFree {
     }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

@@ -124,9 +124,9 @@ public final class ComposerOps implements Applier {
                         changes.insertAt(insertIdx, insertNode);
                         continue;
                     case 6:
-                        // The index and value are consumed but not applied here.
-                        ops.get(opIndex++);
+                        int valueIdx = ops.get(opIndex++);
                         NodeValue value = (NodeValue) objects.get(objIndex++);
+                        changes.setValue(valueIdx, value);
                         continue;
                     case 7:
                         Object actionObj = objects.get(objIndex++);

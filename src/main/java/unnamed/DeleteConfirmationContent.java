@@ -46,8 +46,8 @@ public final class DeleteConfirmationContent implements ComposeAction {
                 int intValue = (Integer) obj2;
                 if (composer2.shouldRun(intValue & 1, (intValue & 3) != 2)) {
                     // The password clause is added only when protocol.hasPassword is set, giving
-                    // "The saved location and its password are removed…".
-                    ComposableBuilder.show(StringUtils.concat("The saved location", location2.kind.hasPassword ? " and its password" : "", " are removed from this device. No files are deleted."), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    // "The saved location and its password are removed…", else "…location is removed…".
+                    ComposableBuilder.show(StringUtils.concat("The saved location", location2.kind.hasPassword ? " and its password are" : " is", " removed from this device. No files are deleted."), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipGroup();
                 }

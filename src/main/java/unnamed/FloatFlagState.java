@@ -27,8 +27,8 @@ public final class FloatFlagState extends VectorConverter {
         if (flag == null) {
             return false;
         }
-        // Compares the float with ==, so the primitive comparison rules for float apply to weight.
-        return weight == flag.weight && enabled == flag.enabled;
+        // Compares the float as Float.compare does, which agrees with Float.hashCode in hashCode.
+        return Float.compare(weight, flag.weight) == 0 && enabled == flag.enabled;
     }
 
     @Override

@@ -20,7 +20,7 @@ final class NodeModifier extends p11 {
 
    @Override
    public int hashCode() {
-      return source.hashCode();
+      return source == null ? 0 : source.hashCode();
    }
 
    @Override

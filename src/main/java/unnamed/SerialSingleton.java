@@ -7,4 +7,9 @@ import java.io.Serializable;
 
 public final class SerialSingleton implements Serializable {
     public static final SerialSingleton INSTANCE = new SerialSingleton();
+
+    // Deserializing gives back the shared instance.
+    private Object readResolve() {
+        return INSTANCE;
+    }
 }

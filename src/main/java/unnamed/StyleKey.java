@@ -67,9 +67,9 @@ public final class StyleKey {
                 if (ActionModeHelper.equal(this.text, str)) {
                     if (FloatMath.equal(this.xOffset, styleKey.xOffset)) {
                         if (FloatMath.equal(this.yOffset, styleKey.yOffset)) {
-                            // blurRadius and spread use plain ==, so NaN never matches itself and
-                            // 0.0 matches -0.0.
-                            if ((this.blurRadius == styleKey.blurRadius) && (this.spread == styleKey.spread)
+                            // blurRadius and spread compare as the offsets do, which agrees with
+                            // the float hashes in hashCode.
+                            if (FloatMath.equal(this.blurRadius, styleKey.blurRadius) && FloatMath.equal(this.spread, styleKey.spread)
                                     && this.shape.equals(styleKey.shape)) {
                                 long j = styleKey.timeOffset;
                                 int flagsDefault = Defaults.stableFlags;

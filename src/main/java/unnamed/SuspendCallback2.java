@@ -17,8 +17,7 @@ public final class SuspendCallback2 extends ex {
         this.result = p1;
         this.stateBits = this.stateBits | Integer.MIN_VALUE;
         // Stores the result, marks stateBits, re-enters dispatcher.a with this continuation and
-        // reports suspension.
-        this.dispatcher.a(null, this);
-        return oy.COROUTINE_SUSPENDED;
+        // returns what it returns: its value, or the suspension marker.
+        return this.dispatcher.a(null, this);
     }
 }

@@ -51,7 +51,7 @@ public final class re2 {
         int newRight = Math.max(0, insets.right - right);
         int newBottom = Math.max(0, insets.bottom - bottom);
 
-        return left == newLeft && top == newTop && right == newRight && bottom == newBottom ? insets : WindowInsetsValues.create(newLeft, newTop, newRight, newBottom);
+        return insets.left == newLeft && insets.top == newTop && insets.right == newRight && insets.bottom == newBottom ? insets : WindowInsetsValues.create(newLeft, newTop, newRight, newBottom);
     }
 
     public final boolean equals(Object obj) {
