@@ -181,7 +181,8 @@ private fun LocationForm(appState: AppState, start: LocationConfig, close: () ->
         val c = save()
         if (c != null) {
             error.value = "Connecting\u2026"
-            scope.launch {
+            // The answer is shown from the main thread, as the browser's listing is.
+            scope.launch(Dispatchers.Main.immediate) {
                 error.value = try {
                     appState.connectionManager.testConnection(c.id, EffectFunction<FileStorage, Any?> { it.list(it.root) })
                     "Connection works"
