@@ -195,7 +195,13 @@ public final class FtpFileSystem implements FileStorage {
         // Each stream gets its own connection, which the wrapper then owns. On failure the
         // connection is closed here and the server's reply is passed to Failures.raise.
         FTPClient connect = connect();
-        InputStream retrieveFileStream = connect.retrieveFileStream(str);
+        InputStream retrieveFileStream;
+        try {
+            retrieveFileStream = connect.retrieveFileStream(str);
+        } catch (IOException e) {
+            disconnectQuietly(connect);
+            throw e;
+        }
         if (retrieveFileStream != null) {
             return new FtpInputStream(retrieveFileStream, connect, this);
         }
@@ -213,6 +219,7 @@ public final class FtpFileSystem implements FileStorage {
         try {
             storeFileStream = connect.storeFileStream(str.endsWith("/") ? str.concat(str2) : str + "/" + str2);
         } catch (Throwable th) {
+            disconnectQuietly(connect);
             throw sneakyThrow(th);
         }
         if (storeFileStream != null) {

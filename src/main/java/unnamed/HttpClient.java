@@ -156,10 +156,12 @@ public final class HttpClient implements Closeable {
                                 this.basicAuth = true;
                                 stale = false;
                             } else {
+                                response.close();
                                 Errors.fail("The server asks for a sign-in method this app does not support");
                                 return null;
                             }
                         } else {
+                            response.close();
                             Errors.fail("The server asks for a sign-in method this app does not support");
                             return null;
                         }
@@ -395,6 +397,7 @@ public final class HttpClient implements Closeable {
 
     /** Returns the idle connection if it is still open, otherwise opens a new one. */
     public final HttpConnection openConnection() {
+        Socket socket = null;
         try {
             synchronized (lock) {
                 HttpConnection idle = this.idleConnection;
@@ -405,7 +408,7 @@ public final class HttpClient implements Closeable {
                     }
                 }
             }
-            Socket socket = new Socket();
+            socket = new Socket();
             socket.connect(new InetSocketAddress(this.host, this.port), 20000);
             socket.setSoTimeout(60000);
             socket.setTcpNoDelay(true);
@@ -427,6 +430,9 @@ public final class HttpClient implements Closeable {
             }
             return new HttpConnection(sslSocket);
         } catch (Throwable thrown) {
+            if (socket != null) {
+                Closeables.closeFinally(socket, thrown);
+            }
             throw sneakyThrow(thrown);
         }
     }
