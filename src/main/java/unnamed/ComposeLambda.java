@@ -144,7 +144,7 @@ public final class ComposeLambda implements jf0 {
                     // instance keeps working on current state.
                     Object onValueChange = composer.L();
                     if (onValueChange == empty) {
-                        onValueChange = new q(valueState, errorState, (byte) 11);
+                        onValueChange = new NameFieldChange(valueState, errorState, (byte) 11);
                         composer.g0(onValueChange);
                     }
                     lu.c(value, (ff0) onValueChange, fillWidth, false, null, labelText, supportingText, isError, null, null, null, true, 0, 0, null, null, composer, 432);
