@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Extends r10 with a layout direction and the boolean R.
  */
-public interface pn0 extends r10 {
+public interface IntrinsicMeasureScope extends r10 {
    rq0 getLayoutDirection();
 
    boolean R();
