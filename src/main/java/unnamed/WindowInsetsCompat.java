@@ -9,7 +9,7 @@ import java.util.Objects;
 /**
  * Wraps WindowInsets in an implementation chosen by SDK level.
  */
-public final class re2 {
+public final class WindowInsetsCompat {
 
     public final oe2 a;
 
@@ -23,9 +23,9 @@ public final class re2 {
 
     }
 
-    public static re2 b;
+    public static WindowInsetsCompat b;
 
-    public re2(WindowInsets windowInsets) {
+    public WindowInsetsCompat(WindowInsets windowInsets) {
         int sdkInt = Build.VERSION.SDK_INT;
         // Levels are checked from highest down and the first match wins. For example, 31 to 33 get
         // me2 and 30 gets le2.
@@ -37,7 +37,7 @@ public final class re2 {
         else { this.a = new ge2(this, windowInsets); }
     }
 
-    public re2() {
+    public WindowInsetsCompat() {
         this.a = new oe2(this);
     }
 
@@ -57,10 +57,10 @@ public final class re2 {
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;
-        } else if (!(obj instanceof re2)) {
+        } else if (!(obj instanceof WindowInsetsCompat)) {
             return false;
         } else {
-            re2 other = (re2) obj;
+            WindowInsetsCompat other = (WindowInsetsCompat) obj;
             return Objects.equals(this.a, other.a);
         }
     }
@@ -71,14 +71,14 @@ public final class re2 {
         return impl == null ? 0 : impl.hashCode();
     }
 
-    public static re2 c(WindowInsets windowInsets, View view) {
+    public static WindowInsetsCompat c(WindowInsets windowInsets, View view) {
         // A null windowInsets throws NullPointerException.
-        re2 result = new re2((WindowInsets) Objects.requireNonNull(windowInsets));
+        WindowInsetsCompat result = new WindowInsetsCompat((WindowInsets) Objects.requireNonNull(windowInsets));
         // Root insets, root view and system UI visibility are set only for an attached view.
         // Otherwise the result holds just the given insets.
         if (view != null && view.isAttachedToWindow()) {
             int sdkInt = jc2.a;
-            re2 rootInsets = fc2.a(view);
+            WindowInsetsCompat rootInsets = fc2.a(view);
             oe2 impl = result.a;
             impl.r(rootInsets);
             impl.d(view.getRootView());
