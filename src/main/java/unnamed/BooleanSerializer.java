@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Serializer for booleans, described as "kotlin.Boolean" and used through the shared instance a.
  */
-public final class ri implements mp0 {
-    public static final ri a = new ri();
+public final class BooleanSerializer implements mp0 {
+    public static final BooleanSerializer a = new BooleanSerializer();
     public static final ch1 b;
 
     static {
