@@ -1,9 +1,9 @@
 package unnamed;
 
-final class sq0 extends p11 {
+final class LayoutElement extends p11 {
     public final kf0 a;
 
-    public sq0(kf0 a) {
+    public LayoutElement(kf0 a) {
         this.a = a;
     }
 
@@ -12,10 +12,10 @@ final class sq0 extends p11 {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof sq0)) {
+        if (!(o instanceof LayoutElement)) {
             return false;
         }
-        kf0 other = ((sq0) o).a;
+        kf0 other = ((LayoutElement) o).a;
         // Equality is by reference on a, and hashCode uses a.hashCode(), so equal instances always
         // hash alike. A null a makes hashCode throw.
         return this.a == other;
