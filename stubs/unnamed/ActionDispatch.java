@@ -3,11 +3,11 @@
 package unnamed;
 
 public final class ActionDispatch {
-    public static void icon(gl0 icon, String contentDescription, Object modifier, long tint, hh0 composer, int changed, int defaults) {
-        bl0.a(icon, contentDescription, (s21) modifier, tint, composer, changed, defaults);
+    public static void icon(gl0 icon, String contentDescription, Object modifier, long tint, ComposerBase composer, int changed, int defaults) {
+        bl0.a(icon, contentDescription, (ModifierHolder) modifier, tint, composer, changed, defaults);
     }
 
-    public static void show(gl0 icon, String contentDescription, Object modifier, long tint, hh0 composer, int changed, int defaults) {
+    public static void show(gl0 icon, String contentDescription, Object modifier, long tint, ComposerBase composer, int changed, int defaults) {
         icon(icon, contentDescription, modifier, tint, composer, changed, defaults);
     }
 }

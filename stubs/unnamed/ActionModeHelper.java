@@ -31,7 +31,7 @@ public final class ActionModeHelper {
         return new Modifier(androidx.compose.foundation.ScrollKt.verticalScroll(modifier.modifier, state, enabled, null, false));
     }
 
-    public static androidx.compose.foundation.ScrollState rememberScroll(hh0 composer) {
+    public static androidx.compose.foundation.ScrollState rememberScroll(ComposerBase composer) {
         return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer.composer, 0, 1);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 
 public final class Buttons {
     public static void textButton(Action onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
-            Object content, hh0 composer, int changed, int defaults) {
+            Object content, ComposerBase composer, int changed, int defaults) {
         ComposeCallsKt.textButton(onClick, (Function3) ComposableBlock.unwrap(content), composer.composer, 0);
     }
 }

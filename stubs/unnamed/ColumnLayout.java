@@ -5,12 +5,12 @@ package unnamed;
 import androidx.compose.foundation.layout.ColumnKt;
 
 public final class ColumnLayout {
-    public static ColumnMeasurePolicy measurePolicy(VerticalArrangement arrangement, HorizontalAlignment alignment, hh0 composer, int changed) {
+    public static ColumnMeasurePolicy measurePolicy(VerticalArrangement arrangement, HorizontalAlignment alignment, ComposerBase composer, int changed) {
         return new ColumnMeasurePolicy(ColumnKt.columnMeasurePolicy(arrangement.arrangement, alignment.alignment, composer.composer, changed));
     }
 
     // With Arrangement.spacedBy (SpacedArrangement).
-    public static ColumnMeasurePolicy measurePolicy(SpacedArrangement arrangement, HorizontalAlignment alignment, hh0 composer, int changed) {
+    public static ColumnMeasurePolicy measurePolicy(SpacedArrangement arrangement, HorizontalAlignment alignment, ComposerBase composer, int changed) {
         return measurePolicy(arrangement.arrangement, alignment, composer, changed);
     }
 }

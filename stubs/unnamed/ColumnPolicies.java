@@ -5,7 +5,7 @@ package unnamed;
 import androidx.compose.foundation.layout.ColumnKt;
 
 public final class ColumnPolicies {
-    public static ColumnPolicy columnPolicy(SpacedArrangement arrangement, HorizontalAlignment alignment, hh0 composer, int changed) {
+    public static ColumnPolicy columnPolicy(SpacedArrangement arrangement, HorizontalAlignment alignment, ComposerBase composer, int changed) {
         return new ColumnPolicy(ColumnKt.columnMeasurePolicy(arrangement.arrangement.arrangement, alignment.alignment, composer.composer, changed));
     }
 }

@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class CommonUtils {
-    public static void setKeyHash(int keyHash, hh0 composer, NodeKey setKeyHash, hh0 composer2, NodeFlag update) {
+    public static void setKeyHash(int keyHash, ComposerBase composer, NodeKey setKeyHash, ComposerBase composer2, NodeFlag update) {
         ComposeNodeUtils.set(setKeyHash, composer, keyHash);
         ComposeNodeUtils.runUpdate(composer2, update);
     }

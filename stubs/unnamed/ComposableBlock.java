@@ -20,7 +20,7 @@ public final class ComposableBlock {
     // Calls the content with a scope (FileActionsComposable kind 1: ColumnScope); the real lambda gets the real Composer.
     public Object invoke(Object scope, Object composer, Object changed) {
         return ((kotlin.jvm.functions.Function3) lambda).invoke(scope,
-                composer instanceof hh0 ? ((hh0) composer).composer : composer, changed);
+                composer instanceof ComposerBase ? ((ComposerBase) composer).composer : composer, changed);
     }
 
     public static Object unwrap(Object content) {

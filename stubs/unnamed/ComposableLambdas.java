@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ComposableLambdas {
-    public static ComposableLambda create(int key, Object block, hh0 composer) {
+    public static ComposableLambda create(int key, Object block, ComposerBase composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, st.adapt(block), composer.composer, 0);
     }
 }

@@ -5,21 +5,21 @@
 package unnamed;
 
 public final class ComposeHelpers {
-    public static CoroutineScopeHolder rememberScope(hh0 composer) {
+    public static CoroutineScopeHolder rememberScope(ComposerBase composer) {
         return new CoroutineScopeHolder(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(
                 kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer.composer));
     }
 
-    public static void launchedEffect(ComposeFunction block, hh0 composer, Object key) {
+    public static void launchedEffect(ComposeFunction block, ComposerBase composer, Object key) {
         LaunchedEffects.l(block, composer, key);
     }
 
     public static void iconButton(Action onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource,
-            Object shape, Object content, hh0 composer, int changed, int defaults) {
+            Object shape, Object content, ComposerBase composer, int changed, int defaults) {
         IconButtons.iconButton(onClick, modifier, enabled, colors, interactionSource, ComposableBlock.unwrap(content), composer, changed, defaults);
     }
 
-    public static void setCompositeHash(int keyHash, hh0 composer, NodeSetter setKeyHash, hh0 composer2, NodeHashSetter update) {
+    public static void setCompositeHash(int keyHash, ComposerBase composer, NodeSetter setKeyHash, ComposerBase composer2, NodeHashSetter update) {
         Updaters.set(setKeyHash, composer, keyHash);
         Updaters.apply(composer2, update);
     }

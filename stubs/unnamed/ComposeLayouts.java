@@ -4,7 +4,7 @@ package unnamed;
 import androidx.compose.foundation.layout.Arrangement;
 
 public final class ComposeLayouts {
-    public static RowMeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, AlignmentHolder alignment, hh0 composer, int changed) {
+    public static RowMeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, AlignmentHolder alignment, ComposerBase composer, int changed) {
         return RowLayout.measurePolicy(arrangement, (VerticalAlignment) alignment, composer, changed);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeModifiers {
     public static void alertDialog(Action onDismiss, ComposableBlock confirmButton, Modifier modifier, Object dismissButton,
             ComposableBlock title, ComposableBlock text, Object shape, long containerColor, long iconColor, long titleColor,
-            long textColor, Object properties, hh0 composer, int changed, int defaults) {
+            long textColor, Object properties, ComposerBase composer, int changed, int defaults) {
         ComposeCallsKt.alertDialog((Function0) onDismiss, (Function2) confirmButton.lambda, (Function2) title.lambda,
                 (Function2) text.lambda, composer.composer, 0);
     }

@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class ComposeNodeUtils {
-    public static void set(NodeKey key, hh0 composer, Object value) {
+    public static void set(NodeKey key, ComposerBase composer, Object value) {
         Updaters.set(key, composer, value);
     }
 
-    public static void runUpdate(hh0 composer, NodeFlag flag) {
+    public static void runUpdate(ComposerBase composer, NodeFlag flag) {
         Updaters.apply(composer, flag.update);
     }
 }

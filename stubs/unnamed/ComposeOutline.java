@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class ComposeOutline {
-    public static void applyKeyHash(int keyHash, hh0 composer, SlotKey setKeyHash, hh0 composer2, NodeUpdate update) {
+    public static void applyKeyHash(int keyHash, ComposerBase composer, SlotKey setKeyHash, ComposerBase composer2, NodeUpdate update) {
         KeyHashUpdater.update(keyHash, composer, setKeyHash, composer2, update);
     }
 }

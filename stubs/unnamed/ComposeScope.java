@@ -1,5 +1,5 @@
 /* Stand-in: androidx.compose.runtime.Composer under the name the decompiled code uses; a thin wrapper that hands each call on to the real Composer.
- * The bottom of the composer chain hh0 <- cg0 <- Composer <- UiComposer <- ComposeScope (see hh0): every wrapper is made as a ComposeScope. */
+ * The bottom of the composer chain ComposerBase <- ComposerLink <- Composer <- UiComposer <- ComposeScope (see ComposerBase): every wrapper is made as a ComposeScope. */
 package unnamed;
 
 import androidx.compose.runtime.Composer;

@@ -5,7 +5,7 @@ package unnamed;
 import androidx.compose.ui.ComposedModifierKt;
 
 public final class ComposeSupport {
-    public static Modifier materialize(hh0 composer, Modifier modifier) {
+    public static Modifier materialize(ComposerBase composer, Modifier modifier) {
         return new Modifier(ComposedModifierKt.materializeModifier(composer.composer, modifier.modifier));
     }
 }

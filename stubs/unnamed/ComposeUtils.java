@@ -7,7 +7,7 @@ import android.content.Context;
 import androidx.core.content.ContextCompat;
 
 public final class ComposeUtils {
-    public static ComposableBlock composableLambda(int key, Object block, hh0 composer) {
+    public static ComposableBlock composableLambda(int key, Object block, ComposerBase composer) {
         return RuntimeSupport.composableLambda(key, block, composer);
     }
 

@@ -1,10 +1,10 @@
 /* Stand-in: androidx.compose.runtime.Composer under the renamer's name Composer; a link of the one composer wrapper
- * chain (hh0 <- cg0 <- Composer <- ComposeScope, see hh0). Its callers read the fields inserting and compoundKeyHash. */
+ * chain (ComposerBase <- ComposerLink <- Composer <- ComposeScope, see ComposerBase). Its callers read the fields inserting and compoundKeyHash. */
 package unnamed;
 
 import androidx.compose.material3.TypographyKt;
 
-public abstract class Composer extends cg0 {
+public abstract class Composer extends ComposerLink {
     // Composer.inserting and Composer.compoundKeyHash, kept current by sync(). The hash is the real int widened
     // without sign, so that the callers' Long.hashCode(compoundKeyHash) gives it back unchanged.
     public boolean inserting;
@@ -54,7 +54,7 @@ public abstract class Composer extends cg0 {
         composer.updateRememberedValue(value);
     }
 
-    // consume(local); ThemeLocals.typography comes back as the Typography stand-in, other locals as hh0.j gives them.
+    // consume(local); ThemeLocals.typography comes back as the Typography stand-in, other locals as ComposerBase.j gives them.
     public Object consume(Object local) {
         // The locals that come back as a stand-in made from the real value (ColorLocals, TextStyleLocals, ...).
         if (local instanceof kotlin.jvm.functions.Function1) {

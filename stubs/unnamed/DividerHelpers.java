@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class DividerHelpers {
-    public static void divider(Modifier modifier, float thickness, long color, hh0 composer, int changed, int defaults) {
+    public static void divider(Modifier modifier, float thickness, long color, ComposerBase composer, int changed, int defaults) {
         ComposeCallsKt.horizontalDivider(modifier.modifier, composer.composer, 0);
     }
 }

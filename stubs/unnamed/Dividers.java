@@ -4,11 +4,11 @@
 package unnamed;
 
 public final class Dividers {
-    public static void verticalDivider(Modifier modifier, float thickness, long color, hh0 composer, int changed) {
+    public static void verticalDivider(Modifier modifier, float thickness, long color, ComposerBase composer, int changed) {
         ComposeCallsKt.verticalDivider(modifier == null ? androidx.compose.ui.Modifier.Companion : modifier.modifier, composer.composer, 0);
     }
 
-    public static void horizontal(Modifier modifier, float thickness, long color, hh0 composer, int changed, int defaults) {
+    public static void horizontal(Modifier modifier, float thickness, long color, ComposerBase composer, int changed, int defaults) {
         ComposeCallsKt.horizontalDivider(modifier == null ? androidx.compose.ui.Modifier.Companion : modifier.modifier, composer.composer, 0);
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class DropdownItems {
     public static void item(Object text, Action onClick, Modifier modifier, Object leadingIcon, Object trailingIcon,
-            boolean enabled, Object colors, Object contentPadding, hh0 composer, int changed, int defaults) {
+            boolean enabled, Object colors, Object contentPadding, ComposerBase composer, int changed, int defaults) {
         int mask = defaults | 0x100 | (modifier == null ? 4 : 0) | (colors == null ? 0x40 : 0) | (contentPadding == null ? 0x80 : 0);
         AndroidMenu_androidKt.DropdownMenuItem((Function2) ComposableBlock.unwrap(text), (Function0) onClick,
                 modifier == null ? androidx.compose.ui.Modifier.Companion : modifier.modifier,

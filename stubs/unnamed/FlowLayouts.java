@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 
 public final class FlowLayouts {
     public static void flowRow(Modifier modifier, SizeHolder horizontalArrangement, Object verticalArrangement, Object maxItems,
-            int maxItemsInEachRow, int maxLines, ComposableBlock content, hh0 composer, int changed) {
+            int maxItemsInEachRow, int maxLines, ComposableBlock content, ComposerBase composer, int changed) {
         ComposeCallsKt.flowRow(horizontalArrangement.arrangement, (Function3) content.lambda, composer.composer, 0);
     }
 }

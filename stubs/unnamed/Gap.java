@@ -4,7 +4,7 @@ package unnamed;
 import androidx.compose.foundation.layout.SpacerKt;
 
 public final class Gap {
-    public static void show(hh0 composer, Modifier modifier) {
+    public static void show(ComposerBase composer, Modifier modifier) {
         SpacerKt.Spacer(modifier.modifier, composer.composer, 0);
     }
 }

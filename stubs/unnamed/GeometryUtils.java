@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class GeometryUtils {
-    public static ModifierChain materialize(hh0 composer, Modifier modifier) {
+    public static ModifierChain materialize(ComposerBase composer, Modifier modifier) {
         return new ModifierChain(ModifierMaterializer.materialize(composer, modifier).modifier);
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 public final class HostLocal {
     public final ProvidableCompositionLocal local = CompositionLocalKt.staticCompositionLocalOf(() -> null);
 
-    public ScreenHost current(hh0 composer) {
+    public ScreenHost current(ComposerBase composer) {
         return (ScreenHost) composer.composer.consume(local);
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class IconButtons {
     public static void iconButton(Action onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource,
-            Object content, hh0 composer, int changed, int defaults) {
+            Object content, ComposerBase composer, int changed, int defaults) {
         int mask = (modifier == null ? 2 : 0) | (defaults & 4) | (colors == null ? 8 : 0) | (interactionSource == null ? 16 : 0);
         IconButtonKt.IconButton((Function0) onClick,
                 modifier == null ? androidx.compose.ui.Modifier.Companion : modifier.modifier,

@@ -3,13 +3,13 @@
 package unnamed;
 
 public final class KeyHashUpdater {
-    public static void update(int keyHash, hh0 composer, SlotKey setKeyHash, hh0 composer2, NodeUpdate update) {
+    public static void update(int keyHash, ComposerBase composer, SlotKey setKeyHash, ComposerBase composer2, NodeUpdate update) {
         Updaters.set(setKeyHash, composer, keyHash);
         Updaters.apply(composer2, update);
     }
 
     // The same under the names PermissionsContent gives the setter and the update (NodeSetter, NodeAction).
-    public static void setKeyHash(int keyHash, hh0 composer, NodeSetter setKeyHash, hh0 composer2, NodeAction update) {
+    public static void setKeyHash(int keyHash, ComposerBase composer, NodeSetter setKeyHash, ComposerBase composer2, NodeAction update) {
         update(keyHash, composer, setKeyHash.key, composer2, update.update);
     }
 }

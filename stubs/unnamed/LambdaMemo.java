@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class LambdaMemo {
-    public static ComposableBlock remember(int key, Object block, hh0 composer) {
+    public static ComposableBlock remember(int key, Object block, ComposerBase composer) {
         return RuntimeSupport.composableLambda(key, block, composer);
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function2;
 
 public final class LaunchedEffects {
-    public static void l(Object block, hh0 composer, Object key) {
+    public static void l(Object block, ComposerBase composer, Object key) {
         EffectsKt.LaunchedEffect(key == ka2.a ? kotlin.Unit.INSTANCE : key, (Function2) block, composer.composer, 0);
     }
 }

@@ -14,7 +14,7 @@ public final class LayoutDefaults {
         return new UiModifier(ScrollKt.verticalScroll(modifier.modifier, state, enabled, null, false));
     }
 
-    public static ScrollState rememberScrollPosition(hh0 composer) {
+    public static ScrollState rememberScrollPosition(ComposerBase composer) {
         return ScrollKt.rememberScrollState(0, composer.composer, 0, 1);
     }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 
 public final class LayoutKit {
     public static void scaffold(Modifier modifier, ComposableBlock topBar, Object bottomBar, Object snackbarHost, Object fab,
-            int fabPosition, long containerColor, long contentColor, Object insets, ComposableBlock content, hh0 composer,
+            int fabPosition, long containerColor, long contentColor, Object insets, ComposableBlock content, ComposerBase composer,
             int changed, int defaults) {
         ComposeCallsKt.scaffold((Function2) topBar.lambda, (Function3) content.lambda, composer.composer, 0);
     }

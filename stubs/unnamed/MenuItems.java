@@ -4,7 +4,7 @@ package unnamed;
 
 public final class MenuItems {
     public static void item(Object text, FloatSupplier onClick, Modifier modifier, Object leadingIcon, Object trailingIcon,
-            boolean enabled, Object colors, Object contentPadding, hh0 composer, int changed, int defaults) {
+            boolean enabled, Object colors, Object contentPadding, ComposerBase composer, int changed, int defaults) {
         DropdownItems.item(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding, composer,
                 changed, defaults);
     }

@@ -4,7 +4,7 @@ package unnamed;
 import androidx.compose.ui.ComposedModifierKt;
 
 public final class ModifierMaterializer {
-    public static UiModifier materialize(hh0 composer, Modifier modifier) {
+    public static UiModifier materialize(ComposerBase composer, Modifier modifier) {
         return new UiModifier(ComposedModifierKt.materializeModifier(composer.composer, modifier.modifier));
     }
 }

@@ -1,5 +1,5 @@
 /* Stand-in: ComposeUiNode.Constructor (the Function0 that makes a LayoutNode) under the name the decompiled code
- * uses; it is itself a Function0, so hh0.k / Composer.createNode hand it to the real createNode. */
+ * uses; it is itself a Function0, so ComposerBase.k / Composer.createNode hand it to the real createNode. */
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

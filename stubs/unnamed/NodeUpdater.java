@@ -7,11 +7,11 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 public final class NodeUpdater {
     public static ImageVector verifiedUserIcon;
 
-    public static void set(NodeSetter setter, hh0 composer, Object value) {
+    public static void set(NodeSetter setter, ComposerBase composer, Object value) {
         Updaters.set(setter.key, composer, value);
     }
 
-    public static void apply(hh0 composer, NodeAction action) {
+    public static void apply(ComposerBase composer, NodeAction action) {
         Updaters.apply(composer, action.update);
     }
 }

@@ -17,7 +17,7 @@ public final class PaddingModifiers {
         return new Modifier(ComposeCallsKt.paddingEdges(modifier.modifier, horizontal, vertical, horizontal, vertical));
     }
 
-    public static void noteText(String text, Modifier modifier, long color, hh0 composer, int changed, int defaults) {
+    public static void noteText(String text, Modifier modifier, long color, ComposerBase composer, int changed, int defaults) {
         PlacesUiKt.SecondaryText(text, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier.modifier,
                 color, (defaults & 4) == 0, composer.composer, 0);
     }

@@ -1,4 +1,4 @@
-/* Stand-in: material3 LocalColorScheme under the name the decompiled code uses (PaletteLocals.current); hh0.j reads it
+/* Stand-in: material3 LocalColorScheme under the name the decompiled code uses (PaletteLocals.current); ComposerBase.j reads it
  * as a Palette. */
 package unnamed;
 

@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class ProgressIndicators {
-    public static void linear(Modifier modifier, long color, long trackColor, int strokeCap, float gapSize, hh0 composer, int changed) {
+    public static void linear(Modifier modifier, long color, long trackColor, int strokeCap, float gapSize, ComposerBase composer, int changed) {
         ComposeCallsKt.linearProgress(modifier == null ? androidx.compose.ui.Modifier.Companion : modifier.modifier, composer.composer, 0);
     }
 }

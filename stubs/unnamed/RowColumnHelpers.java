@@ -6,11 +6,11 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 
 public final class RowColumnHelpers {
-    public static RowPolicy columnMeasurePolicy(Arrangement.Vertical arrangement, HorizontalAlignment alignment, hh0 composer, int changed) {
+    public static RowPolicy columnMeasurePolicy(Arrangement.Vertical arrangement, HorizontalAlignment alignment, ComposerBase composer, int changed) {
         return new RowPolicy(ColumnKt.columnMeasurePolicy(arrangement, alignment.alignment, composer.composer, changed));
     }
 
-    public static RowPolicy columnMeasurePolicy(SizeHolder arrangement, HorizontalAlignment alignment, hh0 composer, int changed) {
+    public static RowPolicy columnMeasurePolicy(SizeHolder arrangement, HorizontalAlignment alignment, ComposerBase composer, int changed) {
         return columnMeasurePolicy(arrangement.arrangement, alignment, composer, changed);
     }
 }

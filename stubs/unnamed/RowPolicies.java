@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 
 public final class RowPolicies {
-    public static RowPolicy rowPolicy(Arrangement.Horizontal arrangement, VerticalAlignment alignment, hh0 composer, int changed) {
+    public static RowPolicy rowPolicy(Arrangement.Horizontal arrangement, VerticalAlignment alignment, ComposerBase composer, int changed) {
         return new RowPolicy(RowKt.rowMeasurePolicy(arrangement, alignment.alignment, composer.composer, changed));
     }
 }

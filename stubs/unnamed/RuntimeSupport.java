@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.ResultKt;
 
 public final class RuntimeSupport {
-    public static ComposableBlock composableLambda(int key, Object block, hh0 composer) {
+    public static ComposableBlock composableLambda(int key, Object block, ComposerBase composer) {
         return new ComposableBlock(ComposableLambdaKt.rememberComposableLambda(key, true, st.adapt(block), composer.composer, 0));
     }
 

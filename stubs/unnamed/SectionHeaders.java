@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class SectionHeaders {
-    public static void header(String title, hh0 composer, int changed) {
+    public static void header(String title, ComposerBase composer, int changed) {
         PlacesUiKt.SectionHeader(title, composer.composer, 0);
     }
 }

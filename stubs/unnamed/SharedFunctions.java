@@ -7,7 +7,7 @@ import androidx.compose.material.icons.outlined.InfoKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class SharedFunctions {
-    public static ComposableBlock composableLambda(int key, Object block, hh0 composer) {
+    public static ComposableBlock composableLambda(int key, Object block, ComposerBase composer) {
         return RuntimeSupport.composableLambda(key, block, composer);
     }
 

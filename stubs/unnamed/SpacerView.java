@@ -4,7 +4,7 @@ package unnamed;
 import androidx.compose.foundation.layout.SpacerKt;
 
 public final class SpacerView {
-    public static void draw(hh0 composer, Modifier modifier) {
+    public static void draw(ComposerBase composer, Modifier modifier) {
         SpacerKt.Spacer(modifier.modifier, composer.composer, 0);
     }
 }

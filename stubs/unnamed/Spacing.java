@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class Spacing {
-    public static void spacer(hh0 composer, Modifier modifier) {
+    public static void spacer(ComposerBase composer, Modifier modifier) {
         SpacerView.draw(composer, modifier);
     }
 }

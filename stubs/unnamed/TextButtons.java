@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 
 public final class TextButtons {
     public static void textButton(Action onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
-            Object elevation, Object border, Object content, hh0 composer, int changed, int defaults) {
+            Object elevation, Object border, Object content, ComposerBase composer, int changed, int defaults) {
         // Everything but onClick, enabled (unless its bit is set) and content keeps its default.
         int mask = 2 | (defaults & 4) | 8 | 16 | 32 | 64 | 128 | 256;
         ButtonKt.TextButton((Function0) onClick, androidx.compose.ui.Modifier.Companion, enabled, null, null, null, null,
@@ -20,8 +20,8 @@ public final class TextButtons {
     }
 
     // FilterOptions calls it as k92.p (onClick, modifier, enabled, shape, colors, border, content, ...); the same call.
-    public static void p(ue0 onClick, l11 modifier, boolean enabled, Object shape, Object colors, Object border,
-            Object content, hh0 composer, int changed, int defaults) {
+    public static void p(ue0 onClick, WrappedModifier modifier, boolean enabled, Object shape, Object colors, Object border,
+            Object content, ComposerBase composer, int changed, int defaults) {
         textButton(onClick, modifier, enabled, shape, colors, null, border, content, composer, changed, defaults | 4);
     }
 }

@@ -4,9 +4,9 @@ package unnamed;
 
 public final class TextComponent {
     public static void text(String text, Object modifier, long color, long arg3, Object arg4, Object arg5, long arg6,
-            Object arg7, long arg8, int arg9, boolean arg10, int arg11, int arg12, Object style, hh0 composer, int changed,
+            Object arg7, long arg8, int arg9, boolean arg10, int arg11, int arg12, Object style, ComposerBase composer, int changed,
             int changed1, int defaults) {
-        d72.b(text, (s21) modifier, color, arg3, arg4, arg5, arg6, arg7, arg8, arg9, arg10, arg11, arg12, (x72) style,
+        d72.b(text, (ModifierHolder) modifier, color, arg3, arg4, arg5, arg6, arg7, arg8, arg9, arg10, arg11, arg12, (x72) style,
                 composer, changed, changed1, defaults);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class TextView {
     public static void text(String text, Modifier modifier, long color, long arg3, Object arg4, Object arg5, long arg6,
-            Object arg7, long arg8, int arg9, boolean arg10, int arg11, int arg12, TextStyle style, hh0 composer,
+            Object arg7, long arg8, int arg9, boolean arg10, int arg11, int arg12, TextStyle style, ComposerBase composer,
             int changed, int changed1, int defaults) {
         TextViews.text(text, modifier, color, arg3, arg4, arg5, arg6, arg7, arg8, arg9, arg10, arg11, arg12, style, composer,
                 changed, changed1, defaults);

@@ -5,7 +5,7 @@ package unnamed;
 
 public final class TextViews {
     public static void text(String text, Modifier modifier, long color, long arg3, Object arg4, Object arg5, long arg6,
-            Object arg7, long arg8, int arg9, boolean arg10, int arg11, int arg12, TextStyle style, hh0 composer,
+            Object arg7, long arg8, int arg9, boolean arg10, int arg11, int arg12, TextStyle style, ComposerBase composer,
             int changed, int changed1, int defaults) {
         ComposeCallsKt.materialText(text,
                 (defaults & 2) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier.modifier,

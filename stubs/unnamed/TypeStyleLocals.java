@@ -1,4 +1,4 @@
-/* Stand-in: material3 LocalTypography under the name the decompiled code uses (TypeStyleLocals.current); hh0.j reads it
+/* Stand-in: material3 LocalTypography under the name the decompiled code uses (TypeStyleLocals.current); ComposerBase.j reads it
  * as a TypeStyles. */
 package unnamed;
 

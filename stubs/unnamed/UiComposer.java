@@ -1,5 +1,5 @@
 /* Stand-in: androidx.compose.runtime.Composer under the name UiComposer; a link of the one composer wrapper chain
- * (hh0 <- cg0 <- Composer <- UiComposer <- ComposeScope, see hh0). */
+ * (ComposerBase <- ComposerLink <- Composer <- UiComposer <- ComposeScope, see ComposerBase). */
 package unnamed;
 
 public abstract class UiComposer extends Composer {
@@ -7,7 +7,7 @@ public abstract class UiComposer extends Composer {
         super(composer);
     }
 
-    // shouldExecute (see hh0.O)
+    // shouldExecute (see ComposerBase.O)
     public final boolean shouldRun(int flags, boolean changed) {
         return O(flags, changed);
     }

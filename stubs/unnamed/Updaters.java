@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 public final class Updaters {
     // Updater.set: applies the setter to the node when inserting or when the value differs from the last one.
-    public static void set(SlotKey key, hh0 composer, Object value) {
+    public static void set(SlotKey key, ComposerBase composer, Object value) {
         Object real = unwrap(value);
         androidx.compose.runtime.Composer c = composer.composer;
         if (c.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(c.rememberedValue(), real)) {
@@ -16,7 +16,7 @@ public final class Updaters {
     }
 
     // Runs the block on the node (Updater.reconcile).
-    public static void apply(hh0 composer, NodeUpdate update) {
+    public static void apply(ComposerBase composer, NodeUpdate update) {
         if (update.block != null) {
             composer.composer.apply(Unit.INSTANCE, (node, unit) -> {
                 update.block.invoke(node);
@@ -26,11 +26,11 @@ public final class Updaters {
     }
 
     // The same two calls under FileActionsComposable's names (NodeSetters).
-    public static void set(NodeSetter setter, hh0 composer, Object value) {
+    public static void set(NodeSetter setter, ComposerBase composer, Object value) {
         set(setter.key, composer, value);
     }
 
-    public static void apply(hh0 composer, NodeHashSetter update) {
+    public static void apply(ComposerBase composer, NodeHashSetter update) {
         apply(composer, update.update);
     }
 

@@ -15,7 +15,7 @@ public final class a5 {
     }
 
     // BoxScope.align(modifier, alignment)
-    public s21 j(s21 modifier, ni alignment) {
-        return new s21(BoxScopeInstance.INSTANCE.align(modifier.modifier, alignment.alignment));
+    public ModifierHolder j(ModifierHolder modifier, ni alignment) {
+        return new ModifierHolder(BoxScopeInstance.INSTANCE.align(modifier.modifier, alignment.alignment));
     }
 }

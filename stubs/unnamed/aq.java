@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class aq {
-    public static void b(boolean selected, ue0 onClick, Object label, l11 modifier, boolean enabled, Object trailingIcon,
-            Object arg6, Object arg7, Object arg8, Object arg9, hh0 composer, int changed, int defaults) {
+    public static void b(boolean selected, ue0 onClick, Object label, WrappedModifier modifier, boolean enabled, Object trailingIcon,
+            Object arg6, Object arg7, Object arg8, Object arg9, ComposerBase composer, int changed, int defaults) {
         ComposeCallsKt.filterChip(selected, (Function0) onClick, (Function2) st.unwrap(label),
                 (Function2) st.unwrap(trailingIcon), composer.composer, 0);
     }

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 
 public final class as {
-    public static cs a(Object arrangement, HorizontalAlignment alignment, hh0 composer, int changed) {
+    public static cs a(Object arrangement, HorizontalAlignment alignment, ComposerBase composer, int changed) {
         Arrangement.Vertical vertical = arrangement instanceof sf ? ((sf) arrangement).arrangement : ((VerticalArrangement) arrangement).arrangement;
         return new cs(ColumnKt.columnMeasurePolicy(vertical, alignment.alignment, composer.composer, 0));
     }

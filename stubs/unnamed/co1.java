@@ -4,7 +4,7 @@ package unnamed;
 import androidx.compose.foundation.layout.SpacerKt;
 
 public final class co1 {
-    public static void a(hh0 composer, s21 modifier) {
+    public static void a(ComposerBase composer, ModifierHolder modifier) {
         SpacerKt.Spacer(modifier.modifier, composer.composer, 0);
     }
 }

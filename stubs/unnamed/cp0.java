@@ -27,8 +27,8 @@ public final class cp0 {
     // IconButton(onClick, modifier, enabled, colors, interactionSource, content). The callers' masks are those of a
     // later IconButton with a shape (bit 1 = modifier, 2 = enabled, 3 = colors, 4 = interactionSource, 5 = shape);
     // material3 1.3.1 has no shape, and its own mask has the same bits 1 to 4.
-    public static void d(zf0 onClick, s21 modifier, boolean enabled, Object colors, Object interactionSource, Object content,
-            hh0 composer, int changed, int defaults) {
+    public static void d(zf0 onClick, ModifierHolder modifier, boolean enabled, Object colors, Object interactionSource, Object content,
+            ComposerBase composer, int changed, int defaults) {
         IconButtonKt.IconButton((Function0) onClick, modifier == null ? null : modifier.modifier, enabled,
                 (IconButtonColors) colors, (MutableInteractionSource) interactionSource, (Function2) st.unwrap(content),
                 composer.composer, 0, defaults & 0x1E);

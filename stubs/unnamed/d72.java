@@ -7,8 +7,8 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 public final class d72 {
-    public static void b(String text, s21 modifier, long color, long arg3, Object arg4, Object arg5, long arg6,
-            Object arg7, long arg8, int arg9, boolean arg10, int arg11, int arg12, x72 style, hh0 composer, int changed,
+    public static void b(String text, ModifierHolder modifier, long color, long arg3, Object arg4, Object arg5, long arg6,
+            Object arg7, long arg8, int arg9, boolean arg10, int arg11, int arg12, x72 style, ComposerBase composer, int changed,
             int changed1, int defaults) {
         ComposeCallsKt.materialText(text,
                 (defaults & 2) != 0 || modifier == null ? Modifier.Companion : modifier.modifier,

@@ -1,5 +1,5 @@
 /* Stand-in: kotlin.jvm.functions.Function0 under the set-B name dw, here the node factory ComposeUiNode.Constructor;
- * wraps the real function, and hh0.k hands it to createNode. */
+ * wraps the real function, and ComposerBase.k hands it to createNode. */
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

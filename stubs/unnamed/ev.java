@@ -1,4 +1,4 @@
-/* Stand-in: androidx.compose.runtime.Composer.Empty under the set-A name ev (ev.a); the real object, which hh0.L returns. */
+/* Stand-in: androidx.compose.runtime.Composer.Empty under the set-A name ev (ev.a); the real object, which ComposerBase.L returns. */
 package unnamed;
 
 public final class ev {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 public final class gp1 {
     public static void b(String value, ff0 onValueChange, Modifier modifier, boolean readOnly, Object textStyle,
             Object trailingIcon, Object arg6, bq0 keyboardOptions, aq0 keyboardActions, boolean singleLine, int arg10,
-            int arg11, Object arg12, r32 colors, hh0 composer, int changed) {
+            int arg11, Object arg12, r32 colors, ComposerBase composer, int changed) {
         FieldCallsKt.searchTextField(value, (Function1) onValueChange,
                 modifier == null ? androidx.compose.ui.Modifier.Companion : modifier.modifier,
                 (Function2) st.unwrap(trailingIcon), keyboardOptions != null && keyboardOptions.imeSearch,

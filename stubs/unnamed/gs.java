@@ -1,4 +1,4 @@
-/* Stand-in: material3 LocalColorScheme under the set-B name gs (gs.a); hh0.j reads it as an es. */
+/* Stand-in: material3 LocalColorScheme under the set-B name gs (gs.a); ComposerBase.j reads it as an es. */
 package unnamed;
 
 public final class gs extends h60 {

@@ -1,5 +1,5 @@
 /* Stand-in: androidx.compose.runtime.CompositionLocal under the set-B name h60; the locals the callers read (fb2, gs)
- * extend it, and hh0.j consumes the real local behind each. */
+ * extend it, and ComposerBase.j consumes the real local behind each. */
 package unnamed;
 
 public abstract class h60 {

@@ -9,13 +9,13 @@ public final class hz {
     public static final st V = SendMenuLabels.email;
 
     // material3 HorizontalDivider(modifier, thickness, color); all three stay at their defaults here (SendMenuLambda).
-    public static void b(Modifier modifier, float thickness, long color, hh0 composer, int changed, int defaults) {
+    public static void b(Modifier modifier, float thickness, long color, ComposerBase composer, int changed, int defaults) {
         ComposeCallsKt.horizontalDivider(modifier == null ? androidx.compose.ui.Modifier.Companion : modifier.modifier,
                 composer.composer, 0);
     }
 
     public static void c(ue0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource,
-            Object content, hh0 composer, int changed, int defaults) {
+            Object content, ComposerBase composer, int changed, int defaults) {
         IconButtons.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import androidx.compose.ui.ComposedModifierKt;
 
 public final class is {
-    public static s21 D(hh0 composer, s21 modifier) {
-        return new s21(ComposedModifierKt.materializeModifier(composer.composer, modifier.modifier));
+    public static ModifierHolder D(ComposerBase composer, ModifierHolder modifier) {
+        return new ModifierHolder(ComposedModifierKt.materializeModifier(composer.composer, modifier.modifier));
     }
 }

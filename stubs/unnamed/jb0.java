@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class jb0 {
-    public static void v(int keyHash, hh0 composer, wc setKeyHash, hh0 composer2, c7 block) {
+    public static void v(int keyHash, ComposerBase composer, wc setKeyHash, ComposerBase composer2, c7 block) {
         jp1.t(setKeyHash, composer, Integer.valueOf(keyHash));
         jp1.o(composer2, block);
     }

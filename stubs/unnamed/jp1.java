@@ -1,11 +1,11 @@
 /* Stand-in: androidx.compose.runtime.Updater under the set-B name jp1: t = set(value, block), o = reconcile(block).
- * The values arrive as the stand-ins (s11, qs, de1, s21) and are unwrapped to the real objects. */
+ * The values arrive as the stand-ins (s11, qs, de1, ModifierHolder) and are unwrapped to the real objects. */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 
 public final class jp1 {
-    public static void t(wc setter, hh0 composer, Object value) {
+    public static void t(wc setter, ComposerBase composer, Object value) {
         Object real = unwrap(value);
         Composer c = composer.composer;
         if (c.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(c.rememberedValue(), real)) {
@@ -15,12 +15,12 @@ public final class jp1 {
     }
 
     // reconcile(ApplyOnDeactivatedNodeAssertion): absent from Compose 1.7.6 (see c7).
-    public static void o(hh0 composer, c7 block) {
+    public static void o(ComposerBase composer, c7 block) {
     }
 
     private static Object unwrap(Object value) {
-        if (value instanceof s21) {
-            return ((s21) value).modifier;
+        if (value instanceof ModifierHolder) {
+            return ((ModifierHolder) value).modifier;
         }
         if (value instanceof s11) {
             return ((s11) value).policy;

@@ -1,4 +1,4 @@
-/* Stand-in: foundation LocalTextSelectionColors under the set-A name l62 (l62.a); hh0.j reads it as a k62. */
+/* Stand-in: foundation LocalTextSelectionColors under the set-A name l62 (l62.a); ComposerBase.j reads it as a k62. */
 package unnamed;
 
 public final class l62 extends w50 {

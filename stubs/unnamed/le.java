@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class le {
-    public static void e(Object title, l11 modifier, Object navigationIcon, Object actions, float expandedHeight,
-            Object windowInsets, Object colors, hh0 composer, int changed, int defaults) {
+    public static void e(Object title, WrappedModifier modifier, Object navigationIcon, Object actions, float expandedHeight,
+            Object windowInsets, Object colors, ComposerBase composer, int changed, int defaults) {
         ComposeCallsKt.topAppBar((Function2) st.unwrap(title), (Function2) st.unwrap(navigationIcon),
                 (Function3) st.unwrap(actions), composer.composer, 0);
     }

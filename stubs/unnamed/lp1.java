@@ -4,7 +4,7 @@ package unnamed;
 import androidx.compose.foundation.layout.SpacerKt;
 
 public final class lp1 {
-    public static void a(hh0 composer, l11 modifier) {
+    public static void a(ComposerBase composer, WrappedModifier modifier) {
         SpacerKt.Spacer(modifier.modifier, composer.composer, 0);
     }
 }

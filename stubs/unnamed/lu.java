@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 public final class lu {
     public static void c(j52 value, ff0 onValueChange, Modifier modifier, boolean readOnly, Object textStyle, Object label,
             Object supportingText, boolean isError, Object arg8, Object arg9, Object arg10, boolean singleLine, int arg12,
-            int arg13, Object arg14, Object arg15, hh0 composer, int changed) {
+            int arg13, Object arg14, Object arg15, ComposerBase composer, int changed) {
         FieldCallsKt.outlinedValueField(value.value, (Function1) onValueChange,
                 modifier == null ? androidx.compose.ui.Modifier.Companion : modifier.modifier,
                 (Function2) st.unwrap(label), (Function2) st.unwrap(supportingText), isError, singleLine, composer.composer, 0);
@@ -18,7 +18,7 @@ public final class lu {
 
     public static void d(String value, ff0 onValueChange, Modifier modifier, boolean readOnly, q62 textStyle, Object label,
             Object placeholder, Object arg7, Object arg8, Object arg9, boolean singleLine, int maxLines, int minLines,
-            Object arg13, Object arg14, hh0 composer, int changed, int changed1, int defaults) {
+            Object arg13, Object arg14, ComposerBase composer, int changed, int changed1, int defaults) {
         FieldCallsKt.outlinedTextField(value, (Function1) onValueChange,
                 modifier == null ? androidx.compose.ui.Modifier.Companion : modifier.modifier,
                 textStyle == null ? null : textStyle.style, (Function2) st.unwrap(label), (Function2) st.unwrap(placeholder),

@@ -8,16 +8,16 @@ public final class lv1 {
     // c = fillMaxSize(); f = size(dp) and j = width(dp) (FilterOptions)
     public static final oa0 c = new oa0(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f));
 
-    public static l11 f(Modifier modifier, float size) {
-        return new l11(ComposeCallsKt.sizeDp(modifier.modifier, size));
+    public static WrappedModifier f(Modifier modifier, float size) {
+        return new WrappedModifier(ComposeCallsKt.sizeDp(modifier.modifier, size));
     }
 
-    public static l11 j(Modifier modifier, float width) {
-        return new l11(ComposeCallsKt.widthDp(modifier.modifier, width));
+    public static WrappedModifier j(Modifier modifier, float width) {
+        return new WrappedModifier(ComposeCallsKt.widthDp(modifier.modifier, width));
     }
 
     // fillMaxWidth(modifier, fraction); bit 1 of defaults: the fraction is the default 1.
-    public static l11 d(Modifier modifier, float fraction, int defaults) {
-        return new l11(SizeKt.fillMaxWidth(modifier.modifier, (defaults & 1) != 0 ? 1.0f : fraction));
+    public static WrappedModifier d(Modifier modifier, float fraction, int defaults) {
+        return new WrappedModifier(SizeKt.fillMaxWidth(modifier.modifier, (defaults & 1) != 0 ? 1.0f : fraction));
     }
 }

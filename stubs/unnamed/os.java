@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 
 public final class os {
-    public static qs a(Arrangement.Vertical arrangement, li alignment, hh0 composer, int changed) {
+    public static qs a(Arrangement.Vertical arrangement, li alignment, ComposerBase composer, int changed) {
         return new qs(ColumnKt.columnMeasurePolicy(arrangement, alignment.alignment, composer.composer, changed));
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class pr {
-    public static Object G(int key, Object block, hh0 composer) {
+    public static Object G(int key, Object block, ComposerBase composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, st.adapt(block), composer.composer, 0);
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in: androidx.compose.runtime.Composer.Empty under the set-B name pv (pv.a); the real object, which hh0.L returns. */
+/* Stand-in: androidx.compose.runtime.Composer.Empty under the set-B name pv (pv.a); the real object, which ComposerBase.L returns. */
 package unnamed;
 
 public final class pv {

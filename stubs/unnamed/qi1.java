@@ -1,4 +1,4 @@
-/* Stand-in: androidx.compose.runtime.ScopeUpdateScope under the set-A name qi1 (cg0.r()); the block the caller puts in
+/* Stand-in: androidx.compose.runtime.ScopeUpdateScope under the set-A name qi1 (ComposerLink.r()); the block the caller puts in
  * d is run by the real scope, with the Composer wrapped again. */
 package unnamed;
 

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 
 public final class sl1 {
-    public static tl1 a(Object arrangement, gi alignment, hh0 composer, int changed) {
+    public static tl1 a(Object arrangement, gi alignment, ComposerBase composer, int changed) {
         Arrangement.Horizontal real = arrangement instanceof sf ? ((sf) arrangement).arrangement : (Arrangement.Horizontal) arrangement;
         return new tl1(RowKt.rowMeasurePolicy(real, alignment.alignment, composer.composer, changed));
     }

@@ -1,4 +1,4 @@
-/* Stand-in: material3 LocalColorScheme under the set-A name sr (sr.a); hh0.j reads it as a qr. */
+/* Stand-in: material3 LocalColorScheme under the set-A name sr (sr.a); ComposerBase.j reads it as a qr. */
 package unnamed;
 
 public final class sr extends w50 {

@@ -1,4 +1,4 @@
-/* Stand-in: ComposeUiNode.Constructor (the Function0 that makes a LayoutNode) under the set-A name sv; hh0.k hands it
+/* Stand-in: ComposeUiNode.Constructor (the Function0 that makes a LayoutNode) under the set-A name sv; ComposerBase.k hands it
  * to the real createNode. */
 package unnamed;
 

@@ -5,9 +5,9 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
 public final class sw1 {
-    public static final s21 a = new s21(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
+    public static final ModifierHolder a = new ModifierHolder(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
 
-    public static s21 c(s21 modifier, float height) {
-        return new s21(ComposeCallsKt.heightDp(modifier.modifier, height));
+    public static ModifierHolder c(ModifierHolder modifier, float height) {
+        return new ModifierHolder(ComposeCallsKt.heightDp(modifier.modifier, height));
     }
 }

@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class tt {
-    public static st I(int key, Object block, hh0 composer) {
+    public static st I(int key, Object block, ComposerBase composer) {
         return new st(key, true, block);
     }
 }

@@ -4,14 +4,14 @@ package unnamed;
 
 public final class u9 {
     public static void a(boolean expanded, ue0 onDismissRequest, Modifier modifier, long offset, Object scrollState,
-            Object properties, Object shape, long containerColor, float tonalElevation, Object content, hh0 composer, int changed) {
+            Object properties, Object shape, long containerColor, float tonalElevation, Object content, ComposerBase composer, int changed) {
         Menus.dropdown(expanded, onDismissRequest, modifier, offset, scrollState, properties, shape, containerColor,
                 tonalElevation, content, composer, changed);
     }
 
     // DropdownMenuItem (SendMenuLambda); the arguments are those of DropdownItems.item, to which it hands on.
     public static void b(Object text, ue0 onClick, Object modifier, Object leadingIcon, Object trailingIcon, boolean enabled,
-            Object colors, Object contentPadding, hh0 composer, int changed, int defaults) {
+            Object colors, Object contentPadding, ComposerBase composer, int changed, int defaults) {
         DropdownItems.item(text, onClick, (Modifier) modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding,
                 composer, changed, defaults);
     }

@@ -10,7 +10,7 @@ public final class ur {
     }
 
     // ui Composer.materialize(modifier) (ComposedModifierKt.materializeModifier)
-    public static l11 C(hh0 composer, Modifier modifier) {
-        return new l11(androidx.compose.ui.ComposedModifierKt.materializeModifier(composer.composer, modifier.modifier));
+    public static WrappedModifier C(ComposerBase composer, Modifier modifier) {
+        return new WrappedModifier(androidx.compose.ui.ComposedModifierKt.materializeModifier(composer.composer, modifier.modifier));
     }
 }

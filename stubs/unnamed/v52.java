@@ -1,12 +1,12 @@
 /* Stand-in: material3 Text(String, ...) under the set-A name v52 (v52.b); the same call as d72.b, its set-B name, to
- * which it hands on (overflow arg9, maxLines arg11; `defaults` as in d72); a set-A modifier (l11) is unwrapped. */
+ * which it hands on (overflow arg9, maxLines arg11; `defaults` as in d72); a set-A modifier (WrappedModifier) is unwrapped. */
 package unnamed;
 
 public final class v52 {
     public static void b(String text, Object modifier, long color, long arg3, Object arg4, Object arg5, long arg6,
-            Object arg7, long arg8, int arg9, boolean arg10, int arg11, int arg12, Object style, hh0 composer, int changed,
+            Object arg7, long arg8, int arg9, boolean arg10, int arg11, int arg12, Object style, ComposerBase composer, int changed,
             int changed1, int defaults) {
-        d72.b(text, modifier instanceof Modifier ? new s21(((Modifier) modifier).modifier) : (s21) modifier, color, arg3,
+        d72.b(text, modifier instanceof Modifier ? new ModifierHolder(((Modifier) modifier).modifier) : (ModifierHolder) modifier, color, arg3,
                 arg4, arg5, arg6, arg7, arg8, arg9, arg10, arg11, arg12, (x72) style, composer, changed, changed1, defaults);
     }
 }

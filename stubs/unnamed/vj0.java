@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class vj0 {
-    public static void a(gl0 icon, String contentDescription, Object modifier, long tint, hh0 composer, int changed, int defaults) {
-        bl0.a(icon, contentDescription, (s21) modifier, tint, composer, changed, defaults);
+    public static void a(gl0 icon, String contentDescription, Object modifier, long tint, ComposerBase composer, int changed, int defaults) {
+        bl0.a(icon, contentDescription, (ModifierHolder) modifier, tint, composer, changed, defaults);
     }
 }

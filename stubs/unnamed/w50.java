@@ -1,4 +1,4 @@
-/* Stand-in: androidx.compose.runtime.CompositionLocal under the set-A name w50; hh0.j consumes the real local behind
+/* Stand-in: androidx.compose.runtime.CompositionLocal under the set-A name w50; ComposerBase.j consumes the real local behind
  * each (z92, sr). */
 package unnamed;
 

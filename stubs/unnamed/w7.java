@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class w7 {
-    public static s21 A(s21 modifier, float all) {
-        return new s21(ComposeCallsKt.paddingAll(modifier.modifier, all));
+    public static ModifierHolder A(ModifierHolder modifier, float all) {
+        return new ModifierHolder(ComposeCallsKt.paddingAll(modifier.modifier, all));
     }
 }

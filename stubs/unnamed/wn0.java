@@ -15,20 +15,20 @@ public final class wn0 {
 
     // foundation Modifier.verticalScroll(state) / horizontalScroll(state): R8 kept the scroll modifier they share,
     // whose last argument is isVertical (ComposeLambda's form column passes true, FilterOptions' chip row false)
-    public static l11 y(Modifier modifier, androidx.compose.foundation.ScrollState state, boolean enabled) {
+    public static WrappedModifier y(Modifier modifier, androidx.compose.foundation.ScrollState state, boolean enabled) {
         if (!enabled) {
-            return new l11(ComposeCallsKt.horizontalScroll(modifier.modifier, state));
+            return new WrappedModifier(ComposeCallsKt.horizontalScroll(modifier.modifier, state));
         }
-        return new l11(FieldCallsKt.verticalScroll(modifier.modifier, state, enabled));
+        return new WrappedModifier(FieldCallsKt.verticalScroll(modifier.modifier, state, enabled));
     }
 
     // foundation rememberScrollState()
-    public static androidx.compose.foundation.ScrollState w(hh0 composer) {
+    public static androidx.compose.foundation.ScrollState w(ComposerBase composer) {
         return FieldCallsKt.scrollState(composer.composer, 0);
     }
 
     // ui Modifier.focusRequester(requester)
-    public static l11 n(Modifier modifier, bd0 requester) {
-        return new l11(FieldCallsKt.focusRequesterModifier(modifier.modifier, requester.requester));
+    public static WrappedModifier n(Modifier modifier, bd0 requester) {
+        return new WrappedModifier(FieldCallsKt.focusRequesterModifier(modifier.modifier, requester.requester));
     }
 }

@@ -3,11 +3,11 @@
 package unnamed;
 
 public final class wn1 {
-    public static void s(SlotKey key, hh0 composer, Object value) {
+    public static void s(SlotKey key, ComposerBase composer, Object value) {
         Updaters.set(key, composer, value);
     }
 
-    public static void n(hh0 composer, NodeUpdate update) {
+    public static void n(ComposerBase composer, NodeUpdate update) {
         Updaters.apply(composer, update);
     }
 }

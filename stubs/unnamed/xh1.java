@@ -3,8 +3,8 @@
 package unnamed;
 
 public final class xh1 {
-    public static void a(l11 modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gap,
-            hh0 composer, int changed, int defaults) {
+    public static void a(WrappedModifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gap,
+            ComposerBase composer, int changed, int defaults) {
         ComposeCallsKt.circularProgress(modifier.modifier, strokeWidth, composer.composer, 0);
     }
 }

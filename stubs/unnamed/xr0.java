@@ -3,7 +3,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-public final class xr0 extends l11 {
+public final class xr0 extends WrappedModifier {
     public xr0(float weight, boolean fill) {
         super(new LayoutWeightElement(weight, fill));
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 
 public final class xs {
     public static void e(Object modifier, sf horizontalArrangement, Object verticalArrangement, Object overflow, int maxItems,
-            int maxLines, Object content, hh0 composer, int changed) {
+            int maxLines, Object content, ComposerBase composer, int changed) {
         FieldCallsKt.flowRow(modifier == null ? androidx.compose.ui.Modifier.Companion : ((Modifier) modifier).modifier,
                 horizontalArrangement == null ? Arrangement.INSTANCE.getStart() : horizontalArrangement.arrangement,
                 (Function3) st.unwrap(content), composer.composer, 0);

@@ -29,7 +29,7 @@ public final class AboutContent implements pg0 {
         switch (this.variant) {
             case 0:
                 rs scope = (rs) scopeArg;
-                hh0 composer = (hh0) composerArg;
+                ComposerBase composer = (ComposerBase) composerArg;
                 int intValue = (Integer) changedArg;
                 scope.getClass();
                 // The body runs only when composer.O returns true, given the low bit of the flags
@@ -59,7 +59,7 @@ public final class AboutContent implements pg0 {
                 return unit;
             case 1:
                 rs scope2 = (rs) scopeArg;
-                hh0 composer2 = (hh0) composerArg;
+                ComposerBase composer2 = (ComposerBase) composerArg;
                 int intValue2 = (Integer) changedArg;
                 scope2.getClass();
                 if (composer2.O(intValue2 & 1, (intValue2 & 17) != 16)) {
@@ -82,7 +82,7 @@ public final class AboutContent implements pg0 {
                 return unit;
             case 2:
                 rs scope3 = (rs) scopeArg;
-                hh0 composer3 = (hh0) composerArg;
+                ComposerBase composer3 = (ComposerBase) composerArg;
                 int intValue3 = (Integer) changedArg;
                 scope3.getClass();
                 // This is the same gate as the other branches, with execute holding the second
@@ -104,7 +104,7 @@ public final class AboutContent implements pg0 {
                 // Any variant other than 0, 1 and 2 lands here and casts its scope to hu0 instead
                 // of rs, so the caller must pass that scope type.
                 hu0 scope4 = (hu0) scopeArg;
-                hh0 composer4 = (hh0) composerArg;
+                ComposerBase composer4 = (ComposerBase) composerArg;
                 int intValue4 = (Integer) changedArg;
                 scope4.getClass();
                 if (composer4.O(intValue4 & 1, (intValue4 & 17) != 16)) {
@@ -113,7 +113,7 @@ public final class AboutContent implements pg0 {
                     long color = ((es) composer4.j(gs.a)).s;
                     // Draws the description with the style and color read from the composer and a
                     // modifier from w7.A with 16.0f; 48 is passed as the flags argument.
-                    d72.b(text, w7.A(p21.a, 16.0f), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer4, 48, 0, 131064);
+                    d72.b(text, w7.A(EmptyModifierHolder.a, 16.0f), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer4, 48, 0, 131064);
                 } else {
                     composer4.R();
                 }

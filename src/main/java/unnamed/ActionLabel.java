@@ -14,7 +14,7 @@ public final class ActionLabel implements jf0 {
 
     @Override
     public final Object j(Object composerArg, Object changedArg) {
-        hh0 composer = (hh0) composerArg;
+        ComposerBase composer = (ComposerBase) composerArg;
         int flags = ((Number) changedArg).intValue();
         if (composer.O(flags & 1, (flags & 3) != 2)) {
             if (this.kind == 2) {

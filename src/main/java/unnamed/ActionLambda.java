@@ -25,7 +25,7 @@ public final class ActionLambda implements ComposeFunction {
         ka2 unit = ka2.a;
         FileItem ownerItem = this.owner;
         if (this.action != null) {
-            cg0 composer = (cg0) composerValue;
+            ComposerLink composer = (ComposerLink) composerValue;
             int changed = (Integer) changedValue;
             if (!composer.O(changed & 1, (changed & 3) != 2)) {
                 composer.R();
@@ -38,7 +38,7 @@ public final class ActionLambda implements ComposeFunction {
         }
         switch (b) {
             case 0: {
-                cg0 composer = (cg0) composerValue;
+                ComposerLink composer = (ComposerLink) composerValue;
                 int changed = (Integer) changedValue;
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     TextComponent.text(ownerItem.name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
@@ -48,7 +48,7 @@ public final class ActionLambda implements ComposeFunction {
                 return unit;
             }
             default: {
-                cg0 composer2 = (cg0) composerValue;
+                ComposerLink composer2 = (ComposerLink) composerValue;
                 int changed = (Integer) changedValue;
                 if (composer2.O(changed & 1, (changed & 3) != 2)) {
                     ActionDispatch.show(IconSet.actions(), StringUtils.concat("Actions for ", ownerItem.name), null, 0L, composer2, 0, 12);

@@ -24,7 +24,7 @@ public final class ActionLambda2 implements ComposeAction {
         kind = this.kind;
         flags = this.flags;
         AppState appState = this.appState;
-        cg0 composer = (cg0) composerArg;
+        ComposerLink composer = (ComposerLink) composerArg;
         ((Integer) changedArg).intValue();
 
         switch(kind) {

@@ -9,7 +9,7 @@ public final class ActionRow {
      * the default applies: bit 2 enabled (true), bit 3 tint (the content colour).
      */
     public static void actionButton(String label, VectorIcon icon, boolean enabled, long tint, FloatSupplier onClick,
-            hh0 composer, int changed, int defaults) {
+            ComposerBase composer, int changed, int defaults) {
         SelectionActionsUiKt.actionButton(label, icon.vector, (defaults & 4) != 0 || enabled, tint, (defaults & 8) == 0,
                 onClick, composer.composer, 0);
     }

@@ -14,7 +14,7 @@ public final class AnimatedContainerContent implements jf0 {
     @Override
     public final Object j(Object p1, Object p2) {
 
-        cg0 composer = (cg0) p1;
+        ComposerLink composer = (ComposerLink) p1;
         int changed = ((Number) p2).intValue();
         // Skipped through R() when the changed bits show unchanged input and skipping is allowed.
         if (composer.O(changed & 1, (changed & 3) != 2)) {
@@ -23,7 +23,7 @@ public final class AnimatedContainerContent implements jf0 {
             float iconWeight = animated ? a01.e : 0.0F;
             // Without animation, the weights are zero and the padding is hz.i0.
             float verticalPadding = animated ? a01.f : hz.i0;
-            l11 rowModifier = wa2.H(lv1.i(i11.a, verticalPadding, 0.0F, 14), weight, 0.0F,
+            WrappedModifier rowModifier = wa2.H(lv1.i(EmptyWrappedModifier.a, verticalPadding, 0.0F, 14), weight, 0.0F,
                     iconWeight, 0.0F, 10);
             gi rowAlignment = z4.l;
 
@@ -35,7 +35,7 @@ public final class AnimatedContainerContent implements jf0 {
             );
             int total = lu.B(composer);
             vc1 columnCompositionLocals = composer.l();
-            l11 materializedModifier = ur.C(composer, rowModifier);
+            WrappedModifier materializedModifier = ur.C(composer, rowModifier);
             yu.J.getClass();
             sv update = xu.b;
             composer.Z();

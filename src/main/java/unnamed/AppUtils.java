@@ -88,7 +88,7 @@ public abstract class AppUtils {
         return foundNode;
     }
 
-    public static final jy1 currentShape(y11 shape, cg0 composer) {
+    public static final jy1 currentShape(y11 shape, ComposerLink composer) {
         x11 dt = (x11) composer.j(d01.a);
         return shapeForSize(dt, shape);
     }
@@ -143,7 +143,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void RenderStrip(final wr1 strip, final st modifier, cg0 composer, final int $changed) {
+    public static final void RenderStrip(final wr1 strip, final st modifier, ComposerLink composer, final int $changed) {
         composer.X(-614342087);
         int $dirty = (composer.h(strip) ? 4 : 2) | $changed;
 
@@ -169,7 +169,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void RenderLoadingOrContent(final b52 state, final st modifier, final cg0 composer, final int $changed) {
+    public static final void RenderLoadingOrContent(final b52 state, final st modifier, final ComposerLink composer, final int $changed) {
         composer.X(1533506138);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -184,10 +184,10 @@ public abstract class AppUtils {
 
         if (composer.O($dirty & 1, ($dirty & 19) != 18)) {
             composer.W(-885604480);
-            // When state.i() is false, i11.a is passed instead of the built content.
+            // When state.i() is false, EmptyWrappedModifier.a is passed instead of the built content.
             tt.d(
                     (!state.i())
-                            ? i11.a
+                            ? EmptyWrappedModifier.a
                             : e01.K(hz.y(new t42(state, null, (byte) 0)), state.y, new u42(state, null), new v42(state, null, (byte) 0), new px(state, (byte) 2)),
                     modifier,
                     composer,
@@ -212,9 +212,9 @@ public abstract class AppUtils {
             final tf feedback,
             final va0 hapticFeedback,
             final ff0 interactionSource,
-            final cg0 composer,
+            final ComposerLink composer,
             final su0 colorScheme,
-            final l11 shapes,
+            final WrappedModifier shapes,
             final qa1 padding,
             boolean wrapInCard) {
         composer.X(53695811);

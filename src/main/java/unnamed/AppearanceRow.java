@@ -17,7 +17,7 @@ public final class AppearanceRow implements Content {
     @Override
     public final Object compose(Object scope, Object composer, Object changed) {
         SettingsScreenKt.AppearanceChoice(this.kind, this.callbacks, (AppSettings) this.settings.getValue(),
-                ((hh0) composer).composer, 0);
+                ((ComposerBase) composer).composer, 0);
         return Unit.INSTANCE;
     }
 }

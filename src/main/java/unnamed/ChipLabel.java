@@ -12,7 +12,7 @@ public final class ChipLabel implements jf0 {
 
     @Override
     public final Object j(Object composer, Object changed) {
-        SearchParts.label(text, ((hh0) composer).composer, 0);
+        SearchParts.label(text, ((ComposerBase) composer).composer, 0);
         return ka2.a;
     }
 }

@@ -20,7 +20,7 @@ public final class ChipRowBlock implements jf0 {
 
     @Override
     public final Object j(Object composer, Object changed) {
-        FilterOptions.FilterChipRow(label, options, onSelect, (cg0) composer, flags | 1);
+        FilterOptions.FilterChipRow(label, options, onSelect, (ComposerLink) composer, flags | 1);
         return ka2.a;
     }
 }

@@ -20,7 +20,7 @@ public final class ChipRowContent implements Function3<Object, Object, Object, O
 
     @Override
     public final Object invoke(Object columnScope, Object composer, Object changed) {
-        SearchParts.chipMenu(options, onSelect, expanded, ((hh0) composer).composer, 0);
+        SearchParts.chipMenu(options, onSelect, expanded, ((ComposerBase) composer).composer, 0);
         return ka2.a;
     }
 }

@@ -20,24 +20,24 @@ public final class ComposableContent3 implements jf0 {
 
    @Override
    public final Object j(Object var1, Object var2) {
-      i11 emptyModifier = i11.a;
+      EmptyWrappedModifier emptyModifier = EmptyWrappedModifier.a;
       ka2 unit = ka2.a;
 
       switch (this.mode) {
          case 0: {
-            cg0 part = (cg0) var1;
+            ComposerLink part = (ComposerLink) var1;
             int dirty = ((Number) var2).intValue();
             // part.O gets bit 0 of dirty and whether the low two bits differ from 2. For example,
             // dirty 2 gives (0, false), and the else branch calls R.
             if (part.O(dirty & 1, (dirty & 3) != 2)) {
-               l11 modifier = wa2.D(lv1.a(emptyModifier, gn.c, gn.d), (qa1) this.arg);
+               WrappedModifier modifier = wa2.D(lv1.a(emptyModifier, gn.c, gn.d), (qa1) this.arg);
                sf1 arrangement = wn0.h;
                gi alignment = z4.l;
                kf0 body = (kf0) this.content;
                tl1 policy = sl1.a(arrangement, alignment, part, 54);
                int hash = lu.B(part);
                vc1 locals = part.l();
-               l11 materialized = ur.C(part, modifier);
+               WrappedModifier materialized = ur.C(part, modifier);
                sv factory = xu.b;
                // Mode 3 repeats this sequence: Z, then k or j0, the wn1.s writes, the content
                // call, and p(true).
@@ -66,7 +66,7 @@ public final class ComposableContent3 implements jf0 {
             return unit;
          }
          case 1: {
-            cg0 composer5 = (cg0) var1;
+            ComposerLink composer5 = (ComposerLink) var1;
             int dirty = ((Number) var2).intValue();
             if (composer5.O(dirty & 1, (dirty & 3) != 2)) {
                // Passes flags 48.
@@ -78,7 +78,7 @@ public final class ComposableContent3 implements jf0 {
             return unit;
          }
          case 2: {
-            cg0 composer3 = (cg0) var1;
+            ComposerLink composer3 = (ComposerLink) var1;
             int dirty = ((Number) var2).intValue();
             if (composer3.O(dirty & 1, (dirty & 3) != 2)) {
                x92 detailsState = (x92) this.arg;
@@ -91,7 +91,7 @@ public final class ComposableContent3 implements jf0 {
             return unit;
          }
          case 3: {
-            cg0 composer2 = (cg0) var1;
+            ComposerLink composer2 = (ComposerLink) var1;
             int dirty = ((Number) var2).intValue();
             if (composer2.O(dirty & 1, (dirty & 3) != 2)) {
                st inner = (st) this.arg;
@@ -100,7 +100,7 @@ public final class ComposableContent3 implements jf0 {
                l01 policy = hj.c(z4.b, false);
                int hash = lu.B(composer2);
                vc1 locals = composer2.l();
-               l11 materialized = ur.C(composer2, emptyModifier);
+               WrappedModifier materialized = ur.C(composer2, emptyModifier);
                sv factory = xu.b;
                composer2.Z();
                if (composer2.S) {
@@ -125,7 +125,7 @@ public final class ComposableContent3 implements jf0 {
             return unit;
          }
          default: {
-            cg0 composer = (cg0) var1;
+            ComposerLink composer = (ComposerLink) var1;
             int dirty = ((Number) var2).intValue();
             if (composer.O(dirty & 1, (dirty & 3) != 2)) {
                ((kf0) this.content).e((b42) this.arg, composer, 6);

@@ -65,7 +65,7 @@ public final class ComposeLambda implements jf0 {
         // Any kind outside 0 to 8 falls to the default branch, not only 9. It then fails on the
         // casts unless the slots hold that branch's types.
         byte kind = this.kind;
-        i11 baseModifier = i11.a;
+        EmptyWrappedModifier baseModifier = EmptyWrappedModifier.a;
         Object empty = ComposerDefaults.EMPTY;
         ka2 unit = ka2.a;
         Object fourth = this.fourth;
@@ -78,7 +78,7 @@ public final class ComposeLambda implements jf0 {
                 String label = (String) second;
                 az1 valueState = (y31) third;
                 az1 errorState = (y31) fourth;
-                cg0 composer = (cg0) composerObj;
+                ComposerLink composer = (ComposerLink) composerObj;
                 int flags = (Integer) changedObj;
                 // The second argument is false only when the low two bits of flags are exactly 2:
                 // flags 2 gives false, while 0, 1 and 3 give true. When O returns false, the body
@@ -89,8 +89,8 @@ public final class ComposeLambda implements jf0 {
                     // example, T = 0x1_00000002 gives 3.
                     int hashCode = Long.hashCode(composer.T);
                     vc1 localMap = composer.l();
-                    i11 companion = i11.a;
-                    l11 materialized = ur.C(composer, companion);
+                    EmptyWrappedModifier companion = EmptyWrappedModifier.a;
+                    WrappedModifier materialized = ur.C(composer, companion);
                     yu.J.getClass();
                     sv factory = xu.b;
                     composer.Z();
@@ -159,15 +159,15 @@ public final class ComposeLambda implements jf0 {
                 y31 profileState = (y31) third;
                 y31 portText = (y31) fourth;
                 az1 errorMessage = (y31) second;
-                cg0 composer = (cg0) composerObj;
+                ComposerLink composer = (ComposerLink) composerObj;
                 int flags = (Integer) changedObj;
                 if (composer.O(flags & 1, (flags & 3) != 2)) {
-                    l11 scrollModifier = wn0.y(lv1.d(baseModifier, 0.0f, 1), wn0.w(composer), true);
+                    WrappedModifier scrollModifier = wn0.y(lv1.d(baseModifier, 0.0f, 1), wn0.w(composer), true);
                     sf arrangement = new sf(8.0f, true, new a((byte) 9));
                     cs measurePolicy = as.a(arrangement, z4.n, composer, 6);
                     int hashCode = Long.hashCode(composer.T);
                     vc1 localMap = composer.l();
-                    l11 materialized = ur.C(composer, scrollModifier);
+                    WrappedModifier materialized = ur.C(composer, scrollModifier);
                     yu.J.getClass();
                     sv factory = xu.b;
                     composer.Z();
@@ -339,7 +339,7 @@ public final class ComposeLambda implements jf0 {
                 ue0 onDone = (ue0) second;
                 bd0 modifier = (bd0) third;
                 SearchViewModel handler = (SearchViewModel) fourth;
-                cg0 composer = (cg0) composerObj;
+                ComposerLink composer = (ComposerLink) composerObj;
                 int flags = (Integer) changedObj;
                 if (composer.O(flags & 1, (flags & 3) != 2)) {
                     String text = fieldState.text;
@@ -366,7 +366,7 @@ public final class ComposeLambda implements jf0 {
                             transparent2, transparent2, transparent2, transparent2, transparent2, transparent2, transparent2, transparent2,
                             transparent2, transparent2, transparent2, transparent2, transparent2, transparent2, transparent2, transparent2,
                             transparent2, transparent2, transparent2, transparent2, transparent2, transparent2, transparent2, transparent2);
-                    l11 fieldModifier = wn0.n(lv1.a, modifier);
+                    WrappedModifier fieldModifier = wn0.n(lv1.a, modifier);
                     // The value-change callback follows the same rule for handler and is rebuilt
                     // when composer.h(handler) is true.
                     boolean handlerChanged = composer.h(handler);
@@ -389,13 +389,13 @@ public final class ComposeLambda implements jf0 {
                 LocationConfig profile = (LocationConfig) first;
                 ue0 onSave = (ue0) second;
                 ue0 onCancel = (ue0) fourth;
-                cg0 composer = (cg0) composerObj;
+                ComposerLink composer = (ComposerLink) composerObj;
                 int flags = (Integer) changedObj;
                 if (composer.O(flags & 1, (flags & 3) != 2)) {
                     l01 measurePolicy = hj.c(z4.b, false);
                     int hashCode = Long.hashCode(composer.T);
                     vc1 localMap = composer.l();
-                    l11 materialized = ur.C(composer, baseModifier);
+                    WrappedModifier materialized = ur.C(composer, baseModifier);
                     yu.J.getClass();
                     sv factory = xu.b;
                     composer.Z();

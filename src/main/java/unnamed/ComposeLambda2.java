@@ -7,14 +7,14 @@ public final class ComposeLambda2 extends jq0 implements ComposeAction {
 
     public final p82 contentHolder;
     public final EffectFunction effect;
-    public final l11 textStyle;
+    public final WrappedModifier textStyle;
     public final v70 shape;
     public final n80 border;
     public final ComposeAction content;
     public final st colors;
     public final int flags;
 
-    public ComposeLambda2(p82 contentHolder, EffectFunction effect, l11 textStyle, v70 shape, n80 border, ComposeAction content, st colors, int flags) {
+    public ComposeLambda2(p82 contentHolder, EffectFunction effect, WrappedModifier textStyle, v70 shape, n80 border, ComposeAction content, st colors, int flags) {
         super(2);
         this.contentHolder = contentHolder;
         this.effect = effect;
@@ -28,7 +28,7 @@ public final class ComposeLambda2 extends jq0 implements ComposeAction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        cg0 composer = (cg0) composerArg;
+        ComposerLink composer = (ComposerLink) composerArg;
         ((Number) changedArg).intValue();
         // Bit 0 of the captured flags is set before they go through NodeModifiers.c0.
         int changed = NodeModifiers.c0(this.flags | 1);

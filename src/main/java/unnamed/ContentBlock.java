@@ -50,7 +50,7 @@ public final class ContentBlock implements ComposeAction {
      * Kind 0: changed is not stored. flagThree records whether the int was non-zero and is passed
      * back as 1 or 0.
      */
-    public ContentBlock(j52 first, EffectFunction second, l11 third, boolean flagOne, q62 fourth, bq0 fifth, aq0 sixth, boolean flagTwo, int count, int flagThree, bd2 descriptor, EffectFunction eighth, b31 config, tx1 seventh, st block, int changed) {
+    public ContentBlock(j52 first, EffectFunction second, WrappedModifier third, boolean flagOne, q62 fourth, bq0 fifth, aq0 sixth, boolean flagTwo, int count, int flagThree, bd2 descriptor, EffectFunction eighth, b31 config, tx1 seventh, st block, int changed) {
         this.kind = 0;
         this.first = first;
         this.second = second;
@@ -76,13 +76,13 @@ public final class ContentBlock implements ComposeAction {
             case 0: {
                 j52 value = (j52) this.first;
                 EffectFunction effectFunction = (EffectFunction) this.second;
-                l11 modifier = (l11) this.third;
+                WrappedModifier modifier = (WrappedModifier) this.third;
                 q62 q62Value = (q62) this.fourth;
                 bq0 bq0Value = (bq0) this.fifth;
                 aq0 aq0Value = (aq0) this.sixth;
                 EffectFunction effectFunction2 = (EffectFunction) this.eighth;
                 tx1 color = (tx1) this.seventh;
-                cg0 composer = (cg0) composerArg;
+                ComposerLink composer = (ComposerLink) composerArg;
                 ((Integer) changedArg).intValue();
                 // Kind 0 always passes c0(1) and ignores the captured count, while kind 1 uses
                 // count | 1.
@@ -102,7 +102,7 @@ public final class ContentBlock implements ComposeAction {
                 ComposeAction action5 = (ComposeAction) this.fifth;
                 r32 r32Value = (r32) this.sixth;
                 qa1 qa1Value = (qa1) this.seventh;
-                cg0 composer = (cg0) composerArg;
+                ComposerLink composer = (ComposerLink) composerArg;
                 ((Integer) changedArg).intValue();
                 changed = NodeModifiers.c0(this.count | 1);
                 boolean b = this.flagOne;

@@ -27,14 +27,14 @@ public final class ContentLambda extends jq0 implements jf0 {
         Object valueOf;
         switch (this.kind) {
             case 0:
-                cg0 composer = (cg0) p1;
+                ComposerLink composer = (ComposerLink) p1;
                 ((Number) p2).intValue();
                 wa2.c((ue0) first, (g20) second, scope,
                         composer, lu.c0(385));
                 valueOf = ka2.a;
                 break;
             case 1:
-                composer = (cg0) p1;
+                composer = (ComposerLink) p1;
                 ((Number) p2).intValue();
                 tv.a((ga1) first,
                         (fc) second, scope,
@@ -42,7 +42,7 @@ public final class ContentLambda extends jq0 implements jf0 {
                 valueOf = ka2.a;
                 break;
             default:
-                composer = (cg0) p1;
+                composer = (ComposerLink) p1;
                 int changed = ((Number) p2).intValue();
                 sf2 state = (sf2) first;
                 // The body is skipped through R() when the changed bits show unchanged input

@@ -38,18 +38,18 @@ public final class ContentLambda2 implements jf0 {
         // Kinds 0 to 3 have their own branch, and any other kind value falls through to default.
         switch (kind) {
             case 0: {
-                final cg0 composer = (cg0)o;
+                final ComposerLink composer = (ComposerLink)o;
                 final int changed = ((Number)o2).intValue();
                 // Each branch runs its body only when O accepts the low two bits of changed.
                 // Otherwise it calls R and does nothing else.
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
-                    final l11 padded = wa2.G((l11)this.first, 0.0f, 8.0f, 1);
-                    final l11 modifier = wn0.y(wn0.C(padded, rn0.Max), (ko1)this.second, true);
+                    final WrappedModifier padded = wa2.G((WrappedModifier)this.first, 0.0f, 8.0f, 1);
+                    final WrappedModifier modifier = wn0.y(wn0.C(padded, rn0.Max), (ko1)this.second, true);
                     final st content = (st)this.third;
                     final cs policy = as.a(wn0.g, z4.n, composer, 0);
                     final int keyHash = lu.B(composer);
                     final vc1 locals = composer.l();
-                    final l11 materialized = ur.C(composer, modifier);
+                    final WrappedModifier materialized = ur.C(composer, modifier);
                     final sv factory = xu.b;
                     composer.Z();
                     // S decides between building through factory and calling j0. The same flag
@@ -79,7 +79,7 @@ public final class ContentLambda2 implements jf0 {
                 break;
             }
             case 1: {
-                final cg0 composer = (cg0)o;
+                final ComposerLink composer = (ComposerLink)o;
                 final int changed = ((Number)o2).intValue();
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     final jf0 leading = (jf0)this.first;
@@ -102,12 +102,12 @@ public final class ContentLambda2 implements jf0 {
                     else {
                         end = 0.0f;
                     }
-                    final l11 modifier = wa2.H(weighted, start, 0.0f, end, 0.0f, 10);
+                    final WrappedModifier modifier = wa2.H(weighted, start, 0.0f, end, 0.0f, 10);
                     final jf0 content = (jf0)this.third;
                     final l01 policy = hj.c(z4.b, false);
                     final int keyHash = lu.B(composer);
                     final vc1 locals = composer.l();
-                    final l11 materialized = ur.C(composer, modifier);
+                    final WrappedModifier materialized = ur.C(composer, modifier);
                     final sv factory = xu.b;
                     composer.Z();
                     if (composer.S) {
@@ -131,7 +131,7 @@ public final class ContentLambda2 implements jf0 {
                 break;
             }
             case 2: {
-                final cg0 composer = (cg0)o;
+                final ComposerLink composer = (ComposerLink)o;
                 final int changed = ((Number)o2).intValue();
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     final y31 expanded = (y31)this.first;
@@ -142,7 +142,7 @@ public final class ContentLambda2 implements jf0 {
                     // through wn1.s unconditionally. It then calls wn1.n with xu.h.
                     final int hashCode = Long.hashCode(composer.T);
                     final vc1 locals = composer.l();
-                    final l11 materialized = ur.C(composer, i11.a);
+                    final WrappedModifier materialized = ur.C(composer, EmptyWrappedModifier.a);
                     final sv factory = xu.b;
                     composer.Z();
                     if (composer.S) {
@@ -178,7 +178,7 @@ public final class ContentLambda2 implements jf0 {
                 break;
             }
             case 3: {
-                final cg0 composer = (cg0)o;
+                final ComposerLink composer = (ComposerLink)o;
                 final int changed = ((Number)o2).intValue();
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     // The slots are handed to rn1.b in first, third, second order.
@@ -189,7 +189,7 @@ public final class ContentLambda2 implements jf0 {
                 break;
             }
             default: {
-                final cg0 composer = (cg0)o;
+                final ComposerLink composer = (ComposerLink)o;
                 final int changed = ((Number)o2).intValue();
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     // scope, layoutState and policy follow the same build-once pattern.
@@ -207,7 +207,7 @@ public final class ContentLambda2 implements jf0 {
                         composer.g0(rememberedState);
                     }
                     final zp1 layoutState = (zp1)rememberedState;
-                    final l11 modifier = wn0.p();
+                    final WrappedModifier modifier = wn0.p();
                     // The children are first and third, in that order. The st content is rebuilt
                     // on every pass, unlike the remembered values.
                     final List children = xf2.d0(new jf0[] { (jf0)this.first, (st)this.third });
@@ -221,7 +221,7 @@ public final class ContentLambda2 implements jf0 {
                     final l01 policy = (l01)rememberedPolicy;
                     final int keyHash = lu.B(composer);
                     final vc1 locals = composer.l();
-                    final l11 materialized = ur.C(composer, modifier);
+                    final WrappedModifier materialized = ur.C(composer, modifier);
                     final sv factory = xu.b;
                     composer.Z();
                     if (composer.S) {

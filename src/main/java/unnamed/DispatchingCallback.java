@@ -37,13 +37,13 @@ public final class DispatchingCallback implements jf0 {
       int flags;
       switch (this.mode) {
          case 0:
-            cg0 composer1 = (cg0) composer;
+            ComposerLink composer1 = (ComposerLink) composer;
             // Bit 0 of index is forced on before lu.c0. For example, index 4 becomes lu.c0(5).
             flags = lu.c0(this.index | 1);
             ListFactory.fileActionMenu(this.appState, this.viewModel, this.handler, this.items, composer1, flags);
             return it;
          default:
-            cg0 composer2 = (cg0) composer;
+            ComposerLink composer2 = (ComposerLink) composer;
             flags = lu.c0(this.index | 1);
             ListFactory.fileActionBar(this.appState, this.viewModel, this.handler, this.items, composer2, flags);
             return it;

@@ -14,7 +14,7 @@ public final class FilterBarUpdate implements jf0 {
 
     @Override
     public final Object j(Object composer, Object changed) {
-        FilterOptions.FilterBar(model, (cg0) composer, flags | 1);
+        FilterOptions.FilterBar(model, (ComposerLink) composer, flags | 1);
         return ka2.a;
     }
 }

@@ -54,7 +54,7 @@ public abstract class FilterOptions {
      * is compared with option labels by text, so it must be non-null, and renaming a label changes
      * which option counts as the default.
      */
-    public static final void FilterChipRow(String str, List list, ff0 onSelect, cg0 cg, int i) {
+    public static final void FilterChipRow(String str, List list, ff0 onSelect, ComposerLink cg, int i) {
         cg.X(1853238892);
         // Each parameter adds two bits: 4, 32 or 256 when cg reports a change, and 2, 16 or 128
         // otherwise. Masked with 147, the result equals 146 (2 + 16 + 128) only when all three are
@@ -76,7 +76,7 @@ public abstract class FilterOptions {
             l01 boxPolicy = hj.c(z4.b, false);
             Integer keyHash = Integer.valueOf(Long.hashCode(cg.T));
             vc1 locals = cg.l();
-            l11 modifier = ur.C(cg, i11.a);
+            WrappedModifier modifier = ur.C(cg, EmptyWrappedModifier.a);
             yu.J.getClass();
             sv factory = xu.b;
             cg.Z();
@@ -113,7 +113,7 @@ public abstract class FilterOptions {
         }
     }
 
-    public static final void SearchScreen(SearchViewModel viewModel, ue0 onBack, cg0 cg, int i) {
+    public static final void SearchScreen(SearchViewModel viewModel, ue0 onBack, ComposerLink cg, int i) {
         viewModel.getClass();
         onBack.getClass();
         cg.X(-944168557);
@@ -154,7 +154,7 @@ public abstract class FilterOptions {
         }
     }
 
-    public static final void FilterBar(SearchViewModel viewModel, cg0 cg, int i) {
+    public static final void FilterBar(SearchViewModel viewModel, ComposerLink cg, int i) {
         viewModel.getClass();
         cg.X(-1673968504);
         int i1 = i | (cg.h(viewModel) ? 4 : 2);
@@ -162,11 +162,11 @@ public abstract class FilterOptions {
             cg.R();
         } else {
             SearchOptions options = viewModel.getOptions();
-            l11 rowModifier = wa2.F(wn0.y(lv1.a, wn0.w(cg), false), 12.0F, 4.0F);
+            WrappedModifier rowModifier = wa2.F(wn0.y(lv1.a, wn0.w(cg), false), 12.0F, 4.0F);
             tl1 rowPolicy = sl1.a(new sf(8.0F, true, new SpacingLambda((byte) 9)), z4.l, cg, 54);
             Integer keyHash = Integer.valueOf(Long.hashCode(cg.T));
             vc1 locals = cg.l();
-            l11 modifier = ur.C(cg, rowModifier);
+            WrappedModifier modifier = ur.C(cg, rowModifier);
             yu.J.getClass();
             sv factory = xu.b;
             cg.Z();
@@ -295,7 +295,7 @@ public abstract class FilterOptions {
         }
     }
 
-    public static final void SearchResults(AppState panePolicy, SearchViewModel viewModel, FileActionHandler actions, SearchSession uiState, cg0 cg, int i) {
+    public static final void SearchResults(AppState panePolicy, SearchViewModel viewModel, FileActionHandler actions, SearchSession uiState, ComposerLink cg, int i) {
         viewModel.getClass();
         actions.getClass();
         uiState.getClass();
@@ -330,7 +330,7 @@ public abstract class FilterOptions {
             cs columnPolicy = as.a(arrangement, alignment, cg, 0);
             int hashCode = Long.hashCode(cg.T);
             vc1 locals = cg.l();
-            l11 modifier = ur.C(cg, fillModifier);
+            WrappedModifier modifier = ur.C(cg, fillModifier);
             yu.J.getClass();
             sv factory = xu.b;
             cg.Z();
@@ -350,12 +350,12 @@ public abstract class FilterOptions {
             wn1.n(cg, hashBlock);
             SlotKey modifierKey = xu.d;
             wn1.s(modifierKey, cg, modifier);
-            l11 toolbarModifier = wa2.F(lv1.a, 16.0F, 6.0F);
+            WrappedModifier toolbarModifier = wa2.F(lv1.a, 16.0F, 6.0F);
             gi center = z4.l;
             tl1 toolbarPolicy = sl1.a(wn0.e, center, cg, 48);
             int toolbarHash = Long.hashCode(cg.T);
             vc1 toolbarLocals = cg.l();
-            l11 toolbarMaterialized = ur.C(cg, toolbarModifier);
+            WrappedModifier toolbarMaterialized = ur.C(cg, toolbarModifier);
             cg.Z();
             if (!cg.S) {
                 cg.j0();
@@ -369,7 +369,7 @@ public abstract class FilterOptions {
             // Here isLoading() returning true is taken as the search being finished. The progress
             // indicator and "(searching…)" appear only while it returns false.
             boolean finished = uiState.isLoading();
-            i11 value = i11.a;
+            EmptyWrappedModifier value = EmptyWrappedModifier.a;
             if (!finished) {
                 // Both branches open and close a group with their own key, even when one draws
                 // nothing, so the group structure matches whichever branch runs.
@@ -385,7 +385,7 @@ public abstract class FilterOptions {
             cs textColumnPolicy = as.a(arrangement, alignment, cg, 0);
             int textColumnHash = Long.hashCode(cg.T);
             vc1 textColumnLocals = cg.l();
-            l11 textColumnModifier = ur.C(cg, weight);
+            WrappedModifier textColumnModifier = ur.C(cg, weight);
             cg.Z();
             if (!cg.S) {
                 cg.j0();

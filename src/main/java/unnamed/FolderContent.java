@@ -14,7 +14,7 @@ public final class FolderContent implements ComposeAction {
 
 	@Override
 	public final Object invoke(Object composer, Object changed) {
-		BrowserUiKt.EmptyFolderMessage(viewModel, ((hh0) composer).composer, 0);
+		BrowserUiKt.EmptyFolderMessage(viewModel, ((ComposerBase) composer).composer, 0);
 		return Unit.INSTANCE;
 	}
 }

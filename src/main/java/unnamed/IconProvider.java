@@ -16,7 +16,7 @@ public final class IconProvider implements Function2<Object, Object, Object> {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        hh0 composer = (hh0) composerArg;
+        ComposerBase composer = (ComposerBase) composerArg;
         int changed = (Integer) changedArg;
         if (composer.O(changed & 1, (changed & 3) != 2)) {
             VeldeRoAppKt.VeldeRoApp(composer.composer, 0);

@@ -35,7 +35,7 @@ public final class ListItemContent implements pg0 {
 
     @Override
     public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
-        hh0 composer = (hh0) composerArg;
+        ComposerBase composer = (ComposerBase) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Skips the content when nothing it depends on has changed
         if (composer.O(changed & 1, (changed & 0x11) != 16)) {
@@ -48,8 +48,8 @@ public final class ListItemContent implements pg0 {
             // opening.
             int compositeKeyHash = Long.hashCode(composer.T);
             de1 localMap = composer.l();
-            p21 companion = p21.a;
-            s21 materialized = is.D(composer, companion);
+            EmptyModifierHolder companion = EmptyModifierHolder.a;
+            ModifierHolder materialized = is.D(composer, companion);
             jv.J.getClass();
             dw constructor = iv.b;
             composer.Z();
@@ -73,7 +73,7 @@ public final class ListItemContent implements pg0 {
             jp1.t(setModifier, composer, materialized);
             a5 boxScope = a5.v;
             // Inner row padded 8.0F on sw1.a, arranged with cp0.g and vertically aligned by a5.p.
-            s21 rowModifier = w7.A(sw1.a, 8.0F);
+            ModifierHolder rowModifier = w7.A(sw1.a, 8.0F);
             li verticalAlignment = a5.p;
             qs rowPolicy = os.a(cp0.g, verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
@@ -94,7 +94,7 @@ public final class ListItemContent implements pg0 {
             s11 iconPolicy = nj.c(alignment, false);
             int iconKeyHash = Long.hashCode(composer.T);
             de1 iconLocalMap = composer.l();
-            s21 iconModifier = is.D(composer, companion);
+            ModifierHolder iconModifier = is.D(composer, companion);
             composer.Z();
             if (composer.S) {
                 composer.k(constructor);
@@ -155,11 +155,11 @@ public final class ListItemContent implements pg0 {
             // Menu button and dropdown are emitted only while state.pickState is null.
             if (state.pickState == null) {
                 composer.W(-1678744852);
-                s21 menuModifier = boxScope.j(companion, a5.d);
+                ModifierHolder menuModifier = boxScope.j(companion, a5.d);
                 s11 menuPolicy = nj.c(alignment, false);
                 int menuKeyHash = Long.hashCode(composer.T);
                 de1 menuLocalMap = composer.l();
-                s21 menuMaterialized = is.D(composer, menuModifier);
+                ModifierHolder menuMaterialized = is.D(composer, menuModifier);
                 composer.Z();
                 if (composer.S) {
                     composer.k(constructor);

@@ -21,7 +21,7 @@ public final class MenuComposables {
             new Part(null, new gl0(KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE))));
 
     // HorizontalDivider(modifier, thickness, color); all three stay at their defaults here.
-    public static void divider(Modifier modifier, float thickness, long color, hh0 composer, int changed, int defaults) {
+    public static void divider(Modifier modifier, float thickness, long color, ComposerBase composer, int changed, int defaults) {
         ComposeCallsKt.horizontalDivider(modifier == null ? androidx.compose.ui.Modifier.Companion : modifier.modifier,
                 composer.composer, 0);
     }
@@ -38,7 +38,7 @@ public final class MenuComposables {
 
         @Override
         public Object j(Object composerArg, Object changedArg) {
-            hh0 composer = (hh0) composerArg;
+            ComposerBase composer = (ComposerBase) composerArg;
             int flags = ((Number) changedArg).intValue();
             if (composer.O(flags & 1, (flags & 3) != 2)) {
                 if (this.text != null) {

@@ -19,7 +19,7 @@ public final class MenuLabelContent implements Function3<Object, Object, Object,
 
     @Override
     public Object invoke(Object scope, Object composerArg, Object changedArg) {
-        hh0 composer = (hh0) composerArg;
+        ComposerBase composer = (ComposerBase) composerArg;
         int flags = ((Number) changedArg).intValue();
         if (composer.O(flags & 1, (flags & 0x11) != 16)) {
             String text = algorithm.equals(state.getValue()) ? algorithm + "\u2026" : algorithm;

@@ -12,7 +12,7 @@ public abstract class ModifierHelpers {
     * A null value returns modifier unchanged. Otherwise a qk0 of type and value is chained through
     * d.
     */
-   public static final l11 applyOptional(l11 modifier, b31 type, sk0 value) {
+   public static final WrappedModifier applyOptional(WrappedModifier modifier, b31 type, sk0 value) {
       return value == null ? modifier : modifier.d(new qk0(type, value));
    }
 }

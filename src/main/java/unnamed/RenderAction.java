@@ -37,9 +37,9 @@ public final class RenderAction implements kg0 {
                 return unit;
             case 1:
                 we1 node = (we1) target;
-                // Example: start 100 with node.a_2 60 gives (100 - 60) / 2 = 20.0f before l11.q,
+                // Example: start 100 with node.a_2 60 gives (100 - 60) / 2 = 20.0f before WrappedModifier.q,
                 // and end is treated the same way against node.b.
-                ve1.h((ve1) obj, node, l11.q((paraIdx - node.a_2) / 2.0f), l11.q((lineIdx - node.b) / 2.0f));
+                ve1.h((ve1) obj, node, WrappedModifier.q((paraIdx - node.a_2) / 2.0f), WrappedModifier.q((lineIdx - node.b) / 2.0f));
                 return unit;
             case 2:
                 ve1.h((ve1) obj, (we1) target, paraIdx, lineIdx);

@@ -21,7 +21,7 @@ public final class ScreenContent implements ComposeAction {
     public final Object invoke(Object composer, Object changed) {
         switch (this.kind) {
             case 18:
-                PickUiKt.PickScreen((PickScreenState) this.state, ((hh0) composer).composer, 0);
+                PickUiKt.PickScreen((PickScreenState) this.state, ((ComposerBase) composer).composer, 0);
                 break;
             default:
                 throw new IllegalStateException("ScreenContent kind " + this.kind);

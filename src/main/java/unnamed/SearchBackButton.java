@@ -15,7 +15,7 @@ public final class SearchBackButton implements jf0 {
 
     @Override
     public final Object j(Object composer, Object changed) {
-        SearchParts.backButton((kotlin.jvm.functions.Function0) onBack, ((hh0) composer).composer, 0);
+        SearchParts.backButton((kotlin.jvm.functions.Function0) onBack, ((ComposerBase) composer).composer, 0);
         return ka2.a;
     }
 }

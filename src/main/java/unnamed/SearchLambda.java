@@ -16,7 +16,7 @@ public final class SearchLambda implements Function3<Object, Object, Object, Obj
 
     @Override
     public final Object invoke(Object rowScope, Object composer, Object changed) {
-        SearchParts.searchButton((kotlin.jvm.functions.Function0) action, ((hh0) composer).composer, 0);
+        SearchParts.searchButton((kotlin.jvm.functions.Function0) action, ((ComposerBase) composer).composer, 0);
         return ka2.a;
     }
 }

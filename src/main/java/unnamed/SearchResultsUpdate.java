@@ -20,7 +20,7 @@ public final class SearchResultsUpdate implements jf0 {
 
     @Override
     public final Object j(Object composer, Object changed) {
-        FilterOptions.SearchResults(appState, model, actions, session, (cg0) composer, flags | 1);
+        FilterOptions.SearchResults(appState, model, actions, session, (ComposerLink) composer, flags | 1);
         return ka2.a;
     }
 }

@@ -16,7 +16,7 @@ public final class SearchUpdate implements jf0 {
 
     @Override
     public final Object j(Object composer, Object changed) {
-        FilterOptions.SearchScreen(model, onBack, (cg0) composer, flags | 1);
+        FilterOptions.SearchScreen(model, onBack, (ComposerLink) composer, flags | 1);
         return ka2.a;
     }
 }

@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function3;
  */
 public final class SectionViews {
     // The content is a composable lambda of a ColumnScope (the card's column).
-    public static void section(String title, Modifier modifier, ImageVector icon, ComposableBlock content, hh0 composer, int changed) {
+    public static void section(String title, Modifier modifier, ImageVector icon, ComposableBlock content, ComposerBase composer, int changed) {
         PermissionsScreenKt.SectionCard(title, icon, (Function3) ComposableBlock.unwrap(content), composer.composer, 0);
     }
 
     // Small text in the muted colour; defaults bit 2 leaves the modifier out, bit 4 the colour.
-    public static void secondaryText(String text, Modifier modifier, long color, hh0 composer, int changed, int defaults) {
+    public static void secondaryText(String text, Modifier modifier, long color, ComposerBase composer, int changed, int defaults) {
         PlacesUiKt.SecondaryText(text, (defaults & 2) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier.modifier,
                 color, (defaults & 4) == 0, composer.composer, 0);
     }

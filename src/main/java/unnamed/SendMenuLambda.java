@@ -46,12 +46,12 @@ public final class SendMenuLambda implements Content {
                     ue0 onDismiss = (ue0) second;
                     FileActionHandler handler = (FileActionHandler) third;
                     SearchViewModel viewModel = (SearchViewModel) fourth;
-                    cg0 composer = (cg0) composerArg;
+                    ComposerLink composer = (ComposerLink) composerArg;
                     int flags = (Integer) changedArg;
                     // When this check fails, nothing is drawn and only composer.R() runs.
                     if (composer.O(flags & 1, (flags & 0x11) != 16)) {
                         x72 titleStyle = ((db2) composer.j(fb2.a)).m;
-                        v52.b("Send to", wa2.F(i11.a, 16.0F, 8.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        v52.b("Send to", wa2.F(EmptyWrappedModifier.a, 16.0F, 8.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 titleStyle, composer, 54, 0, 131068);
                         // The first entry is only enabled when no selected item is a directory
                         boolean noDirectories = true;
@@ -226,7 +226,7 @@ public final class SendMenuLambda implements Content {
                     FileStorage host = (FileStorage) second;
                     FileItem item = (FileItem) third;
                     f51 resultState = (f51) fourth;
-                    cg0 composer = (cg0) composerArg;
+                    ComposerLink composer = (ComposerLink) composerArg;
                     int flags = (Integer) changedArg;
                     if (composer.O(flags & 1, (flags & 0x11) != 16)) {
                         // The three algorithms always appear in this fixed order.

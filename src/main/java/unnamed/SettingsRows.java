@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 public final class SettingsRows {
     // defaults bit 3 (8): enabled is left at its default, true.
     public static void switchRow(String title, String subtitle, boolean checked, boolean enabled, EffectFunction onChange,
-            hh0 composer, int changed, int defaults) {
+            ComposerBase composer, int changed, int defaults) {
         SettingsScreenKt.SettingsSwitchRow(title, subtitle, checked, (defaults & 8) != 0 || enabled, (Function1) onChange,
                 composer.composer, 0);
     }

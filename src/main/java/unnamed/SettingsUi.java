@@ -8,18 +8,18 @@ import kotlin.jvm.functions.Function3;
  */
 public final class SettingsUi {
     // The content is a composable lambda of a ColumnScope (the card's column).
-    public static void section(String title, Modifier modifier, gl0 icon, ComposableBlock content, hh0 composer, int changed) {
+    public static void section(String title, Modifier modifier, gl0 icon, ComposableBlock content, ComposerBase composer, int changed) {
         SettingsScreenKt.SettingsSection(title, icon == null ? null : icon.vector,
                 (Function3) ComposableBlock.unwrap(content), composer.composer, 0);
     }
 
     // A paragraph in the section's secondary text colour; modifier and color are left at their defaults.
-    public static void note(String text, Modifier modifier, long color, hh0 composer, int changed, int defaults) {
+    public static void note(String text, Modifier modifier, long color, ComposerBase composer, int changed, int defaults) {
         SettingsScreenKt.SettingsNote(text, composer.composer, 0);
     }
 
     // A row of the section: a column with the modifier and horizontal padding (dp) around the content.
-    public static void row(Modifier modifier, float padding, ComposableBlock content, hh0 composer, int changed) {
+    public static void row(Modifier modifier, float padding, ComposableBlock content, ComposerBase composer, int changed) {
         SettingsScreenKt.SettingsRow(modifier.modifier, padding, (Function3) ComposableBlock.unwrap(content), composer.composer, 0);
     }
 

@@ -24,7 +24,7 @@ public final class SortMenuContent implements kotlin.jvm.functions.Function3 {
 
 	@Override
 	public final Object invoke(Object scope, Object composer, Object changed) {
-		BrowserUiKt.SortMenuItems(appState, sortMenuState, manager, callbacks, ((hh0) composer).composer, 0);
+		BrowserUiKt.SortMenuItems(appState, sortMenuState, manager, callbacks, ((ComposerBase) composer).composer, 0);
 		return Unit.INSTANCE;
 	}
 }

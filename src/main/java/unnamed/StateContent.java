@@ -14,7 +14,7 @@ public final class StateContent implements ComposeAction {
 
 	@Override
 	public final Object invoke(Object composer, Object changed) {
-		BrowserUiKt.LayoutIcon((ViewSettings) viewState.getValue(), ((hh0) composer).composer, 0);
+		BrowserUiKt.LayoutIcon((ViewSettings) viewState.getValue(), ((ComposerBase) composer).composer, 0);
 		return Unit.INSTANCE;
 	}
 }

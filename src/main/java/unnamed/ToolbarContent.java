@@ -22,7 +22,7 @@ public final class ToolbarContent implements jf0 {
         switch (kind) {
             case 0:
                 {
-                    cg0 composer = (cg0) composerArg;
+                    ComposerLink composer = (ComposerLink) composerArg;
                     int flags = ((Number) changedArg).intValue();
                     if (composer.O(flags & 1, (flags & 3) != 2)) {
                         // The description text is "Actions for " followed by the file's name.
@@ -34,7 +34,7 @@ public final class ToolbarContent implements jf0 {
                 }
             default:
                 {
-                    cg0 composer = (cg0) composerArg;
+                    ComposerLink composer = (ComposerLink) composerArg;
                     int flags = ((Number) changedArg).intValue();
                     if (composer.O(flags & 1, (flags & 3) != 2)) {
                         v52.b(((Bookmark) target).name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,

@@ -8,7 +8,7 @@ public final class eh2 {
     // appState, showInFolder, handler, sendToOpen). FileContextMenu's "Send to" entry sets sendToOpen, and the menu
     // then shows the "Send to" submenu (SendMenuLambda); dismissing closes both.
     public static void FileListPane(AppState appState, SearchViewModel viewModel, FileActionHandler handler, List items,
-            boolean showInFolder, boolean expanded, zf0 onDismiss, hh0 composer, int flags) {
+            boolean showInFolder, boolean expanded, zf0 onDismiss, ComposerBase composer, int flags) {
         Object sendToOpen = composer.L();
         if (sendToOpen == pv.a) {
             sendToOpen = StateFactory.mutableStateOf(Boolean.FALSE);

@@ -51,7 +51,7 @@ public final class he1 implements Function4<Object, Object, Object, Object, Obje
                 return Unit.INSTANCE;
             };
         }
-        PlacesUiKt.PlaceRow(title, subtitle, onClick, ((hh0) composer).composer, 0);
+        PlacesUiKt.PlaceRow(title, subtitle, onClick, ((ComposerBase) composer).composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class ie1 implements Function4<Object, Object, Object, Object, Obje
             this.open.invoke("local", root.path);
             return Unit.INSTANCE;
         };
-        PlacesUiKt.PlaceRow(root.name, root.path, onClick, ((hh0) composer).composer, 0);
+        PlacesUiKt.PlaceRow(root.name, root.path, onClick, ((ComposerBase) composer).composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class jm implements Function4<Object, Object, Object, Object, Objec
             this.open.invoke(config.id, null);
             return Unit.INSTANCE;
         };
-        DialogsKt.LocationRow(config, config.kind.name() + " · " + server + config.path, onClick, this.editing, this.removing, ((hh0) composer).composer, 0);
+        DialogsKt.LocationRow(config, config.kind.name() + " · " + server + config.path, onClick, this.editing, this.removing, ((ComposerBase) composer).composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class mk implements jf0 {
 
     @Override
     public final Object j(Object composer, Object changed) {
-        hh0 c = (hh0) composer;
+        ComposerBase c = (ComposerBase) composer;
         if (this.model.getOptions().text.isEmpty()) {
             return ka2.a;
         }
@@ -24,7 +24,7 @@ public final class mk implements jf0 {
             return ka2.a;
         };
         jf0 icon = (cc, ch) -> {
-            vj0.a(new gl0(ClearKt.getClear(Icons.Filled.INSTANCE)), "Clear", null, 0L, (hh0) cc, 0, 12);
+            vj0.a(new gl0(ClearKt.getClear(Icons.Filled.INSTANCE)), "Clear", null, 0L, (ComposerBase) cc, 0, 12);
             return ka2.a;
         };
         hz.c(clear, null, true, null, null, new st(-3, true, icon), c, 0, 62);

@@ -20,7 +20,7 @@ public final class pm implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        hh0 composer = (hh0) composerArg;
+        ComposerBase composer = (ComposerBase) composerArg;
         int changed = ((Number) changedArg).intValue();
         if (composer.O(changed & 1, (changed & 3) != 2)) {
             bl0.a(new gl0(MoreVertKt.getMoreVert(Icons.Filled.INSTANCE)), "Actions for " + this.info.name, null, 0L, composer, 0, 12);

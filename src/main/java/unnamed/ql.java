@@ -16,7 +16,7 @@ public final class ql implements kotlin.jvm.functions.Function3<Object, Object, 
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        DialogsKt.KindChips(this.kinds, this.state, ((hh0) composer).composer, 0);
+        DialogsKt.KindChips(this.kinds, this.state, ((ComposerBase) composer).composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

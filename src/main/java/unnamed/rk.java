@@ -16,7 +16,7 @@ public final class rk implements kotlin.jvm.functions.Function3<Object, Object, 
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        hh0 c = (hh0) composer;
+        ComposerBase c = (ComposerBase) composer;
         ue0 edit = () -> {
             this.visible.setValue(false);
             return this.onEdit.a();

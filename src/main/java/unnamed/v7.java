@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class v7 {
     public static void e(String label, String value, String placeholder, boolean password, boolean number, ff0 onChange,
-            hh0 composer, int changed, int defaults) {
+            ComposerBase composer, int changed, int defaults) {
         DialogsKt.LabeledField(label, value, placeholder, password, number, onChange, composer.composer, 0);
     }
 }

@@ -30,7 +30,7 @@ public final class wd1 implements Function3<Object, Object, Object, Object> {
                 label = "Settings";
                 break;
         }
-        PlacesUiKt.TextAction(label, 24, this.onClick, ((hh0) composer).composer, 0);
+        PlacesUiKt.TextAction(label, 24, this.onClick, ((ComposerBase) composer).composer, 0);
         return Unit.INSTANCE;
     }
 }

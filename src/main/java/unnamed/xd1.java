@@ -25,7 +25,7 @@ public final class xd1 implements Function3<Object, Object, Object, Object> {
             this.editing.setValue(new LocationConfig(UUID.randomUUID().toString(), LocationKind.SFTP, "", "", 4080));
             return Unit.INSTANCE;
         };
-        PlacesUiKt.TextAction(null, 26, onClick, ((hh0) composer).composer, 0);
+        PlacesUiKt.TextAction(null, 26, onClick, ((ComposerBase) composer).composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
-/* Stand-in: androidx.compose.runtime.Composer under the set-A name cg0; a link of the one composer wrapper chain
- * (hh0 <- cg0 <- Composer <- ComposeScope, see hh0). The members both naming sets call are in hh0. */
+/* Stand-in: androidx.compose.runtime.Composer; a link of the one composer wrapper chain
+ * (ComposerBase <- ComposerLink <- Composer <- ComposeScope, see ComposerBase). The members both naming sets call are in ComposerBase. */
 package unnamed;
 
-public abstract class cg0 extends hh0 {
-    cg0(androidx.compose.runtime.Composer composer) {
+public abstract class ComposerLink extends ComposerBase {
+    ComposerLink(androidx.compose.runtime.Composer composer) {
         super(composer);
     }
 

@@ -1,7 +1,7 @@
-/* Stand-in: androidx.compose.runtime.Composer under the set-B name hh0; the top of the one composer wrapper.
- * The decompiled code gives the Composer several names (hh0, ComposeScope, ...). They are the classes of one chain,
- * hh0 <- cg0 <- Composer <- ComposeScope, and a wrapper is always made as ComposeScope, the bottom one, so it casts to every name.
- * A name added later goes into the chain above ComposeScope; a name whose callers read fields (such as cg0's
+/* Stand-in: androidx.compose.runtime.Composer; the top of the one composer wrapper.
+ * The decompiled code gives the Composer several names (ComposerBase, ComposeScope, ...). They are the classes of one chain,
+ * ComposerBase <- ComposerLink <- Composer <- ComposeScope, and a wrapper is always made as ComposeScope, the bottom one, so it casts to every name.
+ * A name added later goes into the chain above ComposeScope; a name whose callers read fields (such as ComposerLink's
  * S = inserting and T = compound key hash) keeps them current by overriding sync(), which runs after each call
  * that moves the composer. */
 package unnamed;
@@ -13,14 +13,14 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 
-public abstract class hh0 {
+public abstract class ComposerBase {
     public final Composer composer;
 
     // Composer.inserting and Composer.compoundKeyHash, as both naming sets read them.
     public boolean S;
     public long T;
 
-    hh0(Composer composer) {
+    ComposerBase(Composer composer) {
         this.composer = composer;
         sync();
     }

@@ -1,0 +1,12 @@
+/* Stand-in: androidx.compose.ui.Modifier.Companion (EmptyModifierHolder.a); a ModifierHolder over the real Companion. */
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+public final class EmptyModifierHolder extends ModifierHolder {
+    public static final EmptyModifierHolder a = new EmptyModifierHolder();
+
+    private EmptyModifierHolder() {
+        super(Modifier.Companion);
+    }
+}
