@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 /** Shared small composables (set-B name). */
-public final class cc2 {
+public final class SharedComposables {
     // Secondary text: the small body style in the muted colour. defaults bit 1 leaves the modifier out, bit 2 the
     // colour.
     public static void k(String text, Modifier modifier, long color, ComposerBase composer, int changed, int defaults) {
