@@ -191,7 +191,7 @@ public final class ListItemContent implements pg0 {
                 zf0 dismiss = (zf0) onDismiss;
                 // Flags combine qe.p, the constant 0x186040 and w3.e shifted left by 6.
                 int flags = themeStability | 0x186040 | FileActionHandler.stableFlags << 6;
-                eh2.FileListPane(this.theme, state, this.actions, list, false, booleanValue, dismiss, composer, flags);
+                FileMenu.FileListPane(this.theme, state, this.actions, list, false, booleanValue, dismiss, composer, flags);
                 composer.p(true);
                 // p(true) closes the menu box and p(false) closes its W group, in that order.
                 composer.p(false);

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** App composables of the folder browser under their set-B holder name. */
-public final class eh2 {
+public final class FileMenu {
     // A file's actions dropdown: DropdownMenu(expanded, onDismiss) around FileContextMenu(items, viewModel, onDismiss,
     // appState, showInFolder, handler, sendToOpen). FileContextMenu's "Send to" entry sets sendToOpen, and the menu
     // then shows the "Send to" submenu (SendMenuLambda); dismissing closes both.
