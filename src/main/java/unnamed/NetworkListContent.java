@@ -75,7 +75,7 @@ public final class NetworkListContent implements EffectFunction {
             int size3 = arrayList.size();
             hm configKeys = new hm(new ud1((byte) 2), arrayList, (byte) 5);
             ge1 configTypes = new ge1(arrayList, (byte) 0);
-            he1 configContent = new he1(arrayList, this.item, this.viewModel, this.pickedAccessible, (byte) 0);
+            SavedFolderRow configContent = new SavedFolderRow(arrayList, this.item, this.viewModel, this.pickedAccessible, (byte) 0);
             scope.T(size3, configKeys, configTypes, new st(802480018, true, configContent));
 
             if (onAdd != null) {
@@ -121,7 +121,7 @@ public final class NetworkListContent implements EffectFunction {
             int count = list.size();
             hm listKeys = new hm(new ud1((byte) 4), list, (byte) 7);
             im listTypes = new im((byte) 2, list);
-            he1 listContent = new he1(list, this.item, this.viewModel, this.appState, (byte) 1);
+            SavedFolderRow listContent = new SavedFolderRow(list, this.item, this.viewModel, this.appState, (byte) 1);
             scope.T(count, listKeys, listTypes, new st(802480018, true, listContent));
         }
 

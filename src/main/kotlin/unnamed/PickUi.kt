@@ -109,7 +109,7 @@ fun PickScreen(state: PickScreenState) {
     }
 }
 
-// The places of the home screen, in its rows (ie1, he1, jm): the device's storage and standard folders, the picked
+// The places of the home screen, in its rows (ie1, SavedFolderRow, jm): the device's storage and standard folders, the picked
 // folders, the network locations, the bookmarks.
 @Composable
 fun PickPlaces(appState: AppState, browser: SearchViewModel, open: ComposeAction<Any?, Any?, Unit>,
@@ -129,7 +129,7 @@ fun PickPlaces(appState: AppState, browser: SearchViewModel, open: ComposeAction
         items(folders.size) { ie1(folders, open, browser, 1.toByte()).invoke(this, it, ComposeScope(currentComposer), 0) }
         if (picked.isNotEmpty()) {
             item { SectionHeader("Picked folders") }
-            items(picked.size) { he1(picked, open, browser, unused, 0.toByte()).invoke(this, it, ComposeScope(currentComposer), 0) }
+            items(picked.size) { SavedFolderRow(picked, open, browser, unused, 0.toByte()).invoke(this, it, ComposeScope(currentComposer), 0) }
         }
         if (network.isNotEmpty()) {
             item { SectionHeader("Network") }
@@ -137,7 +137,7 @@ fun PickPlaces(appState: AppState, browser: SearchViewModel, open: ComposeAction
         }
         if (bookmarks.isNotEmpty()) {
             item { SectionHeader("Bookmarks") }
-            items(bookmarks.size) { he1(bookmarks, open, browser, appState, 1.toByte()).invoke(this, it, ComposeScope(currentComposer), 0) }
+            items(bookmarks.size) { SavedFolderRow(bookmarks, open, browser, appState, 1.toByte()).invoke(this, it, ComposeScope(currentComposer), 0) }
         }
     }
 }

@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function4;
  * A row of the picked folders (kind 0: saved locations of kind PICKED; state is the location the remove dialog asks
  * about) or of the bookmarks (kind 1; state is the AppState). A tap opens the folder.
  */
-public final class he1 implements Function4<Object, Object, Object, Object, Object> {
+public final class SavedFolderRow implements Function4<Object, Object, Object, Object, Object> {
     public final List list;
     public final ComposeAction open;
     public final Object viewModel;
     public final Object state;
     public final byte kind;
 
-    public he1(List list, ComposeAction open, Object viewModel, Object state, byte kind) {
+    public SavedFolderRow(List list, ComposeAction open, Object viewModel, Object state, byte kind) {
         this.list = list;
         this.open = open;
         this.viewModel = viewModel;
