@@ -48,13 +48,13 @@ public final class NetworkListContent implements EffectFunction {
         int size = this.picked.size();
         hm pickedKeys = new hm(new ud1((byte) 0), this.picked, (byte) 8);
         im pickedTypes = new im((byte) 3, this.picked);
-        ie1 pickedContent = new ie1(this.picked, this.item, this.viewModel, (byte) 0);
+        DeviceFolderRow pickedContent = new DeviceFolderRow(this.picked, this.item, this.viewModel, (byte) 0);
         scope.T(size, pickedKeys, pickedTypes, new st(802480018, true, pickedContent));
 
         int size2 = this.recent.size();
         hm recentKeys = new hm(new ud1((byte) 1), this.recent, (byte) 9);
         im recentTypes = new im((byte) 4, this.recent);
-        ie1 recentContent = new ie1(this.recent, this.item, this.viewModel, (byte) 1);
+        DeviceFolderRow recentContent = new DeviceFolderRow(this.recent, this.item, this.viewModel, (byte) 1);
         scope.T(size2, recentKeys, recentTypes, new st(802480018, true, recentContent));
 
         ValueHolder valueHolder = this.items;

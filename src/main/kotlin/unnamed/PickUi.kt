@@ -109,7 +109,7 @@ fun PickScreen(state: PickScreenState) {
     }
 }
 
-// The places of the home screen, in its rows (ie1, SavedFolderRow, jm): the device's storage and standard folders, the picked
+// The places of the home screen, in its rows (DeviceFolderRow, SavedFolderRow, jm): the device's storage and standard folders, the picked
 // folders, the network locations, the bookmarks.
 @Composable
 fun PickPlaces(appState: AppState, browser: SearchViewModel, open: ComposeAction<Any?, Any?, Unit>,
@@ -125,8 +125,8 @@ fun PickPlaces(appState: AppState, browser: SearchViewModel, open: ComposeAction
     val unused = remember { StateFactory.mutableStateOf(null) }
     LazyColumn(Modifier.fillMaxSize(), contentPadding = padding) {
         item { SectionHeader("This device") }
-        items(storage.size) { ie1(storage, open, browser, 0.toByte()).invoke(this, it, ComposeScope(currentComposer), 0) }
-        items(folders.size) { ie1(folders, open, browser, 1.toByte()).invoke(this, it, ComposeScope(currentComposer), 0) }
+        items(storage.size) { DeviceFolderRow(storage, open, browser, 0.toByte()).invoke(this, it, ComposeScope(currentComposer), 0) }
+        items(folders.size) { DeviceFolderRow(folders, open, browser, 1.toByte()).invoke(this, it, ComposeScope(currentComposer), 0) }
         if (picked.isNotEmpty()) {
             item { SectionHeader("Picked folders") }
             items(picked.size) { SavedFolderRow(picked, open, browser, unused, 0.toByte()).invoke(this, it, ComposeScope(currentComposer), 0) }

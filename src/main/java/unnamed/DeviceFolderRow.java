@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function4;
  * A row of the device's storage volumes (kind 0) or standard folders (kind 1): the name, the path below it. A tap
  * opens the folder on the "local" location.
  */
-public final class ie1 implements Function4<Object, Object, Object, Object, Object> {
+public final class DeviceFolderRow implements Function4<Object, Object, Object, Object, Object> {
     public final List list;
     public final ComposeAction open;
     public final Object viewModel;
     public final byte kind;
 
-    public ie1(List list, ComposeAction open, Object viewModel, byte kind) {
+    public DeviceFolderRow(List list, ComposeAction open, Object viewModel, byte kind) {
         this.list = list;
         this.open = open;
         this.viewModel = viewModel;
