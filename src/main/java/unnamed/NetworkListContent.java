@@ -103,7 +103,7 @@ public final class NetworkListContent implements EffectFunction {
 
             int size4 = arrayList2.size();
             hm networkKeys = new hm(new ud1((byte) 3), arrayList2, (byte) 6);
-            jm networkContent = new jm(arrayList2, this.item, this.viewModel, this.networkAccessible, this.pickedAccessible);
+            NetworkLocationRow networkContent = new NetworkLocationRow(arrayList2, this.item, this.viewModel, this.networkAccessible, this.pickedAccessible);
 
             scope.T(size4, networkKeys, new ge1(arrayList2, (byte) 1), new st(802480018, true, networkContent));
 

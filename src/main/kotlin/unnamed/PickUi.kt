@@ -109,7 +109,7 @@ fun PickScreen(state: PickScreenState) {
     }
 }
 
-// The places of the home screen, in its rows (DeviceFolderRow, SavedFolderRow, jm): the device's storage and standard folders, the picked
+// The places of the home screen, in its rows (DeviceFolderRow, SavedFolderRow, NetworkLocationRow): the device's storage and standard folders, the picked
 // folders, the network locations, the bookmarks.
 @Composable
 fun PickPlaces(appState: AppState, browser: SearchViewModel, open: ComposeAction<Any?, Any?, Unit>,
@@ -133,7 +133,7 @@ fun PickPlaces(appState: AppState, browser: SearchViewModel, open: ComposeAction
         }
         if (network.isNotEmpty()) {
             item { SectionHeader("Network") }
-            items(network.size) { jm(network, open, browser, unused, unused).invoke(this, it, ComposeScope(currentComposer), 0) }
+            items(network.size) { NetworkLocationRow(network, open, browser, unused, unused).invoke(this, it, ComposeScope(currentComposer), 0) }
         }
         if (bookmarks.isNotEmpty()) {
             item { SectionHeader("Bookmarks") }

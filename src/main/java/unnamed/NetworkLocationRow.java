@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function4;
  * A row of the network locations: the name, then the kind and server below it, and its menu. A tap opens the location.
  * editing is the location the add/edit dialog shows, removing the one the remove dialog asks about.
  */
-public final class jm implements Function4<Object, Object, Object, Object, Object> {
+public final class NetworkLocationRow implements Function4<Object, Object, Object, Object, Object> {
     public final List list;
     public final ComposeAction open;
     public final Object viewModel;
     public final ObservableState editing;
     public final ObservableState removing;
 
-    public jm(List list, ComposeAction open, Object viewModel, ObservableState editing, ObservableState removing) {
+    public NetworkLocationRow(List list, ComposeAction open, Object viewModel, ObservableState editing, ObservableState removing) {
         this.list = list;
         this.open = open;
         this.viewModel = viewModel;
