@@ -124,7 +124,7 @@ public final class ComposeLambda implements jf0 {
                         labelText = null;
                     } else {
                         composer.W(278873480);
-                        labelText = tt.I(-1049839472, new hl(label, (byte) 4), composer);
+                        labelText = tt.I(-1049839472, new TextSlot(label, (byte) 4), composer);
                         composer.p(false);
                     }
                     // isError and supportingText both come from errorState. A non-null error marks
@@ -135,7 +135,7 @@ public final class ComposeLambda implements jf0 {
                         composer.W(279022279);
                     } else {
                         composer.W(279022280);
-                        supportingText = tt.I(-1500472184, new hl(error, (byte) 5), composer);
+                        supportingText = tt.I(-1500472184, new TextSlot(error, (byte) 5), composer);
                     }
                     composer.p(false);
                     oa0 fillWidth = lv1.a;

@@ -25,8 +25,8 @@ public final class rk implements kotlin.jvm.functions.Function3<Object, Object, 
             this.visible.setValue(false);
             return this.onRemove.a();
         };
-        DropdownItems.item(new st(-1, true, new hl("Edit", (byte) 4)), edit, null, null, null, true, null, null, c, 0, 0);
-        DropdownItems.item(new st(-2, true, new hl("Remove", (byte) 4)), remove, null, null, null, true, null, null, c, 0, 0);
+        DropdownItems.item(new st(-1, true, new TextSlot("Edit", (byte) 4)), edit, null, null, null, true, null, null, c, 0, 0);
+        DropdownItems.item(new st(-2, true, new TextSlot("Remove", (byte) 4)), remove, null, null, null, true, null, null, c, 0, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** A line of text as a composable slot (kind 4: a field's label; kind 5: its error message). */
-public final class hl implements jf0 {
+public final class TextSlot implements jf0 {
     public final String text;
     public final byte kind;
 
-    public hl(String text, byte kind) {
+    public TextSlot(String text, byte kind) {
         this.text = text;
         this.kind = kind;
     }
