@@ -375,7 +375,7 @@ public final class ComposeLambda implements jf0 {
                         onValueChange = new pp1(handler, (byte) 2);
                         composer.g0(onValueChange);
                     }
-                    st trailingIcon = tt.I(-123541422, new mk(handler, (byte) 6), composer);
+                    st trailingIcon = tt.I(-123541422, new ClearSearchButton(handler, (byte) 6), composer);
                     gp1.b(text, (ff0) onValueChange, fieldModifier, false, null, trailingIcon, null, keyboardOptions, keyboardActions, true, 0, 0, null, colors, composer, 12582912);
                 } else {
                     composer.R();

@@ -4,11 +4,11 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.ClearKt;
 
 /** The search field's trailing button (kind 6): while there is text, a button that clears it. */
-public final class mk implements jf0 {
+public final class ClearSearchButton implements jf0 {
     public final SearchViewModel model;
     public final byte kind;
 
-    public mk(SearchViewModel model, byte kind) {
+    public ClearSearchButton(SearchViewModel model, byte kind) {
         this.model = model;
         this.kind = kind;
     }
