@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
  * The icon of a grid tile's menu button (set-B name; kind 0): the overflow icon described as "Actions for " and the
  * file's name, as the list row's ToolbarContent kind 0 draws it.
  */
-public final class pm implements Function2 {
+public final class TileMenuIcon implements Function2 {
     public final FileItem info;
     public final byte kind;
 
-    public pm(FileItem info, byte kind) {
+    public TileMenuIcon(FileItem info, byte kind) {
         this.info = info;
         this.kind = kind;
     }
