@@ -185,7 +185,7 @@ public final class ComposeLambda implements jf0 {
                     w50 typographyKey = z92.a;
                     v52.b("Type", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((x92) composer.j(typographyKey)).m, composer, 6, 0, 131070);
                     sf chipArrangement = new sf(8.0f, true, new a((byte) 9));
-                    xs.e(null, chipArrangement, null, null, 0, 0, tt.I(-16084859, new ql(protocols, profileState, (byte) 2), composer), composer, 1572912);
+                    xs.e(null, chipArrangement, null, null, 0, 0, tt.I(-16084859, new LocationKindChips(protocols, profileState, (byte) 2), composer), composer, 1572912);
                     // Only ordinals 2 to 7 have a description. Ordinals 0, 1 and any higher ones
                     // leave text as the empty string.
                     int ordinal = ((LocationConfig) profileState.getValue()).kind.ordinal();

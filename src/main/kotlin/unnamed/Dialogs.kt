@@ -206,7 +206,7 @@ private fun LocationForm(appState: AppState, start: LocationConfig, close: () ->
     )
 }
 
-// The form's kind chips (ComposeLambda kind 1 through ql): choosing one changes the edited location's kind.
+// The form's kind chips (ComposeLambda kind 1 through LocationKindChips): choosing one changes the edited location's kind.
 @Composable
 fun KindChips(kinds: List<*>, state: y31) {
     for (kind in kinds) {

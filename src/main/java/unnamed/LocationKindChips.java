@@ -3,12 +3,12 @@ package unnamed;
 import java.util.List;
 
 /** The location form's kind chips (kind 2): one per offered kind; choosing one changes the kind of the edited location. */
-public final class ql implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class LocationKindChips implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final List kinds;
     public final y31 state;
     public final byte kind;
 
-    public ql(List kinds, y31 state, byte kind) {
+    public LocationKindChips(List kinds, y31 state, byte kind) {
         this.kinds = kinds;
         this.state = state;
         this.kind = kind;
