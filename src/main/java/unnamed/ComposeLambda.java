@@ -426,7 +426,7 @@ public final class ComposeLambda implements jf0 {
                         hideDialog = new vb(dialogVisible, (byte) 27);
                         composer.g0(hideDialog);
                     }
-                    u9.a(booleanValue, (ue0) hideDialog, null, 0L, null, null, null, 0L, 0.0f, tt.I(962514096, new rk(onSave, onCancel, dialogVisible, (byte) 2), composer), composer, 48);
+                    u9.a(booleanValue, (ue0) hideDialog, null, 0L, null, null, null, 0L, 0.0f, tt.I(962514096, new LocationMenuItems(onSave, onCancel, dialogVisible, (byte) 2), composer), composer, 48);
                     composer.p(true);
                 } else {
                     composer.R();

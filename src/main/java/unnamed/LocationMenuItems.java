@@ -1,13 +1,13 @@
 package unnamed;
 
 /** The saved location's menu items (kind 2): Edit and Remove; each closes the menu first. */
-public final class rk implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class LocationMenuItems implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final ue0 onEdit;
     public final ue0 onRemove;
     public final y31 visible;
     public final byte kind;
 
-    public rk(ue0 onEdit, ue0 onRemove, y31 visible, byte kind) {
+    public LocationMenuItems(ue0 onEdit, ue0 onRemove, y31 visible, byte kind) {
         this.onEdit = onEdit;
         this.onRemove = onRemove;
         this.visible = visible;
