@@ -79,7 +79,7 @@ public final class NetworkListContent implements EffectFunction {
             scope.T(size3, configKeys, configTypes, new st(802480018, true, configContent));
 
             if (onAdd != null) {
-                wd1 addItem = new wd1(onAdd, (byte) 0);
+                HomeTextButton addItem = new HomeTextButton(onAdd, (byte) 0);
                 ku0.S(scope, "picked-add", new st(944298636, true, addItem), 2);
             }
         }
@@ -129,10 +129,10 @@ public final class NetworkListContent implements EffectFunction {
         Object footerHeader = k92.p;
         ku0.S(scope, null, footerHeader, 3);
 
-        wd1 permissionsItem = new wd1(this.onPermissionsRequired, (byte) 1);
+        HomeTextButton permissionsItem = new HomeTextButton(this.onPermissionsRequired, (byte) 1);
         ku0.S(scope, null, new st(-468936760, true, permissionsItem), 3);
 
-        wd1 cameraItem = new wd1(this.onAddFromCamera, (byte) 2);
+        HomeTextButton cameraItem = new HomeTextButton(this.onAddFromCamera, (byte) 2);
         ku0.S(scope, null, new st(292944551, true, cameraItem), 3);
 
         AboutContent footerItem = new AboutContent(fileOps, (byte) 3);

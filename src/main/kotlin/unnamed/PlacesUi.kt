@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
-// The composables of the home screen's rows and of the about sections; the Java row classes (DeviceFolderRow, SavedFolderRow, NetworkLocationRow, wd1,
+// The composables of the home screen's rows and of the about sections; the Java row classes (DeviceFolderRow, SavedFolderRow, NetworkLocationRow, HomeTextButton,
 // xd1, AboutComponents, SharedComposables) and the stand-ins SectionHeaders and PaddingModifiers (ActionButtonContent's headers and
 // note) call them.
 

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function3;
  * A text button of the home screen: 0 "Add a folder" (its content is ActionButtonContent 24), 1 the permissions screen,
  * 2 the settings screen.
  */
-public final class wd1 implements Function3<Object, Object, Object, Object> {
+public final class HomeTextButton implements Function3<Object, Object, Object, Object> {
     public final Action onClick;
     public final byte kind;
 
-    public wd1(Action onClick, byte kind) {
+    public HomeTextButton(Action onClick, byte kind) {
         this.onClick = onClick;
         this.kind = kind;
     }
