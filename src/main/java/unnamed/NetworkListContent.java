@@ -107,7 +107,7 @@ public final class NetworkListContent implements EffectFunction {
 
             scope.T(size4, networkKeys, new ge1(arrayList2, (byte) 1), new st(802480018, true, networkContent));
 
-            xd1 networkAdd = new xd1(this.networkAccessible, (byte) 0);
+            AddNetworkLocationButton networkAdd = new AddNetworkLocationButton(this.networkAccessible, (byte) 0);
             ku0.S(scope, "network-add", new st(-743165392, true, networkAdd), 2);
 
         } else {

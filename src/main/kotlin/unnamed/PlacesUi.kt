@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 // The composables of the home screen's rows and of the about sections; the Java row classes (DeviceFolderRow, SavedFolderRow, NetworkLocationRow, HomeTextButton,
-// xd1, AboutComponents, SharedComposables) and the stand-ins SectionHeaders and PaddingModifiers (ActionButtonContent's headers and
+// AddNetworkLocationButton, AboutComponents, SharedComposables) and the stand-ins SectionHeaders and PaddingModifiers (ActionButtonContent's headers and
 // note) call them.
 
 // One place: its name, the path or server below it. The whole row is the button.

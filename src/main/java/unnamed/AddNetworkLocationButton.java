@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function3;
  * The "Add network location" button (its content is ActionButtonContent 26): it hands the add/edit dialog a new, empty
  * location.
  */
-public final class xd1 implements Function3<Object, Object, Object, Object> {
+public final class AddNetworkLocationButton implements Function3<Object, Object, Object, Object> {
     public final ObservableState editing;
     public final byte kind;
 
-    public xd1(ObservableState editing, byte kind) {
+    public AddNetworkLocationButton(ObservableState editing, byte kind) {
         this.editing = editing;
         this.kind = kind;
     }
