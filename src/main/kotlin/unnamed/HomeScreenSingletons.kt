@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 
 // The fixed items of the home screen (the app's ComposableSingletons under the name NetworkListContent uses).
-object k92 {
+object HomeScreenSingletons {
     @JvmField val e: @Composable LazyItemScope.() -> Unit = { Item(18) }
     @JvmField val f: @Composable LazyItemScope.() -> Unit = { Item(19) }
     @JvmField val g: @Composable LazyItemScope.() -> Unit = { Item(23) }
