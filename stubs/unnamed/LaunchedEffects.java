@@ -1,5 +1,5 @@
 /* Stand-in: androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, block) under the name the decompiled code uses
- * (FilterOptions calls it as k92.l, R8's set-A merge holder, whose app part is k92.kt); R8 put the block first. */
+ * (FilterOptions calls it as k92.l, R8's set-A merge holder, whose app part is HomeScreenSingletons.kt); R8 put the block first. */
 package unnamed;
 
 import androidx.compose.runtime.EffectsKt;
