@@ -5,14 +5,14 @@ import java.util.Iterator;
 /**
  * Read-only iterator over records in source.a, five ints per record, from start up to end.
  */
-public final class ItemIterator implements Iterator, gp0 {
+public final class GroupIterator implements Iterator, gp0 {
 
     public final ov1 source;
     public final int modCount;
     public int index;
     public final int end;
 
-    public ItemIterator(ov1 source, int start, int end) {
+    public GroupIterator(ov1 source, int start, int end) {
 
         this.source = source;
         this.end = end;
