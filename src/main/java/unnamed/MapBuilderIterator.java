@@ -6,10 +6,10 @@ import java.util.Iterator;
  * mode picks what next returns: 0 a MapEntryRef per slot, 1 the key, any other value the stored
  * value.
  */
-public final class ItemIterator2 extends BaseListIterator implements Iterator, IteratorMarker {
+public final class MapBuilderIterator extends BaseListIterator implements Iterator, IteratorMarker {
     public final byte mode;
 
-    public ItemIterator2(MapStorage storage, byte mode) {
+    public MapBuilderIterator(MapStorage storage, byte mode) {
         super(0);
         this.mode = mode;
         this.owner = storage;
