@@ -4,7 +4,7 @@ package unnamed;
  * Translates enum ordinals to switch case numbers; ordinals never assigned keep 0, which matches
  * no case.
  */
-public abstract class EnumSwitchMap {
+public abstract class DisplayVisualTransformationSwitchMap {
     public static final int[] $SwitchMap$unnamed$DisplayVisualTransformation;
 
     // Maps enum ordinals to the case labels of the switch statements that use this enum.
