@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class EnumSwitchMap2 {
+public abstract class StateKindSwitchMap {
 
     public static final int[] $SwitchMap$unnamed$StateKind;
 
