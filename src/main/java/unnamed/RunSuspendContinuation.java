@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ResumeContinuation extends ContinuationBase {
+public final class RunSuspendContinuation extends ContinuationBase {
     public ResumeOwner owner;
     public Object result;
     public int resumeState;
 
-    public ResumeContinuation(Continuation continuation) {
+    public RunSuspendContinuation(Continuation continuation) {
         super(continuation);
     }
 
