@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResumeContinuation2 extends ContinuationBase {
+public final class ResumeContinuation extends ContinuationBase {
 
     public int labelState;
 
@@ -10,7 +10,7 @@ public final class ResumeContinuation2 extends ContinuationBase {
 
     public final SuspendOwner owner;
 
-    public ResumeContinuation2(SuspendOwner owner, ContinuationBase continuation) {
+    public ResumeContinuation(SuspendOwner owner, ContinuationBase continuation) {
         super(continuation);
         this.owner = owner;
     }
