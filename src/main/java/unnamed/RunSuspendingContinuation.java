@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Holds the saved state and result of a suspended call between resumptions.
  */
-public final class SuspendCallback extends ContinuationBase {
+public final class RunSuspendingContinuation extends ContinuationBase {
     public SavedState savedState;
     public SavedTarget savedTarget;
     public Object result;
     public int label;
 
-    public SuspendCallback(ContinuationHandle continuation) {
+    public RunSuspendingContinuation(ContinuationHandle continuation) {
         super(continuation);
     }
 
