@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class Defaults2 {
+public abstract class ConfigPresetDefaults {
 
     /**
      * Alias for ConfigPreset.DEFAULT, exposed as a shared constant.
