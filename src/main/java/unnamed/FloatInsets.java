@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class Insets2 {
+public final class FloatInsets {
     public final float left;
     public final float top;
     public final float right;
     public final float bottom;
 
-    public Insets2(float left, float top, float right, float bottom) {
+    public FloatInsets(float left, float top, float right, float bottom) {
         this.left = left;
         this.top = top;
         this.right = right;
@@ -18,10 +18,10 @@ public final class Insets2 {
         if (this == obj) {
             return true;
         }
-        if (obj == null || !(obj instanceof Insets2)) {
+        if (obj == null || !(obj instanceof FloatInsets)) {
             return false;
         }
-        Insets2 other = (Insets2) obj;
+        FloatInsets other = (FloatInsets) obj;
         // equals and hashCode must change together: any field added to or dropped from this
         // comparison needs the same change in hashCode.
         return KFloat.areEqual(left, other.left) && KFloat.areEqual(top, other.top) &&
