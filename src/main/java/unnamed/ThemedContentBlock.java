@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ComposableContent2 implements ComposeAction {
+public final class ThemedContentBlock implements ComposeAction {
     public final ThemeSpec theme;
 
     public final long delayMillis;
@@ -12,7 +12,7 @@ public final class ComposableContent2 implements ComposeAction {
     public final ShapeSpec colors;
 
 
-    public ComposableContent2(ThemeSpec theme, long delayMillis, boolean enabled, TextAppearance shape, ShapeSpec colors) {
+    public ThemedContentBlock(ThemeSpec theme, long delayMillis, boolean enabled, TextAppearance shape, ShapeSpec colors) {
         super();
         this.theme = theme;
         this.delayMillis = delayMillis;
