@@ -94,8 +94,8 @@ public final class AboutContent implements pg0 {
                     // Draws the fixed title using the style read through composer3.j(fb2.a), then
                     // the description and the libraries line below it.
                     d72.b("VeldeRo 1.3.0", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((db2) composer3.j(fb2.a)).i, composer3, 0, 0, 131070);
-                    SharedComposables.k(this.info.deviceDescription, null, 0L, composer3, 0, 6);
-                    SharedComposables.k("Open-source libraries: Apache MINA SSHD (SFTP), Apache Commons Net (FTP), SMBJ (SMB), Kotlin, Compose Multiplatform.", null, 0L, composer3, 6, 6);
+                    SharedComposables.secondaryText(this.info.deviceDescription, null, 0L, composer3, 0, 6);
+                    SharedComposables.secondaryText("Open-source libraries: Apache MINA SSHD (SFTP), Apache Commons Net (FTP), SMBJ (SMB), Kotlin, Compose Multiplatform.", null, 0L, composer3, 6, 6);
                 } else {
                     composer3.R();
                 }

@@ -110,7 +110,7 @@ public final class ListItemContent implements pg0 {
             int themeStability = AppState.REQUEST_CODE;
             // Preview from state.n() is drawn at 84.0f with theme and info, and qe.p is ORed with
             // 0xc00 for the flags argument.
-            SharedComposables.g(this.theme, preview, this.info, 84.0f, null, composer, themeStability | 0xc00, 16);
+            SharedComposables.fileThumbnail(this.theme, preview, this.info, 84.0f, null, composer, themeStability | 0xc00, 16);
             // Closes the icon box; the p(true) at the end of the subtitle closes the row.
             composer.p(true);
             co1.a(composer, sw1.c(companion, 6.0f));
