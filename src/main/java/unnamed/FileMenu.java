@@ -7,7 +7,7 @@ public final class FileMenu {
     // A file's actions dropdown: DropdownMenu(expanded, onDismiss) around FileContextMenu(items, viewModel, onDismiss,
     // appState, showInFolder, handler, sendToOpen). FileContextMenu's "Send to" entry sets sendToOpen, and the menu
     // then shows the "Send to" submenu (SendMenuLambda); dismissing closes both.
-    public static void FileListPane(AppState appState, SearchViewModel viewModel, FileActionHandler handler, List items,
+    public static void dropdown(AppState appState, SearchViewModel viewModel, FileActionHandler handler, List items,
             boolean showInFolder, boolean expanded, zf0 onDismiss, ComposerBase composer, int flags) {
         Object sendToOpen = composer.L();
         if (sendToOpen == pv.a) {

@@ -179,7 +179,7 @@ public final class ListItemContent implements pg0 {
                     composer.g0(onClick);
                 }
                 cp0.d((zf0) onClick, null, false, null, null, pr.G(-2049822917, new TileMenuIcon(this.info, (byte) 0), composer), composer, 1572870, 62);
-                // rr.L(info) builds the list handed to FileListPane, along with the open flag and
+                // rr.L(info) builds the list handed to dropdown, along with the open flag and
                 // the dismiss callback.
                 List list = rr.L(this.info);
                 boolean booleanValue = ((Boolean) this.expanded.getValue()).booleanValue();
@@ -191,7 +191,7 @@ public final class ListItemContent implements pg0 {
                 zf0 dismiss = (zf0) onDismiss;
                 // Flags combine qe.p, the constant 0x186040 and w3.e shifted left by 6.
                 int flags = themeStability | 0x186040 | FileActionHandler.stableFlags << 6;
-                FileMenu.FileListPane(this.theme, state, this.actions, list, false, booleanValue, dismiss, composer, flags);
+                FileMenu.dropdown(this.theme, state, this.actions, list, false, booleanValue, dismiss, composer, flags);
                 composer.p(true);
                 // p(true) closes the menu box and p(false) closes its W group, in that order.
                 composer.p(false);
