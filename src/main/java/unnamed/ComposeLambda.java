@@ -213,14 +213,14 @@ public final class ComposeLambda implements jf0 {
                         onNameChange = new wb(profileState, (byte) 8);
                         composer.g0(onNameChange);
                     }
-                    LocationFields.e("Name (optional)", name, null, false, false, (ff0) onNameChange, composer, 196614, 28);
+                    LocationFields.field("Name (optional)", name, null, false, false, (ff0) onNameChange, composer, 196614, 28);
                     String host = ((LocationConfig) profileState.getValue()).host;
                     Object onHostChange = composer.L();
                     if (onHostChange == empty) {
                         onHostChange = new wb(profileState, (byte) 9);
                         composer.g0(onHostChange);
                     }
-                    LocationFields.e("Server address", host, "192.168.1.20", false, false, (ff0) onHostChange, composer, 196998, 24);
+                    LocationFields.field("Server address", host, "192.168.1.20", false, false, (ff0) onHostChange, composer, 196998, 24);
                     String port = (String) portText.getValue();
                     // The port hint is the decimal form of the selected type's c value. It follows
                     // type changes, while the typed port in portText does not.
@@ -230,7 +230,7 @@ public final class ComposeLambda implements jf0 {
                         onPortChange = new wb(portText, (byte) 10);
                         composer.g0(onPortChange);
                     }
-                    LocationFields.e("Port", port, defaultPort, false, true, (ff0) onPortChange, composer, 221190, 8);
+                    LocationFields.field("Port", port, defaultPort, false, true, (ff0) onPortChange, composer, 221190, 8);
                     // The share and domain fields appear only for SMB. Both branches open with W
                     // and close with p(false), so the sequence stays balanced when the type
                     // changes.
@@ -242,14 +242,14 @@ public final class ComposeLambda implements jf0 {
                             onShareChange = new wb(profileState, (byte) 11);
                             composer.g0(onShareChange);
                         }
-                        LocationFields.e("Share name", shareName, "Public", false, false, (ff0) onShareChange, composer, 196998, 24);
+                        LocationFields.field("Share name", shareName, "Public", false, false, (ff0) onShareChange, composer, 196998, 24);
                         String domain = ((LocationConfig) profileState.getValue()).domain;
                         Object onDomainChange = composer.L();
                         if (onDomainChange == empty) {
                             onDomainChange = new wb(profileState, (byte) 12);
                             composer.g0(onDomainChange);
                         }
-                        LocationFields.e("Domain or workgroup (optional)", domain, null, false, false, (ff0) onDomainChange, composer, 196614, 28);
+                        LocationFields.field("Domain or workgroup (optional)", domain, null, false, false, (ff0) onDomainChange, composer, 196614, 28);
                         composer.p(false);
                     } else {
                         composer.W(-1281282120);
@@ -264,14 +264,14 @@ public final class ComposeLambda implements jf0 {
                         onUserChange = new wb(profileState, (byte) 13);
                         composer.g0(onUserChange);
                     }
-                    LocationFields.e(str, user, null, false, false, (ff0) onUserChange, composer, 196608, 28);
+                    LocationFields.field(str, user, null, false, false, (ff0) onUserChange, composer, 196608, 28);
                     String password = ((LocationConfig) profileState.getValue()).password;
                     Object onPasswordChange = composer.L();
                     if (onPasswordChange == empty) {
                         onPasswordChange = new wb(profileState, (byte) 14);
                         composer.g0(onPasswordChange);
                     }
-                    LocationFields.e("Password", password, null, true, false, (ff0) onPasswordChange, composer, 199686, 20);
+                    LocationFields.field("Password", password, null, true, false, (ff0) onPasswordChange, composer, 199686, 20);
                     // The private key and passphrase fields appear only for SFTP.
                     if (((LocationConfig) profileState.getValue()).kind == LocationKind.SFTP) {
                         composer.W(-1280979715);
@@ -294,7 +294,7 @@ public final class ComposeLambda implements jf0 {
                                 onPassphraseChange = new wb(profileState, (byte) 16);
                                 composer.g0(onPassphraseChange);
                             }
-                            LocationFields.e("Key passphrase (if any)", passphrase, null, true, false, (ff0) onPassphraseChange, composer, 199686, 20);
+                            LocationFields.field("Key passphrase (if any)", passphrase, null, true, false, (ff0) onPassphraseChange, composer, 199686, 20);
                         } else {
                             composer.W(-1280295080);
                         }
@@ -314,7 +314,7 @@ public final class ComposeLambda implements jf0 {
                         onStartFolderChange = new wb(profileState, (byte) 7);
                         composer.g0(onStartFolderChange);
                     }
-                    LocationFields.e("Start folder (optional)", startFolder, startHint, false, false, (ff0) onStartFolderChange, composer, 196614, 24);
+                    LocationFields.field("Start folder (optional)", startFolder, startHint, false, false, (ff0) onStartFolderChange, composer, 196614, 24);
                     wa2.g("Passwords and keys are stored encrypted on this device only.", null, 0L, composer, 6, 6);
                     String error = (String) errorMessage.getValue();
                     // The W keys for the null and non-null error paths differ by one, and both

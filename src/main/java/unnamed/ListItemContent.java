@@ -179,7 +179,7 @@ public final class ListItemContent implements pg0 {
                     composer.g0(onClick);
                 }
                 cp0.d((zf0) onClick, null, false, null, null, pr.G(-2049822917, new TileMenuIcon(this.info, (byte) 0), composer), composer, 1572870, 62);
-                // rr.L(info) builds the list handed to dropdown, along with the open flag and
+                // rr.L(info) builds the list handed to FileMenu.dropdown, along with the open flag and
                 // the dismiss callback.
                 List list = rr.L(this.info);
                 boolean booleanValue = ((Boolean) this.expanded.getValue()).booleanValue();

@@ -226,7 +226,7 @@ private fun kindLabel(kind: LocationKind) = when (kind) {
     else -> kind.name
 }
 
-// The form's one-line field (LocationFields.e).
+// The form's one-line field (LocationFields.field).
 @Composable
 fun LabeledField(label: String, value: String, placeholder: String?, password: Boolean, number: Boolean, onChange: ff0) {
     outlinedTextField(
