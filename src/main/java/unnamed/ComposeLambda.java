@@ -283,7 +283,7 @@ public final class ComposeLambda implements jf0 {
                             onKeyChange = new wb(profileState, (byte) 15);
                             composer.g0(onKeyChange);
                         }
-                        lu.d(privateKey, (ff0) onKeyChange, fillWidth, false, keyStyle, HomeScreenSingletons.B, HomeScreenSingletons.C, null, null, null, false, 5, 2, null, null, composer, 14156208, 905969664, 7601944);
+                        lu.d(privateKey, (ff0) onKeyChange, fillWidth, false, keyStyle, HomeScreenSingletons.keyLabel, HomeScreenSingletons.keyPlaceholder, null, null, null, false, 5, 2, null, null, composer, 14156208, 905969664, 7601944);
                         // The passphrase field appears only when tz1.P returns false for the
                         // current key text.
                         if (!tz1.P(((LocationConfig) profileState.getValue()).privateKey)) {

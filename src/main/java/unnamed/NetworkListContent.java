@@ -40,8 +40,8 @@ public final class NetworkListContent implements EffectFunction {
     @Override
     public final Object invoke(Object arg) {
         ku0 scope = (ku0) arg;
-        ku0.S(scope, null, HomeScreenSingletons.e, 3);
-        ku0.S(scope, null, HomeScreenSingletons.f, 3);
+        ku0.S(scope, null, HomeScreenSingletons.title, 3);
+        ku0.S(scope, null, HomeScreenSingletons.deviceHeader, 3);
 
         // Keys, types and content for each section are built from the same list as the count, so
         // their indices line up.
@@ -71,7 +71,7 @@ public final class NetworkListContent implements EffectFunction {
         // The picked section appears when there is an add action or at least one picked config.
         // The add item appears only when onPickedAdd is non-null.
         if (((onAdd = this.onPickedAdd) != null) || !arrayList.isEmpty()) {
-            ku0.S(scope, "picked-header", HomeScreenSingletons.g, 2);
+            ku0.S(scope, "picked-header", HomeScreenSingletons.pickedHeader, 2);
             int size3 = arrayList.size();
             hm configKeys = new hm(new ud1((byte) 2), arrayList, (byte) 5);
             ge1 configTypes = new ge1(arrayList, (byte) 0);
@@ -85,12 +85,12 @@ public final class NetworkListContent implements EffectFunction {
         }
 
         // The network header always appears, even when internet access is not allowed.
-        ku0.S(scope, "network-header", HomeScreenSingletons.i, 2);
+        ku0.S(scope, "network-header", HomeScreenSingletons.networkHeader, 2);
         FileOperations fileOps = this.fileOps;
         boolean internetAllowed = fileOps.internetAllowed;
 
         // With internet allowed, configs whose protocol flag b is true are listed and followed by
-        // a network-add item. Otherwise only the HomeScreenSingletons.k item is added.
+        // a network-add item. Otherwise only the HomeScreenSingletons.noNetworkNote item is added.
         if (internetAllowed) {
             Iterable iterable2 = ((hf) valueHolder.getValue()).a;
             ArrayList arrayList2 = new ArrayList();
@@ -111,12 +111,12 @@ public final class NetworkListContent implements EffectFunction {
             ku0.S(scope, "network-add", new st(-743165392, true, networkAdd), 2);
 
         } else {
-            ku0.S(scope, null, HomeScreenSingletons.k, 3);
+            ku0.S(scope, null, HomeScreenSingletons.noNetworkNote, 3);
         }
 
-        // List b and the HomeScreenSingletons.l item before it are added only when b is non-empty.
+        // List b and the HomeScreenSingletons.bookmarksHeader item before it are added only when b is non-empty.
         if (!((hf) valueHolder.getValue()).b.isEmpty()) {
-            ku0.S(scope, null, HomeScreenSingletons.l, 3);
+            ku0.S(scope, null, HomeScreenSingletons.bookmarksHeader, 3);
             List list = ((hf) valueHolder.getValue()).b;
             int count = list.size();
             hm listKeys = new hm(new ud1((byte) 4), list, (byte) 7);
@@ -126,7 +126,7 @@ public final class NetworkListContent implements EffectFunction {
         }
 
         // These four trailing items are always added, in this order.
-        Object footerHeader = HomeScreenSingletons.p;
+        Object footerHeader = HomeScreenSingletons.divider;
         ku0.S(scope, null, footerHeader, 3);
 
         HomeTextButton permissionsItem = new HomeTextButton(this.onPermissionsRequired, (byte) 1);

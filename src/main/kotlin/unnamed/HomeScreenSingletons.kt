@@ -6,16 +6,16 @@ import androidx.compose.runtime.currentComposer
 
 // The fixed items of the home screen (the app's ComposableSingletons under the name NetworkListContent uses).
 object HomeScreenSingletons {
-    @JvmField val e: @Composable LazyItemScope.() -> Unit = { Item(18) }
-    @JvmField val f: @Composable LazyItemScope.() -> Unit = { Item(19) }
-    @JvmField val g: @Composable LazyItemScope.() -> Unit = { Item(23) }
-    @JvmField val i: @Composable LazyItemScope.() -> Unit = { Item(25) }
-    @JvmField val k: @Composable LazyItemScope.() -> Unit = { Item(27) }
-    @JvmField val l: @Composable LazyItemScope.() -> Unit = { Item(28) }
-    @JvmField val p: @Composable LazyItemScope.() -> Unit = { Item(29) }
+    @JvmField val title: @Composable LazyItemScope.() -> Unit = { Item(18) }
+    @JvmField val deviceHeader: @Composable LazyItemScope.() -> Unit = { Item(19) }
+    @JvmField val pickedHeader: @Composable LazyItemScope.() -> Unit = { Item(23) }
+    @JvmField val networkHeader: @Composable LazyItemScope.() -> Unit = { Item(25) }
+    @JvmField val noNetworkNote: @Composable LazyItemScope.() -> Unit = { Item(27) }
+    @JvmField val bookmarksHeader: @Composable LazyItemScope.() -> Unit = { Item(28) }
+    @JvmField val divider: @Composable LazyItemScope.() -> Unit = { Item(29) }
     // The location form's SFTP key field: its label and its placeholder (ComposeLambda kind 1).
-    @JvmField val B: @Composable () -> Unit = { androidx.compose.material3.Text("Private key (optional)") }
-    @JvmField val C: @Composable () -> Unit = { androidx.compose.material3.Text("-----BEGIN OPENSSH PRIVATE KEY-----") }
+    @JvmField val keyLabel: @Composable () -> Unit = { androidx.compose.material3.Text("Private key (optional)") }
+    @JvmField val keyPlaceholder: @Composable () -> Unit = { androidx.compose.material3.Text("-----BEGIN OPENSSH PRIVATE KEY-----") }
 }
 
 // A fixed item of ActionButtonContent: 18 the title, 19, 23, 25 and 28 the headers (This device, Picked folders,
