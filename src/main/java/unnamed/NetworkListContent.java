@@ -4,37 +4,37 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Adds the list sections in a fixed order: two leading items, picked, recent, picked configs,
- * network header and configs, list b, then four trailing items.
+ * Adds the list sections in a fixed order: two leading items, storage volumes, standard folders, picked folders,
+ * network header and locations, bookmarks, then four trailing items.
  */
 public final class NetworkListContent implements EffectFunction {
 
-    public final List picked;
-    public final List recent;
-    public final Action onPickedAdd;
+    public final List storage;
+    public final List folders;
+    public final Action onAddFolder;
     public final FileOperations fileOps;
-    public final ComposeAction item;
+    public final ComposeAction open;
     public final Object viewModel;
-    public final ValueHolder items;
-    public final ObservableState pickedAccessible;
-    public final ObservableState networkAccessible;
+    public final ValueHolder places;
+    public final ObservableState removing;
+    public final ObservableState editing;
     public final AppState appState;
-    public final Action onPermissionsRequired;
-    public final Action onAddFromCamera;
+    public final Action openPermissions;
+    public final Action openSettings;
 
-    public NetworkListContent(List picked, List recent, Action onPickedAdd, FileOperations fileOps, ComposeAction item, Object viewModel, ValueHolder items, ObservableState pickedAccessible, ObservableState networkAccessible, AppState appState, Action onPermissionsRequired, Action onAddFromCamera) {
-        this.picked = picked;
-        this.recent = recent;
-        this.onPickedAdd = onPickedAdd;
+    public NetworkListContent(List storage, List folders, Action onAddFolder, FileOperations fileOps, ComposeAction open, Object viewModel, ValueHolder places, ObservableState removing, ObservableState editing, AppState appState, Action openPermissions, Action openSettings) {
+        this.storage = storage;
+        this.folders = folders;
+        this.onAddFolder = onAddFolder;
         this.fileOps = fileOps;
-        this.item = item;
+        this.open = open;
         this.viewModel = viewModel;
-        this.items = items;
-        this.pickedAccessible = pickedAccessible;
-        this.networkAccessible = networkAccessible;
+        this.places = places;
+        this.removing = removing;
+        this.editing = editing;
         this.appState = appState;
-        this.onPermissionsRequired = onPermissionsRequired;
-        this.onAddFromCamera = onAddFromCamera;
+        this.openPermissions = openPermissions;
+        this.openSettings = openSettings;
     }
 
     @Override
@@ -45,38 +45,38 @@ public final class NetworkListContent implements EffectFunction {
 
         // Keys, types and content for each section are built from the same list as the count, so
         // their indices line up.
-        int size = this.picked.size();
-        hm pickedKeys = new hm(new ud1((byte) 0), this.picked, (byte) 8);
-        im pickedTypes = new im((byte) 3, this.picked);
-        DeviceFolderRow pickedContent = new DeviceFolderRow(this.picked, this.item, this.viewModel, (byte) 0);
-        scope.T(size, pickedKeys, pickedTypes, new st(802480018, true, pickedContent));
+        int size = this.storage.size();
+        hm storageKeys = new hm(new ud1((byte) 0), this.storage, (byte) 8);
+        im storageTypes = new im((byte) 3, this.storage);
+        DeviceFolderRow storageContent = new DeviceFolderRow(this.storage, this.open, this.viewModel, (byte) 0);
+        scope.T(size, storageKeys, storageTypes, new st(802480018, true, storageContent));
 
-        int size2 = this.recent.size();
-        hm recentKeys = new hm(new ud1((byte) 1), this.recent, (byte) 9);
-        im recentTypes = new im((byte) 4, this.recent);
-        DeviceFolderRow recentContent = new DeviceFolderRow(this.recent, this.item, this.viewModel, (byte) 1);
-        scope.T(size2, recentKeys, recentTypes, new st(802480018, true, recentContent));
+        int size2 = this.folders.size();
+        hm folderKeys = new hm(new ud1((byte) 1), this.folders, (byte) 9);
+        im folderTypes = new im((byte) 4, this.folders);
+        DeviceFolderRow folderContent = new DeviceFolderRow(this.folders, this.open, this.viewModel, (byte) 1);
+        scope.T(size2, folderKeys, folderTypes, new st(802480018, true, folderContent));
 
-        ValueHolder valueHolder = this.items;
+        ValueHolder valueHolder = this.places;
         Iterable iterable = ((hf) valueHolder.getValue()).a;
-        ArrayList arrayList = new ArrayList();
+        ArrayList pickedFolders = new ArrayList();
         for (Object config : iterable) {
             // Only configs whose protocol is PICKED belong in this section.
             if (((LocationConfig) config).kind == LocationKind.PICKED) {
-                arrayList.add(config);
+                pickedFolders.add(config);
             }
         }
 
         Action onAdd;
         // The picked section appears when there is an add action or at least one picked config.
-        // The add item appears only when onPickedAdd is non-null.
-        if (((onAdd = this.onPickedAdd) != null) || !arrayList.isEmpty()) {
+        // The add item appears only when onAddFolder is non-null.
+        if (((onAdd = this.onAddFolder) != null) || !pickedFolders.isEmpty()) {
             ku0.S(scope, "picked-header", HomeScreenSingletons.pickedHeader, 2);
-            int size3 = arrayList.size();
-            hm configKeys = new hm(new ud1((byte) 2), arrayList, (byte) 5);
-            ge1 configTypes = new ge1(arrayList, (byte) 0);
-            SavedFolderRow configContent = new SavedFolderRow(arrayList, this.item, this.viewModel, this.pickedAccessible, (byte) 0);
-            scope.T(size3, configKeys, configTypes, new st(802480018, true, configContent));
+            int size3 = pickedFolders.size();
+            hm pickedKeys = new hm(new ud1((byte) 2), pickedFolders, (byte) 5);
+            ge1 pickedTypes = new ge1(pickedFolders, (byte) 0);
+            SavedFolderRow pickedContent = new SavedFolderRow(pickedFolders, this.open, this.viewModel, this.removing, (byte) 0);
+            scope.T(size3, pickedKeys, pickedTypes, new st(802480018, true, pickedContent));
 
             if (onAdd != null) {
                 HomeTextButton addItem = new HomeTextButton(onAdd, (byte) 0);
@@ -89,51 +89,50 @@ public final class NetworkListContent implements EffectFunction {
         FileOperations fileOps = this.fileOps;
         boolean internetAllowed = fileOps.internetAllowed;
 
-        // With internet allowed, configs whose protocol flag b is true are listed and followed by
+        // With internet allowed, locations of a remote kind are listed and followed by
         // a network-add item. Otherwise only the HomeScreenSingletons.noNetworkNote item is added.
         if (internetAllowed) {
             Iterable iterable2 = ((hf) valueHolder.getValue()).a;
-            ArrayList arrayList2 = new ArrayList();
+            ArrayList networkLocations = new ArrayList();
 
             for (Object config : iterable2) {
                 if (((LocationConfig) config).kind.isRemote) {
-                    arrayList2.add(config);
+                    networkLocations.add(config);
                 }
             }
 
-            int size4 = arrayList2.size();
-            hm networkKeys = new hm(new ud1((byte) 3), arrayList2, (byte) 6);
-            NetworkLocationRow networkContent = new NetworkLocationRow(arrayList2, this.item, this.viewModel, this.networkAccessible, this.pickedAccessible);
+            int size4 = networkLocations.size();
+            hm networkKeys = new hm(new ud1((byte) 3), networkLocations, (byte) 6);
+            NetworkLocationRow networkContent = new NetworkLocationRow(networkLocations, this.open, this.viewModel, this.editing, this.removing);
 
-            scope.T(size4, networkKeys, new ge1(arrayList2, (byte) 1), new st(802480018, true, networkContent));
+            scope.T(size4, networkKeys, new ge1(networkLocations, (byte) 1), new st(802480018, true, networkContent));
 
-            AddNetworkLocationButton networkAdd = new AddNetworkLocationButton(this.networkAccessible, (byte) 0);
+            AddNetworkLocationButton networkAdd = new AddNetworkLocationButton(this.editing, (byte) 0);
             ku0.S(scope, "network-add", new st(-743165392, true, networkAdd), 2);
 
         } else {
             ku0.S(scope, null, HomeScreenSingletons.noNetworkNote, 3);
         }
 
-        // List b and the HomeScreenSingletons.bookmarksHeader item before it are added only when b is non-empty.
+        // The bookmarks and the header before them are added only when there are bookmarks.
         if (!((hf) valueHolder.getValue()).b.isEmpty()) {
             ku0.S(scope, null, HomeScreenSingletons.bookmarksHeader, 3);
             List list = ((hf) valueHolder.getValue()).b;
             int count = list.size();
-            hm listKeys = new hm(new ud1((byte) 4), list, (byte) 7);
-            im listTypes = new im((byte) 2, list);
-            SavedFolderRow listContent = new SavedFolderRow(list, this.item, this.viewModel, this.appState, (byte) 1);
-            scope.T(count, listKeys, listTypes, new st(802480018, true, listContent));
+            hm bookmarkKeys = new hm(new ud1((byte) 4), list, (byte) 7);
+            im bookmarkTypes = new im((byte) 2, list);
+            SavedFolderRow bookmarkContent = new SavedFolderRow(list, this.open, this.viewModel, this.appState, (byte) 1);
+            scope.T(count, bookmarkKeys, bookmarkTypes, new st(802480018, true, bookmarkContent));
         }
 
         // These four trailing items are always added, in this order.
-        Object footerHeader = HomeScreenSingletons.divider;
-        ku0.S(scope, null, footerHeader, 3);
+        ku0.S(scope, null, HomeScreenSingletons.divider, 3);
 
-        HomeTextButton permissionsItem = new HomeTextButton(this.onPermissionsRequired, (byte) 1);
+        HomeTextButton permissionsItem = new HomeTextButton(this.openPermissions, (byte) 1);
         ku0.S(scope, null, new st(-468936760, true, permissionsItem), 3);
 
-        HomeTextButton cameraItem = new HomeTextButton(this.onAddFromCamera, (byte) 2);
-        ku0.S(scope, null, new st(292944551, true, cameraItem), 3);
+        HomeTextButton settingsItem = new HomeTextButton(this.openSettings, (byte) 2);
+        ku0.S(scope, null, new st(292944551, true, settingsItem), 3);
 
         AboutContent footerItem = new AboutContent(fileOps, (byte) 3);
         ku0.S(scope, null, new st(1054825862, true, footerItem), 3);
