@@ -9,6 +9,8 @@ import java.security.NoSuchAlgorithmException;
 import java.util.HashMap;
 import java.util.Locale;
 
+import kotlin.text.Charsets;
+
 /**
  * Helpers of HttpClient: the parameters of a Digest challenge, MD5 in hex, and reading one line
  * of a response head.
@@ -67,7 +69,7 @@ public final class AuthUtils {
     // MD5 of the UTF-8 bytes, as 32 lower-case hex digits
     public static String hashHex(String text) {
         try {
-            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(TextCharsets.UTF_8));
+            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(Charsets.UTF_8));
             StringBuilder sb = new StringBuilder(32);
             for (byte b : digest) {
                 sb.append(Character.forDigit((b >> 4) & 15, 16)).append(Character.forDigit(b & 15, 16));

@@ -3,6 +3,8 @@ package unnamed;
 import java.io.IOException;
 import java.io.OutputStream;
 
+import kotlin.text.Charsets;
+
 /**
  * Sends a request body with "Transfer-Encoding: chunked". close() writes the last chunk but
  * leaves the stream underneath open, so the response can be read from the same connection.
@@ -28,7 +30,7 @@ public final class ChunkedOutputStream extends OutputStream {
         if (length == 0) {
             return;
         }
-        this.output.write((Integer.toHexString(length) + "\r\n").getBytes(TextCharsets.UTF_8));
+        this.output.write((Integer.toHexString(length) + "\r\n").getBytes(Charsets.UTF_8));
         this.output.write(buffer, offset, length);
         this.output.write(new byte[]{'\r', '\n'});
     }

@@ -36,6 +36,7 @@ import org.apache.sshd.sftp.client.SftpClient;
 import org.apache.sshd.sftp.client.SftpClientFactory;
 
 import kotlin.coroutines.Continuation;
+import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -184,7 +185,7 @@ public final class ConnectionManager {
                                     .loadKeyPairIdentities(null,
                                         NamedResource.ofName("private key"),
                                         new ByteArrayInputStream(Objects.requireNonNull(
-                                            TextUtil.trim(privateKeyText).toString().getBytes(Encodings.DEFAULT))),
+                                            TextUtil.trim(privateKeyText).toString().getBytes(Charsets.UTF_8))),
                                         FilePasswordProvider.of(
                                             keyPassphrase.length() == 0 ? null : keyPassphrase));
                                 if (keyPairs != null) {

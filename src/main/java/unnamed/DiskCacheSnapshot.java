@@ -4,6 +4,8 @@ import java.io.Closeable;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 
+import kotlin.text.Charsets;
+
 /**
  * One cache entry. Closing the snapshot closes its byte source.
  */
@@ -28,7 +30,7 @@ public final class DiskCacheSnapshot implements Closeable {
         // The source is closed on both paths. On failure, closeFinally gets the original
         // throwable, so that throwable is the one propagated.
         try {
-            rl = new String(IoUtils.readBytes(byteSource), Charsets.a);
+            rl = new String(IoUtils.readBytes(byteSource), Charsets.UTF_8);
         } catch (Throwable th) {
             try {
                 throw th;

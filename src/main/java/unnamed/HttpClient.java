@@ -28,6 +28,8 @@ import javax.net.ssl.SSLSession;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.TrustManager;
 
+import kotlin.text.Charsets;
+
 /**
  * A minimal HTTP/1.1 client over a single {@link java.net.Socket} with Basic and Digest
  * authentication. One idle connection is kept for reuse.
@@ -283,7 +285,7 @@ public final class HttpClient implements Closeable {
                         auth = header.toString();
                     } else if (this.basicAuth) {
                         Base64.Encoder encoder = Base64.getEncoder();
-                        byte[] bytes = (this.username + ':' + this.password).getBytes(lp.a);
+                        byte[] bytes = (this.username + ':' + this.password).getBytes(Charsets.UTF_8);
                         auth = "Basic " + encoder.encodeToString(bytes);
                     } else {
                         auth = null;
@@ -303,7 +305,7 @@ public final class HttpClient implements Closeable {
             base.append("\r\n");
             OutputStream outputStream = (BufferedOutputStream) conn.output;
             String request = base.toString();
-            byte[] requestBytes = request.getBytes(lp.a);
+            byte[] requestBytes = request.getBytes(Charsets.UTF_8);
             outputStream.write(requestBytes);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

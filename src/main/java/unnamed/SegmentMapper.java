@@ -3,6 +3,7 @@ package unnamed;
 import java.io.ByteArrayOutputStream;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.text.Charsets;
 
 /**
  * Percent-encodes one path segment for a request line (UTF-8; letters, digits and -._~ stay as
@@ -17,7 +18,7 @@ public final class SegmentMapper implements Function1 {
 
     @Override
     public final Object invoke(Object segment) {
-        byte[] bytes = ((String) segment).getBytes(TextCharsets.UTF_8);
+        byte[] bytes = ((String) segment).getBytes(Charsets.UTF_8);
         StringBuilder sb = new StringBuilder(bytes.length);
         for (byte b : bytes) {
             int c = b & 0xff;

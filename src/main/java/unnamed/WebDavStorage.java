@@ -16,6 +16,8 @@ import java.util.Map;
 
 import javax.xml.parsers.ParserConfigurationException;
 
+import kotlin.text.Charsets;
+
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
@@ -34,7 +36,7 @@ public final class WebDavStorage implements FileStorage {
 
     static {
         PROPFIND_BODY = "<?xml version=\"1.0\" encoding=\"utf-8\"?><D:propfind xmlns:D=\"DAV:\"><D:prop><D:resourcetype/><D:getcontentlength/><D:getlastmodified/><D:creationdate/></D:prop></D:propfind>"
-                .getBytes(TextCharsets.UTF_8);
+                .getBytes(Charsets.UTF_8);
     }
 
     /**
@@ -196,11 +198,11 @@ public final class WebDavStorage implements FileStorage {
                 }
                 // Other characters are written as UTF-8, so decoded multi-byte escapes and literal
                 // characters end up in one consistent byte stream.
-                byte[] bytes = String.valueOf(charAt).getBytes(TextCharsets.UTF_8);
+                byte[] bytes = String.valueOf(charAt).getBytes(Charsets.UTF_8);
                 byteArrayOutputStream.write(bytes);
                 i3++;
             }
-            String decoded = byteArrayOutputStream.toString(TextCharsets.UTF_8.name());
+            String decoded = byteArrayOutputStream.toString(Charsets.UTF_8.name());
             String p = PathUtils.normalize(decoded);
             Element resourceType = findChildElement(element2, "resourcetype");
             boolean isDirectory = resourceType != null ? findChildElement(resourceType, "collection") != null : false;
@@ -496,7 +498,7 @@ public final class WebDavStorage implements FileStorage {
             String remotePath = toRemotePath(path, true);
             Map headers = CommonFunctions.mapOf(new PathEntry("Depth", "0"), new PathEntry("Content-Type", "application/xml; charset=utf-8"));
             byte[] body = "<?xml version=\"1.0\" encoding=\"utf-8\"?><D:propfind xmlns:D=\"DAV:\"><D:prop><D:quota-available-bytes/><D:quota-used-bytes/></D:prop></D:propfind>"
-                    .getBytes(TextCharsets.UTF_8);
+                    .getBytes(Charsets.UTF_8);
             DiskCacheSnapshot response = session.execute("PROPFIND", remotePath, headers, body);
             SpaceInfo spaceInfo;
             try {
