@@ -210,14 +210,14 @@ public final class ComposeLambda implements jf0 {
                     // therefore still reach the current profile.
                     Object onNameChange = composer.L();
                     if (onNameChange == empty) {
-                        onNameChange = new wb(profileState, (byte) 8);
+                        onNameChange = new LocationFieldChange(profileState, (byte) 8);
                         composer.g0(onNameChange);
                     }
                     LocationFields.field("Name (optional)", name, null, false, false, (ff0) onNameChange, composer, 196614, 28);
                     String host = ((LocationConfig) profileState.getValue()).host;
                     Object onHostChange = composer.L();
                     if (onHostChange == empty) {
-                        onHostChange = new wb(profileState, (byte) 9);
+                        onHostChange = new LocationFieldChange(profileState, (byte) 9);
                         composer.g0(onHostChange);
                     }
                     LocationFields.field("Server address", host, "192.168.1.20", false, false, (ff0) onHostChange, composer, 196998, 24);
@@ -227,7 +227,7 @@ public final class ComposeLambda implements jf0 {
                     String defaultPort = String.valueOf(((LocationConfig) profileState.getValue()).kind.defaultPort);
                     Object onPortChange = composer.L();
                     if (onPortChange == empty) {
-                        onPortChange = new wb(portText, (byte) 10);
+                        onPortChange = new LocationFieldChange(portText, (byte) 10);
                         composer.g0(onPortChange);
                     }
                     LocationFields.field("Port", port, defaultPort, false, true, (ff0) onPortChange, composer, 221190, 8);
@@ -239,14 +239,14 @@ public final class ComposeLambda implements jf0 {
                         String shareName = ((LocationConfig) profileState.getValue()).share;
                         Object onShareChange = composer.L();
                         if (onShareChange == empty) {
-                            onShareChange = new wb(profileState, (byte) 11);
+                            onShareChange = new LocationFieldChange(profileState, (byte) 11);
                             composer.g0(onShareChange);
                         }
                         LocationFields.field("Share name", shareName, "Public", false, false, (ff0) onShareChange, composer, 196998, 24);
                         String domain = ((LocationConfig) profileState.getValue()).domain;
                         Object onDomainChange = composer.L();
                         if (onDomainChange == empty) {
-                            onDomainChange = new wb(profileState, (byte) 12);
+                            onDomainChange = new LocationFieldChange(profileState, (byte) 12);
                             composer.g0(onDomainChange);
                         }
                         LocationFields.field("Domain or workgroup (optional)", domain, null, false, false, (ff0) onDomainChange, composer, 196614, 28);
@@ -261,14 +261,14 @@ public final class ComposeLambda implements jf0 {
                     String user = ((LocationConfig) profileState.getValue()).username;
                     Object onUserChange = composer.L();
                     if (onUserChange == empty) {
-                        onUserChange = new wb(profileState, (byte) 13);
+                        onUserChange = new LocationFieldChange(profileState, (byte) 13);
                         composer.g0(onUserChange);
                     }
                     LocationFields.field(str, user, null, false, false, (ff0) onUserChange, composer, 196608, 28);
                     String password = ((LocationConfig) profileState.getValue()).password;
                     Object onPasswordChange = composer.L();
                     if (onPasswordChange == empty) {
-                        onPasswordChange = new wb(profileState, (byte) 14);
+                        onPasswordChange = new LocationFieldChange(profileState, (byte) 14);
                         composer.g0(onPasswordChange);
                     }
                     LocationFields.field("Password", password, null, true, false, (ff0) onPasswordChange, composer, 199686, 20);
@@ -280,7 +280,7 @@ public final class ComposeLambda implements jf0 {
                         oa0 fillWidth = lv1.a;
                         Object onKeyChange = composer.L();
                         if (onKeyChange == empty) {
-                            onKeyChange = new wb(profileState, (byte) 15);
+                            onKeyChange = new LocationFieldChange(profileState, (byte) 15);
                             composer.g0(onKeyChange);
                         }
                         lu.d(privateKey, (ff0) onKeyChange, fillWidth, false, keyStyle, HomeScreenSingletons.keyLabel, HomeScreenSingletons.keyPlaceholder, null, null, null, false, 5, 2, null, null, composer, 14156208, 905969664, 7601944);
@@ -291,7 +291,7 @@ public final class ComposeLambda implements jf0 {
                             String passphrase = ((LocationConfig) profileState.getValue()).keyPassphrase;
                             Object onPassphraseChange = composer.L();
                             if (onPassphraseChange == empty) {
-                                onPassphraseChange = new wb(profileState, (byte) 16);
+                                onPassphraseChange = new LocationFieldChange(profileState, (byte) 16);
                                 composer.g0(onPassphraseChange);
                             }
                             LocationFields.field("Key passphrase (if any)", passphrase, null, true, false, (ff0) onPassphraseChange, composer, 199686, 20);
@@ -311,7 +311,7 @@ public final class ComposeLambda implements jf0 {
                     String startHint = ((LocationConfig) profileState.getValue()).kind == LocationKind.SFTP ? "home folder" : "/";
                     Object onStartFolderChange = composer.L();
                     if (onStartFolderChange == empty) {
-                        onStartFolderChange = new wb(profileState, (byte) 7);
+                        onStartFolderChange = new LocationFieldChange(profileState, (byte) 7);
                         composer.g0(onStartFolderChange);
                     }
                     LocationFields.field("Start folder (optional)", startFolder, startHint, false, false, (ff0) onStartFolderChange, composer, 196614, 24);
@@ -350,7 +350,7 @@ public final class ComposeLambda implements jf0 {
                     boolean onDoneChanged = composer.f(onDone);
                     Object doneAction = composer.L();
                     if (onDoneChanged || doneAction == empty) {
-                        doneAction = new fe(onDone, (byte) 3);
+                        doneAction = new SearchKeyboardAction(onDone, (byte) 3);
                         composer.g0(doneAction);
                     }
                     ff0 onDoneAction = (ff0) doneAction;
@@ -372,7 +372,7 @@ public final class ComposeLambda implements jf0 {
                     boolean handlerChanged = composer.h(handler);
                     Object onValueChange = composer.L();
                     if (handlerChanged || onValueChange == empty) {
-                        onValueChange = new pp1(handler, (byte) 2);
+                        onValueChange = new SearchTextChange(handler, (byte) 2);
                         composer.g0(onValueChange);
                     }
                     st trailingIcon = tt.I(-123541422, new ClearSearchButton(handler, (byte) 6), composer);
@@ -414,16 +414,16 @@ public final class ComposeLambda implements jf0 {
                     if (showDialog == empty) {
                         // showDialog here and hideDialog below are both built once over the same
                         // dialogVisible, with different kind bytes.
-                        showDialog = new vb(dialogVisible, (byte) 26);
+                        showDialog = new LocationMenuToggle(dialogVisible, (byte) 26);
                         composer.g0(showDialog);
                     }
-                    hz.c((ue0) showDialog, null, false, null, null, tt.I(296065111, new sd1(profile, (byte) 3), composer), composer, 1572870, 62);
+                    hz.c((ue0) showDialog, null, false, null, null, tt.I(296065111, new LocationOptionsIcon(profile, (byte) 3), composer), composer, 1572870, 62);
                     // Unboxing the Boolean throws NullPointerException if dialogVisible holds
                     // null.
                     boolean booleanValue = (Boolean) dialogVisible.getValue();
                     Object hideDialog = composer.L();
                     if (hideDialog == empty) {
-                        hideDialog = new vb(dialogVisible, (byte) 27);
+                        hideDialog = new LocationMenuToggle(dialogVisible, (byte) 27);
                         composer.g0(hideDialog);
                     }
                     u9.a(booleanValue, (ue0) hideDialog, null, 0L, null, null, null, 0L, 0.0f, tt.I(962514096, new LocationMenuItems(onSave, onCancel, dialogVisible, (byte) 2), composer), composer, 48);

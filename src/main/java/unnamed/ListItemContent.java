@@ -19,7 +19,7 @@ public final class ListItemContent implements pg0 {
     public final AppState theme;
     public final FileActionHandler actions;
     /**
-     * Dropdown open flag, read as a Boolean through getValue and captured by both om callbacks,
+     * Dropdown open flag, read as a Boolean through getValue and captured by both ItemMenuToggle callbacks,
      * which differ only in their byte tag: 0 for the button and 1 for dismissal.
      */
     public final f51 expanded;
@@ -175,7 +175,7 @@ public final class ListItemContent implements pg0 {
                 Object onClick = composer.L();
                 Object empty = pv.a;
                 if (onClick == empty) {
-                    onClick = new om(this.expanded, (byte) 0);
+                    onClick = new ItemMenuToggle(this.expanded, (byte) 0);
                     composer.g0(onClick);
                 }
                 cp0.d((zf0) onClick, null, false, null, null, pr.G(-2049822917, new TileMenuIcon(this.info, (byte) 0), composer), composer, 1572870, 62);
@@ -185,7 +185,7 @@ public final class ListItemContent implements pg0 {
                 boolean booleanValue = ((Boolean) this.expanded.getValue()).booleanValue();
                 Object onDismiss = composer.L();
                 if (onDismiss == empty) {
-                    onDismiss = new om(this.expanded, (byte) 1);
+                    onDismiss = new ItemMenuToggle(this.expanded, (byte) 1);
                     composer.g0(onDismiss);
                 }
                 zf0 dismiss = (zf0) onDismiss;

@@ -46,19 +46,19 @@ public final class NetworkListContent implements EffectFunction {
         // Keys, types and content for each section are built from the same list as the count, so
         // their indices line up.
         int size = this.storage.size();
-        hm storageKeys = new hm(new ud1((byte) 0), this.storage, (byte) 8);
-        im storageTypes = new im((byte) 3, this.storage);
+        ItemKeyAtIndex storageKeys = new ItemKeyAtIndex(new HomeEntryKey((byte) 0), this.storage, (byte) 8);
+        PlaceRowContentType storageTypes = new PlaceRowContentType((byte) 3, this.storage);
         DeviceFolderRow storageContent = new DeviceFolderRow(this.storage, this.open, this.viewModel, (byte) 0);
         scope.T(size, storageKeys, storageTypes, new st(802480018, true, storageContent));
 
         int size2 = this.folders.size();
-        hm folderKeys = new hm(new ud1((byte) 1), this.folders, (byte) 9);
-        im folderTypes = new im((byte) 4, this.folders);
+        ItemKeyAtIndex folderKeys = new ItemKeyAtIndex(new HomeEntryKey((byte) 1), this.folders, (byte) 9);
+        PlaceRowContentType folderTypes = new PlaceRowContentType((byte) 4, this.folders);
         DeviceFolderRow folderContent = new DeviceFolderRow(this.folders, this.open, this.viewModel, (byte) 1);
         scope.T(size2, folderKeys, folderTypes, new st(802480018, true, folderContent));
 
         ValueHolder valueHolder = this.places;
-        Iterable iterable = ((hf) valueHolder.getValue()).a;
+        Iterable iterable = ((HomePlaces) valueHolder.getValue()).locations;
         ArrayList pickedFolders = new ArrayList();
         for (Object config : iterable) {
             // Only configs whose protocol is PICKED belong in this section.
@@ -73,8 +73,8 @@ public final class NetworkListContent implements EffectFunction {
         if (((onAdd = this.onAddFolder) != null) || !pickedFolders.isEmpty()) {
             ku0.S(scope, "picked-header", HomeScreenSingletons.pickedHeader, 2);
             int size3 = pickedFolders.size();
-            hm pickedKeys = new hm(new ud1((byte) 2), pickedFolders, (byte) 5);
-            ge1 pickedTypes = new ge1(pickedFolders, (byte) 0);
+            ItemKeyAtIndex pickedKeys = new ItemKeyAtIndex(new HomeEntryKey((byte) 2), pickedFolders, (byte) 5);
+            LocationRowContentType pickedTypes = new LocationRowContentType(pickedFolders, (byte) 0);
             SavedFolderRow pickedContent = new SavedFolderRow(pickedFolders, this.open, this.viewModel, this.removing, (byte) 0);
             scope.T(size3, pickedKeys, pickedTypes, new st(802480018, true, pickedContent));
 
@@ -92,7 +92,7 @@ public final class NetworkListContent implements EffectFunction {
         // With internet allowed, locations of a remote kind are listed and followed by
         // a network-add item. Otherwise only the HomeScreenSingletons.noNetworkNote item is added.
         if (internetAllowed) {
-            Iterable iterable2 = ((hf) valueHolder.getValue()).a;
+            Iterable iterable2 = ((HomePlaces) valueHolder.getValue()).locations;
             ArrayList networkLocations = new ArrayList();
 
             for (Object config : iterable2) {
@@ -102,10 +102,10 @@ public final class NetworkListContent implements EffectFunction {
             }
 
             int size4 = networkLocations.size();
-            hm networkKeys = new hm(new ud1((byte) 3), networkLocations, (byte) 6);
+            ItemKeyAtIndex networkKeys = new ItemKeyAtIndex(new HomeEntryKey((byte) 3), networkLocations, (byte) 6);
             NetworkLocationRow networkContent = new NetworkLocationRow(networkLocations, this.open, this.viewModel, this.editing, this.removing);
 
-            scope.T(size4, networkKeys, new ge1(networkLocations, (byte) 1), new st(802480018, true, networkContent));
+            scope.T(size4, networkKeys, new LocationRowContentType(networkLocations, (byte) 1), new st(802480018, true, networkContent));
 
             AddNetworkLocationButton networkAdd = new AddNetworkLocationButton(this.editing, (byte) 0);
             ku0.S(scope, "network-add", new st(-743165392, true, networkAdd), 2);
@@ -115,12 +115,12 @@ public final class NetworkListContent implements EffectFunction {
         }
 
         // The bookmarks and the header before them are added only when there are bookmarks.
-        if (!((hf) valueHolder.getValue()).b.isEmpty()) {
+        if (!((HomePlaces) valueHolder.getValue()).bookmarks.isEmpty()) {
             ku0.S(scope, null, HomeScreenSingletons.bookmarksHeader, 3);
-            List list = ((hf) valueHolder.getValue()).b;
+            List list = ((HomePlaces) valueHolder.getValue()).bookmarks;
             int count = list.size();
-            hm bookmarkKeys = new hm(new ud1((byte) 4), list, (byte) 7);
-            im bookmarkTypes = new im((byte) 2, list);
+            ItemKeyAtIndex bookmarkKeys = new ItemKeyAtIndex(new HomeEntryKey((byte) 4), list, (byte) 7);
+            PlaceRowContentType bookmarkTypes = new PlaceRowContentType((byte) 2, list);
             SavedFolderRow bookmarkContent = new SavedFolderRow(list, this.open, this.viewModel, this.appState, (byte) 1);
             scope.T(count, bookmarkKeys, bookmarkTypes, new st(802480018, true, bookmarkContent));
         }

@@ -72,7 +72,7 @@ fun HomeScreen(appState: AppState, browser: SearchViewModel) {
     val folders = remember { FileOperations.defaultLocations() }
     val servers = appState.servers.state.collectAsState()
     val settings = appState.settings.state.collectAsState()
-    val places = remember(servers) { ValueHolder(derivedStateOf { hf(servers.value.items, settings.value.bookmarks) }) }
+    val places = remember(servers) { ValueHolder(derivedStateOf { HomePlaces(servers.value.items, settings.value.bookmarks) }) }
     // The location the add/edit dialog shows and the one the remove dialog asks about.
     val editing = appState.host.editing
     val removing = remember { StateFactory.mutableStateOf(null) }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** The search field's change (kind 2): the typed text becomes the search text. */
-public final class pp1 implements ff0 {
+public final class SearchTextChange implements ff0 {
     public final SearchViewModel model;
     public final byte kind;
 
-    public pp1(SearchViewModel model, byte kind) {
+    public SearchTextChange(SearchViewModel model, byte kind) {
         this.model = model;
         this.kind = kind;
     }

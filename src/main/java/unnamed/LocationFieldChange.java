@@ -5,11 +5,11 @@ package unnamed;
  * edits: 7 start folder, 8 name, 9 server address, 11 share, 12 domain, 13 user, 14 password, 15 private key,
  * 16 key passphrase).
  */
-public final class wb implements ff0 {
+public final class LocationFieldChange implements ff0 {
     public final y31 state;
     public final byte kind;
 
-    public wb(y31 state, byte kind) {
+    public LocationFieldChange(y31 state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

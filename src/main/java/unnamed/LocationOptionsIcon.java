@@ -1,11 +1,11 @@
 package unnamed;
 
 /** The options icon of a saved location's menu button (kind 3): DeleteConfirmationContent's "Options for ..." icon. */
-public final class sd1 implements jf0 {
+public final class LocationOptionsIcon implements jf0 {
     public final LocationConfig profile;
     public final byte kind;
 
-    public sd1(LocationConfig profile, byte kind) {
+    public LocationOptionsIcon(LocationConfig profile, byte kind) {
         this.profile = profile;
         this.kind = kind;
     }

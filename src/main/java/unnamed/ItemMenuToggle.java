@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * ListItemContent's two callbacks around the tile's menu (set-B name): kind 0 opens it (the menu button), kind 1
+ * ListItemContent's two callbacks around the tile's menu: kind 0 opens it (the menu button), kind 1
  * closes it (the dropdown's dismiss); both write the open flag.
  */
-public final class om implements zf0 {
+public final class ItemMenuToggle implements zf0 {
     public final f51 expanded;
     public final byte kind;
 
-    public om(f51 expanded, byte kind) {
+    public ItemMenuToggle(f51 expanded, byte kind) {
         this.expanded = expanded;
         this.kind = kind;
     }

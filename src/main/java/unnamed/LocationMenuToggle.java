@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Opens (kind 26) or closes (kind 27) the saved location's menu. */
-public final class vb implements ue0 {
+public final class LocationMenuToggle implements ue0 {
     public final y31 visible;
     public final byte kind;
 
-    public vb(y31 visible, byte kind) {
+    public LocationMenuToggle(y31 visible, byte kind) {
         this.visible = visible;
         this.kind = kind;
     }

@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
  * The list key of one home-screen entry, by list: 0 storage volume, 1 standard folder, 2 picked folder, 3 network
  * location, 4 bookmark. Keys are unique over the whole list.
  */
-public final class ud1 implements Function1<Object, Object> {
+public final class HomeEntryKey implements Function1<Object, Object> {
     public final byte kind;
 
-    public ud1(byte kind) {
+    public HomeEntryKey(byte kind) {
         this.kind = kind;
     }
 
