@@ -6,13 +6,13 @@ import java.util.List;
  * Holds three untyped slots and a kind byte. j casts the slots to the types its kind branch
  * expects, so the slot contents must match the kind given at construction.
  */
-public final class ContentLambda2 implements jf0 {
+public final class DropdownMenuLambdas implements jf0 {
     public final byte kind;
     public final Object first;
     public final Object second;
     public final Object third;
 
-    public ContentLambda2(final Object first, final Object second, final Object third, final byte kind) {
+    public DropdownMenuLambdas(final Object first, final Object second, final Object third, final byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -23,7 +23,7 @@ public final class ContentLambda2 implements jf0 {
      * Parameter order differs from field order: the st goes to third and the Object goes to
      * second.
      */
-    public ContentLambda2(final jf0 first, final st third, final Object second, final byte kind) {
+    public DropdownMenuLambdas(final jf0 first, final st third, final Object second, final byte kind) {
         this.kind = kind;
         this.first = first;
         this.third = third;
