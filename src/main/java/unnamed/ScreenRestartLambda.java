@@ -4,12 +4,12 @@ package unnamed;
  * Kinds 0 and 1 both call v7.o, and any other kind calls v7.f. Each passes flags with bit 0 set
  * through NodeModifiers.c0.
  */
-public final class ActionLambda2 implements ComposeAction {
+public final class ScreenRestartLambda implements ComposeAction {
     public final byte kind;
     public final AppState appState;
     public final int flags;
 
-    public ActionLambda2(AppState appState, int flags, byte kind) {
+    public ScreenRestartLambda(AppState appState, int flags, byte kind) {
         this.kind = kind;
         this.appState = appState;
         this.flags = flags;
