@@ -73,7 +73,7 @@ public final class HttpClient implements Closeable {
                 secure && port == 443 || !secure && port == 80 ? "" : HashUtils.prefixed(port, ":"));
     }
 
-    public static DiskCacheSnapshot executeDefault(HttpClient client, String method, String path, Map headers, byte[] body, int defaults) {
+    public static HttpResponse executeDefault(HttpClient client, String method, String path, Map headers, byte[] body, int defaults) {
         if ((defaults & 4) != 0) {
             headers = h70.a;
         }
@@ -87,12 +87,12 @@ public final class HttpClient implements Closeable {
      * Sends one request and reads its response. A failed exchange is retried once; a 401 stores
      * the server's challenge and repeats the request with the credentials.
      */
-    public final DiskCacheSnapshot execute(String method, String path, Map headers, byte[] body) {
+    public final HttpResponse execute(String method, String path, Map headers, byte[] body) {
         try {
             int attempts = 0;
             while (true) {
                 HttpConnection conn = openConnection();
-                DiskCacheSnapshot response;
+                HttpResponse response;
                 try {
                     LinkedHashMap all = MapUtils.merge(headers, bodyHeaders(body != null ? body.length : 0L, body != null || HttpClient.BODY_METHODS.contains(method)));
 
@@ -111,7 +111,7 @@ public final class HttpClient implements Closeable {
                     }
                     continue;
                 }
-                if (response.version == 401 && attempts < 3) {
+                if (response.statusCode == 401 && attempts < 3) {
                     List challenges = (List) response.headers.get("www-authenticate");
                     if (challenges == null) {
                         challenges = g70.a;
@@ -313,7 +313,7 @@ public final class HttpClient implements Closeable {
     }
 
     /** Reads one response off the socket, skipping 1xx informational responses. */
-    public final DiskCacheSnapshot readResponse(HttpConnection conn, String method) throws UnsupportedEncodingException {
+    public final HttpResponse readResponse(HttpConnection conn, String method) throws UnsupportedEncodingException {
         BufferedInputStream input;
         while (true) {
             input = (BufferedInputStream) conn.input;
@@ -390,7 +390,7 @@ public final class HttpClient implements Closeable {
                     body = input;
                 }
                 ResponseBody responseBody = new ResponseBody(noBody, body, keepAlive, this, conn);
-                return new DiskCacheSnapshot(statusCode, statusText, headers, responseBody);
+                return new HttpResponse(statusCode, statusText, headers, responseBody);
             }
             Errors.fail("Not an HTTP server");
             return null;

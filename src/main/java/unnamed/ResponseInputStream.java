@@ -9,9 +9,9 @@ import java.io.InputStream;
  */
 public final class ResponseInputStream extends FilterInputStream {
     public final byte kind;
-    public final DiskCacheSnapshot response;
+    public final HttpResponse response;
 
-    public ResponseInputStream(DiskCacheSnapshot response, InputStream body, byte kind) {
+    public ResponseInputStream(HttpResponse response, InputStream body, byte kind) {
         super(body);
         this.kind = kind;
         this.response = response;

@@ -57,7 +57,7 @@ public final class UploadOutputStream extends OutputStream {
             return;
         }
         this.closed = true;
-        DiskCacheSnapshot response;
+        HttpResponse response;
         try {
             if (this.size >= 0 && this.written != this.size) {
                 throw new IOException("Upload is shorter than announced");

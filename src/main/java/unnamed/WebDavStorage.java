@@ -93,8 +93,8 @@ public final class WebDavStorage implements FileStorage {
     /**
      * Validates the status of the server response: 2xx is a success, the rest fails with a message.
      */
-    public static void checkResponse(DiskCacheSnapshot response, String action) {
-        int code = response.version;
+    public static void checkResponse(HttpResponse response, String action) {
+        int code = response.statusCode;
         if (200 <= code && code < 300) {
             return;
         }
@@ -119,7 +119,7 @@ public final class WebDavStorage implements FileStorage {
                             break;
                         }
                         default: {
-                            str = code + " " + response.key;
+                            str = code + " " + response.statusText;
                             break;
                         }
                     }
@@ -292,7 +292,7 @@ public final class WebDavStorage implements FileStorage {
         String remotePath = toRemotePath(path, false);
         // An empty PUT body creates a zero-length file.
         byte[] body = new byte[0];
-        DiskCacheSnapshot response = HttpClient.executeDefault(this.session, "PUT", remotePath, null, body, 4);
+        HttpResponse response = HttpClient.executeDefault(this.session, "PUT", remotePath, null, body, 4);
         try {
             checkResponse(response, "Could not create \"" + name + "\"");
         } catch (Throwable e) {
@@ -328,7 +328,7 @@ public final class WebDavStorage implements FileStorage {
             path = StringConcat.concat(parent, "/", name);
         }
         String remotePath = toRemotePath(path, true);
-        DiskCacheSnapshot response = HttpClient.executeDefault(this.session, "MKCOL", remotePath, null, null, 12);
+        HttpResponse response = HttpClient.executeDefault(this.session, "MKCOL", remotePath, null, null, 12);
         try {
             checkResponse(response, "Could not create \"" + name + "\"");
         } catch (Throwable e) {
@@ -343,10 +343,10 @@ public final class WebDavStorage implements FileStorage {
     @Override
     public final void delete(FileItem file) {
         String remotePath = toRemotePath(file.path, file.isDirectory);
-        DiskCacheSnapshot response = HttpClient.executeDefault(this.session, "DELETE", remotePath, null, null, 12);
+        HttpResponse response = HttpClient.executeDefault(this.session, "DELETE", remotePath, null, null, 12);
         try {
             // A 404 means the object is already gone, which counts as a successful delete.
-            if (response.version != 404) {
+            if (response.statusCode != 404) {
                 checkResponse(response, "Could not delete \"" + file.name + "\"");
             }
         } catch (Throwable e) {
@@ -373,10 +373,10 @@ public final class WebDavStorage implements FileStorage {
         String destination = session.baseUrl.concat(toRemotePath(dest, item.isDirectory));
         // "Overwrite: F" makes the server answer 412 instead of replacing an existing target.
         Map headers = CommonFunctions.mapOf(new PathEntry("Destination", destination), new PathEntry("Overwrite", "F"));
-        DiskCacheSnapshot response = HttpClient.executeDefault(session, "MOVE", toRemotePath(item.path, item.isDirectory), headers, null, 8);
+        HttpResponse response = HttpClient.executeDefault(session, "MOVE", toRemotePath(item.path, item.isDirectory), headers, null, 8);
         boolean alreadyExists;
         try {
-            alreadyExists = response.version == 412;
+            alreadyExists = response.statusCode == 412;
             if (!alreadyExists) {
                 checkResponse(response, "Could not move \"" + item.name + "\"");
             }
@@ -399,8 +399,8 @@ public final class WebDavStorage implements FileStorage {
         try {
             Map headers = CommonFunctions.mapOf(new PathEntry("Depth", String.valueOf(depth)), new PathEntry("Content-Type", "application/xml; charset=utf-8"));
             String remotePath = toRemotePath(path, isFolder);
-            DiskCacheSnapshot response = this.session.execute("PROPFIND", remotePath, headers, PROPFIND_BODY);
-            int code = response.version;
+            HttpResponse response = this.session.execute("PROPFIND", remotePath, headers, PROPFIND_BODY);
+            int code = response.statusCode;
             List<FileItem> result;
             try {
                 if (code == 404) {
@@ -416,7 +416,7 @@ public final class WebDavStorage implements FileStorage {
                 } else {
                     if (code != 207) {
                         // Anything except 207 Multi-Status is treated as a failure.
-                        throw new IOException(code == 403 ? "Not allowed to open this folder" : "The server answered " + code + " " + response.key);
+                        throw new IOException(code == 403 ? "Not allowed to open this folder" : "The server answered " + code + " " + response.statusText);
                     }
                     result = parseMultistatus(response.readString());
                 }
@@ -459,17 +459,17 @@ public final class WebDavStorage implements FileStorage {
     @Override
     public final InputStream openInputStream(String path) throws IOException {
         String remotePath = toRemotePath(path, false);
-        DiskCacheSnapshot response = HttpClient.executeDefault(this.session, "GET", remotePath, null, null, 12);
-        int code = response.version;
+        HttpResponse response = HttpClient.executeDefault(this.session, "GET", remotePath, null, null, 12);
+        int code = response.statusCode;
         if (code != 200) {
             response.close();
             if (code != 404) {
-                throw new IOException("Download failed: " + code + " " + response.key);
+                throw new IOException("Download failed: " + code + " " + response.statusText);
             }
             Errors.fail(StringConcat.concat("\"", PathUtils.nameOf(path), "\" was not found"));
             return null;
         }
-        ResponseBody body = response.source;
+        ResponseBody body = response.body;
         return new ResponseInputStream(response, body, (byte) 2);
     }
 
@@ -499,12 +499,12 @@ public final class WebDavStorage implements FileStorage {
             Map headers = CommonFunctions.mapOf(new PathEntry("Depth", "0"), new PathEntry("Content-Type", "application/xml; charset=utf-8"));
             byte[] body = "<?xml version=\"1.0\" encoding=\"utf-8\"?><D:propfind xmlns:D=\"DAV:\"><D:prop><D:quota-available-bytes/><D:quota-used-bytes/></D:prop></D:propfind>"
                     .getBytes(Charsets.UTF_8);
-            DiskCacheSnapshot response = session.execute("PROPFIND", remotePath, headers, body);
+            HttpResponse response = session.execute("PROPFIND", remotePath, headers, body);
             SpaceInfo spaceInfo;
             try {
                 // A server without quota support answers with something other than 207, and that
                 // yields null.
-                if (response.version != 207) {
+                if (response.statusCode != 207) {
                     spaceInfo = null;
                 } else {
                     Document document = XmlParser.parse(response.readString());
