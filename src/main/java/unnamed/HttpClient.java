@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.io.BufferedInputStream;
-import java.io.BufferedOutputStream;
 import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
@@ -11,7 +10,6 @@ import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.security.SecureRandom;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Base64;
 import java.util.Collections;
 import java.util.HashMap;
@@ -43,7 +41,7 @@ public final class HttpClient implements Closeable {
     public final int port;
     public final String username;
     public final String password;
-    public final TrustStore sslConfig;
+    public final TrustStore trustStore;
 
     public final Object lock = new Object();
     public final SecureRandom random = new SecureRandom();
@@ -62,13 +60,13 @@ public final class HttpClient implements Closeable {
 
     public HttpConnection idleConnection;
 
-    public HttpClient(boolean secure, String host, int port, String username, String password, TrustStore sslConfig) {
+    public HttpClient(boolean secure, String host, int port, String username, String password, TrustStore trustStore) {
         this.secure = secure;
         this.host = host;
         this.port = port;
         this.username = username;
         this.password = password;
-        this.sslConfig = sslConfig;
+        this.trustStore = trustStore;
         this.baseUrl = StringUtils.concat3(secure ? "https://" : "http://", host,
                 secure && port == 443 || !secure && port == 80 ? "" : HashUtils.prefixed(port, ":"));
     }
@@ -98,15 +96,13 @@ public final class HttpClient implements Closeable {
 
                     writeRequest(conn, method, path, all);
                     if (body != null) {
-                        ((BufferedOutputStream) conn.output).write(body);
+                        conn.output.write(body);
                     }
-                    ((BufferedOutputStream) conn.output).flush();
+                    conn.output.flush();
                     response = readResponse(conn, method);
                 } catch (IOException ex) {
                     conn.close();
-                    int i = attempts;
-                    attempts = i + 1;
-                    if (i != 0) {
+                    if (attempts++ != 0) {
                         throw ex;
                     }
                     continue;
@@ -131,8 +127,7 @@ public final class HttpClient implements Closeable {
                     }
                     String digest = (String) next;
                     boolean stale;
-                    Object lock = this.lock;
-                    synchronized (lock) {
+                    synchronized (this.lock) {
                         lastAuthTime = System.currentTimeMillis();
                         if (digest != null) {
                             HashMap params = AuthUtils.parseParams(StringUtils2.trim(digest).toString().substring(6));
@@ -231,21 +226,14 @@ public final class HttpClient implements Closeable {
                         String ha1 = AuthUtils.hashHex(this.username + ':' + realm + ':' + this.password);
                         String ha2 = AuthUtils.hashHex(method + ':' + path);
                         this.nonceCount++;
-                        String nc = String.format("%08x", Arrays.copyOf(new Object[]{Integer.valueOf(this.nonceCount)}, 1));
+                        String nc = String.format("%08x", this.nonceCount);
                         byte[] cnonceBytes = new byte[8];
 
                         this.random.nextBytes(cnonceBytes);
                         StringBuilder sb = new StringBuilder();
-                        sb.append((CharSequence) "");
-                        int index = 0;
                         for (byte b : cnonceBytes) {
-                            index++;
-                            if (index > 1) {
-                                sb.append((CharSequence) "");
-                            }
-                            sb.append((CharSequence) String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(b)}, 1)));
+                            sb.append(String.format("%02x", b));
                         }
-                        sb.append((CharSequence) "");
                         String cnonce = sb.toString();
                         String response = AuthUtils.hashHex(authQop != null ? ha1 + ':' + nonce + ':' + nc + ':' + cnonce + ':' + authQop + ':' + ha2 : ha1 + ':' + nonce + ':' + ha2);
 
@@ -303,7 +291,7 @@ public final class HttpClient implements Closeable {
             }
 
             base.append("\r\n");
-            OutputStream outputStream = (BufferedOutputStream) conn.output;
+            OutputStream outputStream = conn.output;
             String request = base.toString();
             byte[] requestBytes = request.getBytes(Charsets.UTF_8);
             outputStream.write(requestBytes);
@@ -316,7 +304,7 @@ public final class HttpClient implements Closeable {
     public final HttpResponse readResponse(HttpConnection conn, String method) throws UnsupportedEncodingException {
         BufferedInputStream input;
         while (true) {
-            input = (BufferedInputStream) conn.input;
+            input = conn.input;
             String statusLine = AuthUtils.readLine(input);
             if (statusLine == null) {
                 Errors.fail("The server closed the connection");
@@ -405,7 +393,7 @@ public final class HttpClient implements Closeable {
                 HttpConnection idle = this.idleConnection;
                 if (idle != null) {
                     this.idleConnection = null;
-                    if (!((Socket) idle.socket).isClosed()) {
+                    if (!idle.socket.isClosed()) {
                         return idle;
                     }
                 }
@@ -418,7 +406,7 @@ public final class HttpClient implements Closeable {
                 return new HttpConnection(socket);
             }
             String hostname = this.host;
-            PinnedTrustManager trustManager = new PinnedTrustManager(sslConfig, hostname, this.port);
+            PinnedTrustManager trustManager = new PinnedTrustManager(this.trustStore, hostname, this.port);
             SSLContext context = SSLContext.getInstance("TLS");
             context.init(null, new TrustManager[]{trustManager}, null);
             Socket wrapped = context.getSocketFactory().createSocket(socket, this.host, this.port, true);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.io.BufferedOutputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -592,7 +591,7 @@ public final class WebDavStorage implements FileStorage {
             }
             // A negative size means the length is unknown, and the body is then sent with chunked
             // transfer encoding.
-            OutputStream stream = size < 0L ? new ChunkedOutputStream((BufferedOutputStream) openConnection.output) : (BufferedOutputStream) openConnection.output;
+            OutputStream stream = size < 0L ? new ChunkedOutputStream(openConnection.output) : openConnection.output;
             return new UploadOutputStream(stream, size, openConnection, httpClient);
         } catch (Throwable e) {
             throw sneakyThrow(e);
