@@ -1,5 +1,5 @@
 /* Stand-in helpers: the Compose calls that take value classes (Color, Dp, TextAlign, TextOverflow) and so cannot be
- * named from Java, with plain parameters, for the Java stand-ins d72, w7, es, bl0 and sw1 (and MenuComposables' divider). */
+ * named from Java, with plain parameters, for the Java stand-ins MaterialText, w7, SchemeColors, MaterialIcon and sw1 (and MenuComposables' divider). */
 package unnamed
 
 import androidx.compose.foundation.layout.height

@@ -109,20 +109,20 @@ public abstract class ComposerBase {
 
     // consume(local); the material3 locals come back as the stand-ins whose fields the callers read.
     public final Object j(Object local) {
-        if (local == fb2.a) {
-            return new db2((Typography) composer.consume(TypographyKt.getLocalTypography()));
+        if (local == LocalTypeScale.a) {
+            return new TypeScale((Typography) composer.consume(TypographyKt.getLocalTypography()));
         }
-        if (local == gs.a) {
-            return new es((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+        if (local == LocalSchemeColors.a) {
+            return new SchemeColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
         }
-        if (local == z92.a) {
-            return new x92((Typography) composer.consume(TypographyKt.getLocalTypography()));
+        if (local == LocalTypographyStyles.a) {
+            return new TypographyStyles((Typography) composer.consume(TypographyKt.getLocalTypography()));
         }
-        if (local == sr.a) {
-            return new qr((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+        if (local == LocalWrappedColorScheme.a) {
+            return new WrappedColorScheme((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
         }
-        if (local == l62.a) {
-            return new k62(composer.consume(androidx.compose.foundation.text.selection.TextSelectionColorsKt.getLocalTextSelectionColors()));
+        if (local == LocalSelectionColors.a) {
+            return new SelectionColors(composer.consume(androidx.compose.foundation.text.selection.TextSelectionColorsKt.getLocalTextSelectionColors()));
         }
         if (local == PaletteLocals.current) {
             return new Palette((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));

@@ -2,6 +2,6 @@
  * as a Palette. */
 package unnamed;
 
-public final class PaletteLocals extends h60 {
+public final class PaletteLocals extends CompositionLocalHolder {
     public static final PaletteLocals current = new PaletteLocals();
 }

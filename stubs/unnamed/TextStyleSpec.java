@@ -1,5 +1,5 @@
 /* Stand-in: androidx.compose.ui.text.TextStyle under the name the decompiled code uses; wraps the real style
- * (ComposableBuilder.text takes it as an x72). */
+ * (ComposableBuilder.text takes it as a TextStyleHolder). */
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;

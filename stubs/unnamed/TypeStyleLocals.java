@@ -2,6 +2,6 @@
  * as a TypeStyles. */
 package unnamed;
 
-public final class TypeStyleLocals extends h60 {
+public final class TypeStyleLocals extends CompositionLocalHolder {
     public static final TypeStyleLocals current = new TypeStyleLocals();
 }

@@ -16,7 +16,7 @@ public final class lu {
                 (Function2) st.unwrap(label), (Function2) st.unwrap(supportingText), isError, singleLine, composer.composer, 0);
     }
 
-    public static void d(String value, ff0 onValueChange, Modifier modifier, boolean readOnly, q62 textStyle, Object label,
+    public static void d(String value, ff0 onValueChange, Modifier modifier, boolean readOnly, WrappedTextStyle textStyle, Object label,
             Object placeholder, Object arg7, Object arg8, Object arg9, boolean singleLine, int maxLines, int minLines,
             Object arg13, Object arg14, ComposerBase composer, int changed, int changed1, int defaults) {
         FieldCallsKt.outlinedTextField(value, (Function1) onValueChange,

@@ -4,7 +4,7 @@
 package unnamed;
 
 public final class sf1 {
-    public static sf1 p(qr colorScheme, k62 selectionColors) {
+    public static sf1 p(WrappedColorScheme colorScheme, SelectionColors selectionColors) {
         return new sf1();
     }
 

@@ -1,5 +1,5 @@
 /* Stand-in: androidx.compose.ui.text.style.TextAlign (a value class over an int: 1 Left, 2 Right, 3 Center, 4 Justify,
- * 5 Start, 6 End) under the set-B name t32; d72 hands the value on. */
+ * 5 Start, 6 End) under the set-B name t32; MaterialText hands the value on. */
 package unnamed;
 
 public final class t32 {

@@ -91,9 +91,9 @@ public final class AboutContent implements pg0 {
                     execute = true;
                 }
                 if (composer3.O(intValue3 & 1, execute)) {
-                    // Draws the fixed title using the style read through composer3.j(fb2.a), then
+                    // Draws the fixed title using the style read through composer3.j(LocalTypeScale.a), then
                     // the description and the libraries line below it.
-                    d72.b("VeldeRo 1.3.0", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((db2) composer3.j(fb2.a)).i, composer3, 0, 0, 131070);
+                    MaterialText.b("VeldeRo 1.3.0", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer3.j(LocalTypeScale.a)).i, composer3, 0, 0, 131070);
                     SharedComposables.secondaryText(this.info.deviceDescription, null, 0L, composer3, 0, 6);
                     SharedComposables.secondaryText("Open-source libraries: Apache MINA SSHD (SFTP), Apache Commons Net (FTP), SMBJ (SMB), Kotlin, Compose Multiplatform.", null, 0L, composer3, 6, 6);
                 } else {
@@ -109,11 +109,11 @@ public final class AboutContent implements pg0 {
                 scope4.getClass();
                 if (composer4.O(intValue4 & 1, (intValue4 & 17) != 16)) {
                     String text = this.info.deviceDescription;
-                    x72 textStyle = ((db2) composer4.j(fb2.a)).o;
-                    long color = ((es) composer4.j(gs.a)).s;
+                    TextStyleHolder textStyle = ((TypeScale) composer4.j(LocalTypeScale.a)).o;
+                    long color = ((SchemeColors) composer4.j(LocalSchemeColors.a)).s;
                     // Draws the description with the style and color read from the composer and a
                     // modifier from w7.A with 16.0f; 48 is passed as the flags argument.
-                    d72.b(text, w7.A(EmptyModifierHolder.a, 16.0f), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer4, 48, 0, 131064);
+                    MaterialText.b(text, w7.A(EmptyModifierHolder.a, 16.0f), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer4, 48, 0, 131064);
                 } else {
                     composer4.R();
                 }

@@ -24,7 +24,7 @@ public final class ClearSearchButton implements jf0 {
             return ka2.a;
         };
         jf0 icon = (cc, ch) -> {
-            vj0.a(new gl0(ClearKt.getClear(Icons.Filled.INSTANCE)), "Clear", null, 0L, (ComposerBase) cc, 0, 12);
+            IconCall.a(new gl0(ClearKt.getClear(Icons.Filled.INSTANCE)), "Clear", null, 0L, (ComposerBase) cc, 0, 12);
             return ka2.a;
         };
         hz.c(clear, null, true, null, null, new st(-3, true, icon), c, 0, 62);

@@ -81,9 +81,9 @@ public final class ComposableContent3 implements jf0 {
             ComposerLink composer3 = (ComposerLink) var1;
             int dirty = ((Number) var2).intValue();
             if (composer3.O(dirty & 1, (dirty & 3) != 2)) {
-               x92 detailsState = (x92) this.arg;
+               TypographyStyles detailsState = (TypographyStyles) this.arg;
                // Passes flags 0.
-               v52.a(detailsState.j, (st) this.content, composer3, 0);
+               TextCall.a(detailsState.j, (st) this.content, composer3, 0);
             } else {
                composer3.R();
             }

@@ -182,8 +182,8 @@ public final class ComposeLambda implements jf0 {
                     wn1.s(xu.g, composer, compositeKey);
                     wn1.n(composer, xu.h);
                     wn1.s(xu.d, composer, materialized);
-                    w50 typographyKey = z92.a;
-                    v52.b("Type", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((x92) composer.j(typographyKey)).m, composer, 6, 0, 131070);
+                    WrappedCompositionLocal typographyKey = LocalTypographyStyles.a;
+                    TextCall.b("Type", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyStyles) composer.j(typographyKey)).m, composer, 6, 0, 131070);
                     sf chipArrangement = new sf(8.0f, true, new a((byte) 9));
                     xs.e(null, chipArrangement, null, null, 0, 0, tt.I(-16084859, new LocationKindChips(protocols, profileState, (byte) 2), composer), composer, 1572912);
                     // Only ordinals 2 to 7 have a description. Ordinals 0, 1 and any higher ones
@@ -276,7 +276,7 @@ public final class ComposeLambda implements jf0 {
                     if (((LocationConfig) profileState.getValue()).kind == LocationKind.SFTP) {
                         composer.W(-1280979715);
                         String privateKey = ((LocationConfig) profileState.getValue()).privateKey;
-                        q62 keyStyle = q62.a(((x92) composer.j(typographyKey)).l, 0L, 0L, null, u12.c, 0L, 0L, null, 16777183);
+                        WrappedTextStyle keyStyle = WrappedTextStyle.a(((TypographyStyles) composer.j(typographyKey)).l, 0L, 0L, null, u12.c, 0L, 0L, null, 16777183);
                         oa0 fillWidth = lv1.a;
                         Object onKeyChange = composer.L();
                         if (onKeyChange == empty) {
@@ -323,7 +323,7 @@ public final class ComposeLambda implements jf0 {
                         composer.W(-1280009602);
                     } else {
                         composer.W(-1280009601);
-                        v52.b(error, null, ((qr) composer.j(sr.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                        TextCall.b(error, null, ((WrappedColorScheme) composer.j(LocalWrappedColorScheme.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                     }
                     composer.p(false);
                     // p(true) closes what Z() opened above, after every child of this node has
@@ -359,7 +359,7 @@ public final class ComposeLambda implements jf0 {
                     // and transparent2 every other position.
                     long transparent = kr.f;
                     long transparent2 = kr.g;
-                    r32 colors = sf1.p((qr) composer.j(sr.a), (k62) composer.j(l62.a))
+                    r32 colors = sf1.p((WrappedColorScheme) composer.j(LocalWrappedColorScheme.a), (SelectionColors) composer.j(LocalSelectionColors.a))
                             .a(transparent2, transparent2, transparent2, transparent2, transparent, transparent,
                             transparent2, transparent2, transparent2, transparent2, null,
                             transparent2, transparent2, transparent2, transparent2, transparent2, transparent2, transparent2, transparent2,

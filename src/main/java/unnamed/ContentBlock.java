@@ -50,7 +50,7 @@ public final class ContentBlock implements ComposeAction {
      * Kind 0: changed is not stored. flagThree records whether the int was non-zero and is passed
      * back as 1 or 0.
      */
-    public ContentBlock(j52 first, EffectFunction second, WrappedModifier third, boolean flagOne, q62 fourth, bq0 fifth, aq0 sixth, boolean flagTwo, int count, int flagThree, bd2 descriptor, EffectFunction eighth, b31 config, tx1 seventh, st block, int changed) {
+    public ContentBlock(j52 first, EffectFunction second, WrappedModifier third, boolean flagOne, WrappedTextStyle fourth, bq0 fifth, aq0 sixth, boolean flagTwo, int count, int flagThree, bd2 descriptor, EffectFunction eighth, b31 config, tx1 seventh, st block, int changed) {
         this.kind = 0;
         this.first = first;
         this.second = second;
@@ -77,7 +77,7 @@ public final class ContentBlock implements ComposeAction {
                 j52 value = (j52) this.first;
                 EffectFunction effectFunction = (EffectFunction) this.second;
                 WrappedModifier modifier = (WrappedModifier) this.third;
-                q62 q62Value = (q62) this.fourth;
+                WrappedTextStyle q62Value = (WrappedTextStyle) this.fourth;
                 bq0 bq0Value = (bq0) this.fifth;
                 aq0 aq0Value = (aq0) this.sixth;
                 EffectFunction effectFunction2 = (EffectFunction) this.eighth;

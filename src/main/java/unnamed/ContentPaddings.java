@@ -1,5 +1,5 @@
 /*
- * Holds static padding and size constants and memoizes a four-value bounds object on an es
+ * Holds static padding and size constants and memoizes a four-value bounds object on a SchemeColors
  * instance.
  */
 package unnamed;
@@ -30,18 +30,18 @@ public abstract class ContentPaddings {
      * The result is stored in placement.W on the first call, so later calls return that same pn
      * without recomputing.
      */
-    public static pn getCachedBounds(es placement) {
+    public static pn getCachedBounds(SchemeColors placement) {
         pn cached = placement.W;
         if (cached != null) {
             return cached;
         }
-        long base = gs.d(placement, cc2.E);
-        long top = gs.d(placement, cc2.K);
-        long left = gs.d(placement, cc2.F);
+        long base = LocalSchemeColors.d(placement, cc2.E);
+        long top = LocalSchemeColors.d(placement, cc2.K);
+        long left = LocalSchemeColors.d(placement, cc2.F);
         // The left and right values are each combined through xr.b with a cc2 constant before
         // being packed into the pn.
         long leftBank = xr.b(cc2.G, left);
-        long right = gs.d(placement, cc2.H);
+        long right = LocalSchemeColors.d(placement, cc2.H);
         long rightBank = xr.b(cc2.I, right);
         pn cached2 = new pn(base, top, leftBank, rightBank);
         placement.W = cached2;

@@ -397,7 +397,7 @@ public abstract class FilterOptions {
             ComposeOutline.applyKeyHash(textColumnHash, cg, hashKey, cg, hashBlock);
             wn1.s(modifierKey, cg, textColumnModifier);
             DateTimeFormatter dateFormat = FormatUtils.DATE_TIME_FORMAT;
-            v52.b(StringConcat.concat(FormatUtils.pluralCount(uiState.items().size(), "result"), " in ", uiState.location, uiState.isLoading() ? "" : " (searching\u2026)"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((x92) cg.j(z92.a)).k, cg, 0, 0, 131070);
+            TextCall.b(StringConcat.concat(FormatUtils.pluralCount(uiState.items().size(), "result"), " in ", uiState.location, uiState.isLoading() ? "" : " (searching\u2026)"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyStyles) cg.j(LocalTypographyStyles.a)).k, cg, 0, 0, 131070);
             String query = (String) uiState.query.getValue();
             // A null or empty query shows no query line. A non-empty query (the folder being walked) is
             // shown as-is.

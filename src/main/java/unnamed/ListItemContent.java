@@ -115,10 +115,10 @@ public final class ListItemContent implements pg0 {
             composer.p(true);
             co1.a(composer, sw1.c(companion, 6.0f));
             String name = this.info.name;
-            h60 typographyLocal = fb2.a;
-            x72 bodyLarge = ((db2) composer.j(typographyLocal)).l;
+            CompositionLocalHolder typographyLocal = LocalTypeScale.a;
+            TextStyleHolder bodyLarge = ((TypeScale) composer.j(typographyLocal)).l;
             // Name comes from info.b and is styled with bodyLarge read from the typography local.
-            d72.b(name, null, 0L, 0L, null, null, 0L, new t32(3), 0L, 2, false, 2, 0, bodyLarge, composer, 0, 24960, 109566);
+            MaterialText.b(name, null, 0L, 0L, null, null, 0L, new t32(3), 0L, 2, false, 2, 0, bodyLarge, composer, 0, 24960, 109566);
             String subtitle;
             // When info.c holds, info.e is shown as a date in the system zone via rf0.b, and any
             // value of 0 or below shows an em dash; otherwise rf0.c formats info.d. Example:
@@ -133,20 +133,20 @@ public final class ListItemContent implements pg0 {
             } else {
                 subtitle = FormatUtils.fmtSize(this.info.size);
             }
-            x72 textStyle = ((db2) composer.j(typographyLocal)).o;
-            h60 colorsLocal = gs.a;
+            TextStyleHolder textStyle = ((TypeScale) composer.j(typographyLocal)).o;
+            CompositionLocalHolder colorsLocal = LocalSchemeColors.a;
             // Subtitle colour is field s of the colours local.
-            d72.b(subtitle, null, ((es) composer.j(colorsLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+            MaterialText.b(subtitle, null, ((SchemeColors) composer.j(colorsLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
             composer.p(true);
             // Both branches open a W group with its own key, so the group structure is kept even
             // when the selected branch emits nothing.
             if (this.selected) {
                 composer.W(-1679010212);
                 gl0 checkIcon = cp0.x();
-                long tint = ((es) composer.j(colorsLocal)).a;
+                long tint = ((SchemeColors) composer.j(colorsLocal)).a;
                 // Check icon uses the colours' a tint, is aligned in the box by boxScope.j with
                 // alignment, and is padded 4.0f.
-                bl0.a(checkIcon, "Selected", w7.A(boxScope.j(companion, alignment), 4.0f), tint, composer, 48, 0);
+                MaterialIcon.a(checkIcon, "Selected", w7.A(boxScope.j(companion, alignment), 4.0f), tint, composer, 48, 0);
                 composer.p(false);
             } else {
                 composer.W(-1678802915);

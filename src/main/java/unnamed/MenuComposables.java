@@ -42,9 +42,9 @@ public final class MenuComposables {
             int flags = ((Number) changedArg).intValue();
             if (composer.O(flags & 1, (flags & 3) != 2)) {
                 if (this.text != null) {
-                    d72.b(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3fffe);
+                    MaterialText.b(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3fffe);
                 } else {
-                    bl0.a(this.icon, null, null, 0L, composer, 48, 12);
+                    MaterialIcon.a(this.icon, null, null, 0L, composer, 48, 12);
                 }
             } else {
                 composer.R();

@@ -1,11 +1,11 @@
 package unnamed;
 
 public abstract class ModifierHelpers {
-   public static final w50 defaultProvider;
+   public static final WrappedCompositionLocal defaultProvider;
 
    static {
       m3 createdProvider = new m3((byte) 21);
-      defaultProvider = new w50(createdProvider, (byte) 0);
+      defaultProvider = new WrappedCompositionLocal(createdProvider, (byte) 0);
    }
 
    /**

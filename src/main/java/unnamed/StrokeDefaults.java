@@ -1,12 +1,12 @@
 package unnamed;
 
 public abstract class StrokeDefaults {
-    public static final w50 defaultStyle;
+    public static final WrappedCompositionLocal defaultStyle;
     public static final hl1 solidBorder;
     public static final hl1 hollowBorder;
 
     static {
-        defaultStyle = new w50(new px0((byte)8), (byte)0);
+        defaultStyle = new WrappedCompositionLocal(new px0((byte)8), (byte)0);
         solidBorder = new hl1(Float.NaN, kr.g, true);
         hollowBorder = new hl1(Float.NaN, kr.g, false);
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
 public abstract class SvDefaults {
-   public static final w50 defaults;
+   public static final WrappedCompositionLocal defaults;
 
    static {
       sv instance = sv.j;
       // Wraps the shared sv.j with tag 1, built once at class load.
-      defaults = new w50(instance, (byte) 1);
+      defaults = new WrappedCompositionLocal(instance, (byte) 1);
    }
 }

@@ -1,10 +1,10 @@
-/* Stand-in: material3 Icon(imageVector, contentDescription, modifier, tint) under the set-B name bl0 (bl0.a).
+/* Stand-in: material3 Icon(imageVector, contentDescription, modifier, tint) (MaterialIcon.a).
  * `defaults` has a bit per parameter (bit 2 = modifier, 3 = tint), set where the default applies. */
 package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-public final class bl0 {
+public final class MaterialIcon {
     public static void a(gl0 icon, String contentDescription, ModifierHolder modifier, long tint, ComposerBase composer, int changed, int defaults) {
         ComposeCallsKt.materialIcon(icon.vector, contentDescription,
                 (defaults & 4) != 0 || modifier == null ? Modifier.Companion : modifier.modifier,
