@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface HorizontalArrangement {
+
+    /**
+     * The spacing between children; 0 unless an implementation overrides it.
+     */
+    default float getSpacing() {
+        return 0;
+    }
+
+    void arrange(r10 density, int totalSize, int[] sizes, rq0 layoutDirection, int[] outPositions);
+}
