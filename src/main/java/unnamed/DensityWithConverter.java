@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DensityWithConverter implements r10 {
+public final class DensityWithConverter implements Density {
     public final float density;
     public final float fontScale;
     public final zd0 converter;

@@ -9,5 +9,5 @@ public interface HorizontalArrangement {
         return 0;
     }
 
-    void arrange(r10 density, int totalSize, int[] sizes, rq0 layoutDirection, int[] outPositions);
+    void arrange(Density density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions);
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Extends r10 with a layout direction and the boolean R.
+ * Extends Density with the layout direction and whether this is a lookahead pass.
  */
-public interface IntrinsicMeasureScope extends r10 {
-   rq0 getLayoutDirection();
+public interface IntrinsicMeasureScope extends Density {
+   LayoutDirection getLayoutDirection();
 
-   boolean R();
+   boolean isLookingAhead();
 }

@@ -4,9 +4,9 @@ package unnamed;
  * Base for placing child nodes. Positions are packed as x in the high 32 bits and y in the
  * low 32 bits; the directional variants mirror x when the direction is not left-to-right.
  */
-public abstract class PositionedLayoutBase implements r10 {
+public abstract class PositionedLayoutBase implements Density {
   public abstract int getLayoutWidth();
-  public abstract rq0 getDirection();
+  public abstract LayoutDirection getDirection();
   public boolean mirrored;
 
   public float measureFraction(pi0 line) {
@@ -41,7 +41,7 @@ public abstract class PositionedLayoutBase implements r10 {
   public static void setPositionDirectional(PositionedLayoutBase scope, nd1 layoutNode, int x, int y) {
     long packed = (long) x << 32 | y & 0xffffffffL;
     // A width of 0 counts as unknown, so no mirroring happens even when not left-to-right.
-    if (scope.getDirection() == rq0.Ltr || scope.getLayoutWidth() == 0) {
+    if (scope.getDirection() == LayoutDirection.Ltr || scope.getLayoutWidth() == 0) {
       scope.applyMirrorFlag(layoutNode);
       layoutNode.j0(xm0.c(packed, layoutNode.e), 0f, null);
     } else {
@@ -61,7 +61,7 @@ public abstract class PositionedLayoutBase implements r10 {
     int i = od1.b;
     ia1 defaultEffect = ia1.j;
     long packed = (long) x << 32 | y & 0xffffffffL;
-    if (scope.getDirection() == rq0.Ltr || scope.getLayoutWidth() == 0) {
+    if (scope.getDirection() == LayoutDirection.Ltr || scope.getLayoutWidth() == 0) {
       scope.applyMirrorFlag(layoutNode);
       layoutNode.j0(xm0.c(packed, layoutNode.e), 0f, defaultEffect);
     } else {
