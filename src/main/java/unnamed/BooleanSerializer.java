@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Serializer for booleans, described as "kotlin.Boolean" and used through the shared instance a.
+ * Serializer for booleans, described as "kotlin.Boolean" and used through the shared INSTANCE.
  */
 public final class BooleanSerializer implements mp0 {
-    public static final BooleanSerializer a = new BooleanSerializer();
-    public static final ch1 b;
+    public static final BooleanSerializer INSTANCE = new BooleanSerializer();
+    public static final ch1 BOOLEAN_DESCRIPTOR;
 
     static {
-        b = new ch1("kotlin.Boolean", bh1.d);
+        BOOLEAN_DESCRIPTOR = new ch1("kotlin.Boolean", bh1.d);
     }
 
     @Override
@@ -18,7 +18,7 @@ public final class BooleanSerializer implements mp0 {
 
     @Override
     public final ht1 d() {
-        return b;
+        return BOOLEAN_DESCRIPTOR;
     }
 
     @Override
