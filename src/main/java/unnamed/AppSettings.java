@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The app's settings, a data class whose copy$default FilterToggleMapper calls. Its slots, in order: theme, accent,
+ * The app's settings, a data class whose copy$default SettingsFlagChange calls. Its slots, in order: theme, accent,
  * pinnedCertificates, bookmarks, useWallpaperColors, showHiddenFiles, showPreviews, networkPreviews, (9), confirmDelete,
  * (11); slots 9 and 11 are objects that no present code reads, so they carry nothing.
  */

@@ -305,7 +305,7 @@ public final class ComposableContent implements Content {
                         boolean hostChanged = composer.changedInstance(host) | composer.changedInstance(manager);
                         Object editAction = composer.rememberedValue();
                         if (hostChanged || editAction == empty) {
-                            editAction = new HostAction(host, manager, (byte) 0);
+                            editAction = new EditLocationAction(host, manager, (byte) 0);
                             composer.updateRememberedValue(editAction);
                         }
                         IconButtons.iconButton((Action) editAction, null, false, null, null, BrowserIcons.editContent, composer, 1572864, 62);
@@ -375,7 +375,7 @@ public final class ComposableContent implements Content {
                     boolean appStateChanged = composer.changedInstance(appState);
                     Object appAction = composer.rememberedValue();
                     if (appStateChanged || appAction == empty) {
-                        appAction = new AppAction(appState, (byte) 2);
+                        appAction = new LayoutToggleAction(appState, (byte) 2);
                         composer.updateRememberedValue(appAction);
                     }
                     IconButtons.iconButton((Action) appAction, null, false, null, null, ComposableLambdas.create(1094214076, new StateContent(viewState, (byte) 2), composer), composer, 1572864,
@@ -421,7 +421,7 @@ public final class ComposableContent implements Content {
                             boolean cancelChanged = composer.changedInstance(appState) | composer.changedInstance(viewModel);
                             Object cancelAction = composer.rememberedValue();
                             if (cancelChanged || cancelAction == empty) {
-                                cancelAction = new CancelAction(appState, viewModel, (byte) 7);
+                                cancelAction = new DisconnectAction(appState, viewModel, (byte) 7);
                                 composer.updateRememberedValue(cancelAction);
                             }
                             IconButtons.iconButton((Action) cancelAction, null, false, null, null, BrowserIcons.cancelContent, composer, 1572864, 62);

@@ -132,7 +132,7 @@ public abstract class FilterOptions {
             bd0 holder = (bd0) obj;
             Object obj2 = cg.L();
             if (obj2 == empty) {
-                obj2 = new ProbeEffect(holder, null, (byte) 3);
+                obj2 = new SearchFocusEffect(holder, null, (byte) 3);
                 cg.g0(obj2);
             }
             LaunchedEffects.l((jf0) obj2, cg, ka2.a);

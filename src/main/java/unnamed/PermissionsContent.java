@@ -383,7 +383,7 @@ public final class PermissionsContent implements Content {
                         boolean changed = composer2.changedInstance(fileOperations);
                         Object remembered = composer2.rememberedValue();
                         if (changed || remembered == empty) {
-                            remembered = new FileOperationsAction(fileOperations, (byte) 0);
+                            remembered = new StorageAccessRequest(fileOperations, (byte) 0);
                             composer2.updateRememberedValue(remembered);
                         }
                         Buttons.textButton((Action) remembered, null, false, null, null, null, ButtonLabels.DETAILS, composer2, 805306368, 510);

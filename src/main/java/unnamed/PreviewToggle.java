@@ -23,8 +23,8 @@ public final class PreviewToggle implements EffectFunction<Object, Object> {
     @Override
     public final Object invoke(Object checked) {
         boolean value = (Boolean) checked;
-        // FilterToggleMapper's variant 0 is the previews slot, any other byte (4) the network previews.
-        this.callbacks.update(new FilterToggleMapper(this.kind == 0 ? (byte) 0 : (byte) 4, value));
+        // SettingsFlagChange's variant 0 is the previews slot, any other byte (4) the network previews.
+        this.callbacks.update(new SettingsFlagChange(this.kind == 0 ? (byte) 0 : (byte) 4, value));
         if (!value) {
             FilesKt.deleteRecursively(new File(this.navigator.storage.cacheDir, "thumbs"));
         }

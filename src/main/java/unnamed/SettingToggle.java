@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * A Settings switch's change: kind 0 shows hidden files, 1 asks before deleting, 2 uses the wallpaper's colours.
- * FilterToggleMapper makes the changed settings.
+ * SettingsFlagChange makes the changed settings.
  */
 public final class SettingToggle implements EffectFunction<Object, Object> {
     public final SettingsController callbacks;
@@ -18,9 +18,9 @@ public final class SettingToggle implements EffectFunction<Object, Object> {
     @Override
     public final Object invoke(Object checked) {
         boolean value = (Boolean) checked;
-        // FilterToggleMapper's variants: 3 is the hidden-files slot, 1 the delete confirmation, 2 the wallpaper colours.
+        // SettingsFlagChange's variants: 3 is the hidden-files slot, 1 the delete confirmation, 2 the wallpaper colours.
         byte variant = this.kind == 0 ? (byte) 3 : this.kind == 1 ? (byte) 1 : (byte) 2;
-        this.callbacks.update(new FilterToggleMapper(variant, value));
+        this.callbacks.update(new SettingsFlagChange(variant, value));
         return Unit.INSTANCE;
     }
 }

@@ -306,7 +306,7 @@ public final class SettingsScreenContent implements Content {
                     boolean navigatorChanged = cg.h(navigator);
                     Object onCopy = cg.L();
                     if( navigatorChanged || onCopy == empty){
-                        onCopy = new AppStateAction(navigator, (byte) 4);
+                        onCopy = new ClearOpenedCopiesAction(navigator, (byte) 4);
                         cg.g0(onCopy);
                     }
                     // Same remember pattern, keyed only on navigator.
@@ -320,7 +320,7 @@ public final class SettingsScreenContent implements Content {
                     boolean z2 = cg.f(callbacks) | cg.h(navigator);
                     Object onManage = cg.L();
                     if(z2 || onManage == empty){
-                        onManage = new ControllerAction(callbacks, navigator, (byte) 28);
+                        onManage = new ForgetIdentitiesAction(callbacks, navigator, (byte) 28);
                         cg.g0(onManage);
                     }
                     TextButtons.textButton((Action) onManage, null, z, null, null, null, null, ButtonContents.identitiesButton, cg, 805306368, 506);

@@ -264,7 +264,7 @@ public abstract class VeldeRoUi {
 
       ScopeHolder scope = cg.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ChecksumSectionLambda2(state, storage, item, changed, (byte) 8);
+         scope.updateBlock = new FileDetailsRestart(state, storage, item, changed, (byte) 8);
       }
    }
 
@@ -347,7 +347,7 @@ public abstract class VeldeRoUi {
          if (storage == null || items.isEmpty()) {
             scope = cg.endRestartGroup();
             if (scope != null) {
-               update = new ChecksumSectionLambda2(state, storage, items, changed, (byte) 9);
+               update = new FileDetailsRestart(state, storage, items, changed, (byte) 9);
                scope.updateBlock = update;
                return;
             }
@@ -714,8 +714,8 @@ public abstract class VeldeRoUi {
 
       if (cg.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
          ComposeModifiers.alertDialog(onDismiss, ComposeUtils.composableLambda(-17688873, new ActionLambda(onDismiss, (byte) 6), cg), null, null,
-               ComposeUtils.composableLambda(1712933851, new PathLambda(items, (byte) 20), cg),
-               ComposeUtils.composableLambda(1071847708, new SheetLambda(state, storage, items, (byte) 6), cg), null, 0L, 0L, 0L, 0L, null, cg,
+               ComposeUtils.composableLambda(1712933851, new PropertiesTitle(items, (byte) 20), cg),
+               ComposeUtils.composableLambda(1071847708, new PropertiesSheetBody(state, storage, items, (byte) 6), cg), null, 0L, 0L, 0L, 0L, null, cg,
                dirty >> 9 & 0xe | 0x1b0030, 16284);
       } else {
          cg.skipToGroupEnd();

@@ -25,7 +25,7 @@ import kotlin.coroutines.cancellation.CancellationException
 
 // The dialogs of the file actions and of the network locations. Their bodies and buttons are the first commit's:
 // ComposeLambda (kind 0 the one-field name body, kind 1 the location form, the default kind a location's menu),
-// ActionButtonContent (the button labels), DeleteConfirmationContent (the remove dialog), PathFilterFunction (the new
+// ActionButtonContent (the button labels), DeleteConfirmationContent (the remove dialog), NewNameCheck (the new
 // name check).
 
 // A button label of ActionButtonContent (5, 9, 11, 15, 16, 17, 22 Cancel; 12 Skip, 13 Keep both, 14 Replace,
@@ -50,7 +50,7 @@ fun FileActionDialogs(appState: AppState, handler: FileActionHandler, request: O
                 { handler.zipItems(value.items, it) }, close,
             )
             // A new folder (kind 0) or file: the request is the check itself.
-            is PathFilterFunction -> NameDialog(if (value.kind.toInt() == 0) "New folder" else "New file", "", { value.invoke(it) as String? }, close)
+            is NewNameCheck -> NameDialog(if (value.kind.toInt() == 0) "New folder" else "New file", "", { value.invoke(it) as String? }, close)
             is DeleteRequest -> DeleteDialog(handler, value.items, close)
             is Conflict -> ConflictDialog(value, close)
             else -> {}

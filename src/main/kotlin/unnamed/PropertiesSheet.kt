@@ -13,9 +13,9 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 // What the first commit's properties sheet (VeldeRoUi.FileDetailsSheet) calls and lacks: the body of its text
-// (SheetLambda), its Close button (ActionLambda kind 6), and the two loads of FileDetailsContent.
+// (PropertiesSheetBody), its Close button (ActionLambda kind 6), and the two loads of FileDetailsContent.
 
-// SheetLambda kind 6: FileDetailsContent in a column that scrolls.
+// PropertiesSheetBody kind 6: FileDetailsContent in a column that scrolls.
 @Composable
 fun DetailsBody(appState: AppState, storage: FileStorage?, items: List<*>) {
     Column(Modifier.verticalScroll(rememberScrollState())) {
@@ -63,7 +63,7 @@ class FileDetailsLambda(
     }
 }
 
-// ArchiveLambda: on the IO threads, FileOpenCoroutine kind 0 gives the rows the file's kind tells (an empty list on
+// ArchiveLambda: on the IO threads, PropertiesSheetLoad kind 0 gives the rows the file's kind tells (an empty list on
 // failure), kind 1 the first entries of a zip archive (null on failure).
 class ArchiveLambda(
     private val single: FileItem?,
@@ -75,12 +75,12 @@ class ArchiveLambda(
 ) : EffectBlock() {
     override suspend fun run() {
         if (single == null || single.isDirectory) return
-        extraRows.value = onIo(FileOpenCoroutine(storage, single, appState, null, 0.toByte()))
+        extraRows.value = onIo(PropertiesSheetLoad(storage, single, appState, null, 0.toByte()))
         if (single.fileType == FileType.ARCHIVE && single.name.endsWith(".zip", ignoreCase = true)) {
-            archive.value = onIo(FileOpenCoroutine(appState, storage, single, null))
+            archive.value = onIo(PropertiesSheetLoad(appState, storage, single, null))
         }
     }
 }
 
-private suspend fun onIo(block: FileOpenCoroutine): Any? =
+private suspend fun onIo(block: PropertiesSheetLoad): Any? =
     suspendCoroutineUninterceptedOrReturn { CoroutineRunner.runIn(Dispatchers.IO, block, it) }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * second and third fields hold kind-specific objects. A kind 2 (a view model starting two jobs of
  * classes the first commit lacks) was merged in here too; nothing made it, so it is left out.
  */
-public final class FileOpenCoroutine extends SuspendLambda implements ComposeAction<Object, Object, Object> {
+public final class PropertiesSheetLoad extends SuspendLambda implements ComposeAction<Object, Object, Object> {
     public final byte kind;
     public Object scope;
     public final Object third;
@@ -24,7 +24,7 @@ public final class FileOpenCoroutine extends SuspendLambda implements ComposeAct
      * Builds kind 1. The argument order differs from the field order: appState is stored in third,
      * not first.
      */
-    public FileOpenCoroutine(AppState appState, FileStorage fileStorage, FileItem fileItem, Continuation continuation) {
+    public PropertiesSheetLoad(AppState appState, FileStorage fileStorage, FileItem fileItem, Continuation continuation) {
         super(2, continuation);
         this.kind = (byte) 1;
         this.third = appState;
@@ -35,7 +35,7 @@ public final class FileOpenCoroutine extends SuspendLambda implements ComposeAct
     /**
      * Stores the objects positionally: obj in first, obj2 in second and obj3 in third.
      */
-    public FileOpenCoroutine(Object obj, Object obj2, Object obj3, Continuation continuation, byte b) {
+    public PropertiesSheetLoad(Object obj, Object obj2, Object obj3, Continuation continuation, byte b) {
         super(2, continuation);
         this.kind = b;
         this.first = obj;
@@ -47,17 +47,17 @@ public final class FileOpenCoroutine extends SuspendLambda implements ComposeAct
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return ((FileOpenCoroutine) create(
+                return ((PropertiesSheetLoad) create(
                     obj,
                     (Continuation) obj2
                 )).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((FileOpenCoroutine) create(
+                return ((PropertiesSheetLoad) create(
                         obj,
                         (Continuation) obj2
                 )).invokeSuspend(Unit.INSTANCE);
             default:
-                ((FileOpenCoroutine) create(
+                ((PropertiesSheetLoad) create(
                         obj,
                         (Continuation) obj2
                 )).invokeSuspend(Unit.INSTANCE);
@@ -69,26 +69,26 @@ public final class FileOpenCoroutine extends SuspendLambda implements ComposeAct
     public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
-                FileOpenCoroutine fileOpenCoroutine = new FileOpenCoroutine(
+                PropertiesSheetLoad load = new PropertiesSheetLoad(
                     (FileStorage)this.first, 
                     (FileItem)this.second, 
                     (AppState)this.third, 
                     continuation, 
                     (byte)0
                 );
-                fileOpenCoroutine.scope = obj;
-                return fileOpenCoroutine;
+                load.scope = obj;
+                return load;
             default:
                 // appState is passed first but lands in third again, so every field keeps its
                 // position in the copy.
-                FileOpenCoroutine fileOpenCoroutine2 = new FileOpenCoroutine(
+                PropertiesSheetLoad load2 = new PropertiesSheetLoad(
                         (AppState) this.third,
                         (FileStorage) this.first,
                         (FileItem) this.second,
                         continuation
                 );
-                fileOpenCoroutine2.scope = obj;
-                return fileOpenCoroutine2;
+                load2.scope = obj;
+                return load2;
         }
     }
 

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Returns a copy of the settings (AppSettings) with one flag, picked by {@code variant}, set to {@code value}.
  */
-public final class FilterToggleMapper implements EffectFunction {
+public final class SettingsFlagChange implements EffectFunction {
     public final byte variant;
     public final boolean value;
 
-    public FilterToggleMapper(byte variant, boolean value) {
+    public SettingsFlagChange(byte variant, boolean value) {
         this.variant = variant;
         this.value = value;
     }

@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.Unit;
 
 /** Kind 7: disconnects from the location being browsed and returns to the home screen. */
-public final class CancelAction implements Action {
+public final class DisconnectAction implements Action {
 	public final AppState appState;
 	public final SearchViewModel viewModel;
 	public final byte kind;
 
-	public CancelAction(AppState appState, SearchViewModel viewModel, byte kind) {
+	public DisconnectAction(AppState appState, SearchViewModel viewModel, byte kind) {
 		this.appState = appState;
 		this.viewModel = viewModel;
 		this.kind = kind;

@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.Unit;
 
 /** Kind 2: switches the browser between list and grid. */
-public final class AppAction implements Action {
+public final class LayoutToggleAction implements Action {
 	public final AppState appState;
 	public final byte kind;
 
-	public AppAction(AppState appState, byte kind) {
+	public LayoutToggleAction(AppState appState, byte kind) {
 		this.appState = appState;
 		this.kind = kind;
 	}

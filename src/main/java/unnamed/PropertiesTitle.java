@@ -3,11 +3,11 @@ package unnamed;
 import java.util.List;
 
 /** The properties sheet's title (VeldeRoUi, kind 20): the item's name, or the count of a selection. */
-public final class PathLambda implements ComposeFunction {
+public final class PropertiesTitle implements ComposeFunction {
     public final List items;
     public final byte kind;
 
-    public PathLambda(List items, byte kind) {
+    public PropertiesTitle(List items, byte kind) {
         this.items = items;
         this.kind = kind;
     }

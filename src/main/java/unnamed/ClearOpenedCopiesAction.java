@@ -6,11 +6,11 @@ import kotlin.Unit;
 import kotlin.io.FilesKt;
 
 /** Kind 4: the Settings button that removes the temporary copies of opened network files (the cache's "open" folder). */
-public final class AppStateAction implements Action<Object> {
+public final class ClearOpenedCopiesAction implements Action<Object> {
     public final AppState navigator;
     public final byte kind;
 
-    public AppStateAction(AppState navigator, byte kind) {
+    public ClearOpenedCopiesAction(AppState navigator, byte kind) {
         this.navigator = navigator;
         this.kind = kind;
     }

@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.Unit;
 
 /** The Permissions screen's button (kind 0): asks for storage access (the permission request, or the settings page of all-files access). */
-public final class FileOperationsAction implements Action {
+public final class StorageAccessRequest implements Action {
     public final FileOperations fileOperations;
     public final byte kind;
 
-    public FileOperationsAction(FileOperations fileOperations, byte kind) {
+    public StorageAccessRequest(FileOperations fileOperations, byte kind) {
         this.fileOperations = fileOperations;
         this.kind = kind;
     }

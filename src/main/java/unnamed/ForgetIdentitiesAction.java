@@ -6,12 +6,12 @@ import kotlin.Unit;
  * Kind 28: the Settings button that forgets the trusted server identities. The connections open now are closed, so
  * the next connection to each server asks again.
  */
-public final class ControllerAction implements Action<Object> {
+public final class ForgetIdentitiesAction implements Action<Object> {
     public final SettingsController callbacks;
     public final AppState navigator;
     public final byte kind;
 
-    public ControllerAction(SettingsController callbacks, AppState navigator, byte kind) {
+    public ForgetIdentitiesAction(SettingsController callbacks, AppState navigator, byte kind) {
         this.callbacks = callbacks;
         this.navigator = navigator;
         this.kind = kind;

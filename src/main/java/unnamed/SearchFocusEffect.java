@@ -1,12 +1,12 @@
 package unnamed;
 
 /** The search screen's start effect (kind 3): the search field takes the focus, so typing goes there. */
-public final class ProbeEffect implements jf0 {
+public final class SearchFocusEffect implements jf0 {
     public final bd0 focus;
     public final Object continuation;
     public final byte kind;
 
-    public ProbeEffect(bd0 focus, Object continuation, byte kind) {
+    public SearchFocusEffect(bd0 focus, Object continuation, byte kind) {
         this.focus = focus;
         this.continuation = continuation;
         this.kind = kind;

@@ -8,14 +8,14 @@ import java.util.List;
  * Restart lambdas of VeldeRoUi, picked by kind: kind 8 runs ChecksumSection again (third is the FileItem), kind 9
  * FileDetailsContent (third is the list of items).
  */
-public final class ChecksumSectionLambda2 implements ComposeFunction {
+public final class FileDetailsRestart implements ComposeFunction {
     public final AppState state;
     public final FileStorage storage;
     public final Object third;
     public final int changed;
     public final byte kind;
 
-    public ChecksumSectionLambda2(AppState state, FileStorage storage, Object third, int changed, byte kind) {
+    public FileDetailsRestart(AppState state, FileStorage storage, Object third, int changed, byte kind) {
         this.state = state;
         this.storage = storage;
         this.third = third;

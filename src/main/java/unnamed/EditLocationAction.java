@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.Unit;
 
 /** Kind 0: edits the location being browsed: the home screen shows it in its form. */
-public final class HostAction implements Action {
+public final class EditLocationAction implements Action {
 	public final ScreenHost host;
 	public final FileActionHandler manager;
 	public final byte kind;
 
-	public HostAction(ScreenHost host, FileActionHandler manager, byte kind) {
+	public EditLocationAction(ScreenHost host, FileActionHandler manager, byte kind) {
 		this.host = host;
 		this.manager = manager;
 		this.kind = kind;

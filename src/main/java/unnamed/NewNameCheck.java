@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class PathFilterFunction implements EffectFunction {
+public final class NewNameCheck implements EffectFunction {
     public final byte kind;
     public final FileActionHandler handler;
 
-    public PathFilterFunction(FileActionHandler fileActionHandler, byte b) {
+    public NewNameCheck(FileActionHandler fileActionHandler, byte b) {
         this.kind = b;
         this.handler = fileActionHandler;
     }

@@ -3,13 +3,13 @@ package unnamed;
 import java.util.List;
 
 /** The properties sheet's text (VeldeRoUi, kind 6): FileDetailsContent, scrolled as it grows. */
-public final class SheetLambda implements ComposeFunction {
+public final class PropertiesSheetBody implements ComposeFunction {
     public final AppState state;
     public final FileStorage storage;
     public final List items;
     public final byte kind;
 
-    public SheetLambda(AppState state, FileStorage storage, List items, byte kind) {
+    public PropertiesSheetBody(AppState state, FileStorage storage, List items, byte kind) {
         this.state = state;
         this.storage = storage;
         this.items = items;
