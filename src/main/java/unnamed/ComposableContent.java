@@ -416,7 +416,7 @@ public final class ComposableContent implements Content {
                         ConnectionManager connectionManager = appState.connectionManager;
                         String path = viewModel.getQuery();
                         // Disconnect shows only while the location has an open connection.
-                        if (((ConcurrentHashMap) connectionManager.openConnections).containsKey(path)) {
+                        if (((ConcurrentHashMap) connectionManager.connectionsOrMessages).containsKey(path)) {
                             composer.startReplaceGroup(-97936428);
                             boolean cancelChanged = composer.changedInstance(appState) | composer.changedInstance(viewModel);
                             Object cancelAction = composer.rememberedValue();

@@ -48,24 +48,27 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Fields are declared as Object and cast at each use, so every method depends on the constructor
- * having stored the type it casts to.
+ * having stored the type it casts to. The constructor taking FileOperations makes the connection
+ * manager (saved servers, trust store, local volume, open connections and their locks); the one
+ * taking a CoroutineScope makes the runner of background operations (token counter, operations
+ * list and its read-only view, message channel and its flow). Each field is named for both roles.
  */
 public final class ConnectionManager {
 
     public final Object context;
-    public final Object requestCounter;
-    public final Object volumeState;
-    public final Object localVolume;
-    public final Object openConnections;
-    public final Object pendingOps;
+    public final Object serversOrCounter;
+    public final Object trustStoreOrOperations;
+    public final Object localVolumeOrOperationsView;
+    public final Object connectionsOrMessages;
+    public final Object locksOrMessageFlow;
 
     public ConnectionManager(CoroutineScope context) {
         this.context = context;
-        this.requestCounter = new AtomicLong();
-        volumeState = CoroutineRunner.stateOf(EmptyItems.INSTANCE);
-        localVolume = FlowKt.asStateFlow((MutableStateFlow) volumeState);
-        openConnections = ActionModeHelper.create(5, null);
-        pendingOps = FlowKt.receiveAsFlow((ReceiveChannel) openConnections);
+        this.serversOrCounter = new AtomicLong();
+        trustStoreOrOperations = CoroutineRunner.stateOf(EmptyItems.INSTANCE);
+        localVolumeOrOperationsView = FlowKt.asStateFlow((MutableStateFlow) trustStoreOrOperations);
+        connectionsOrMessages = ActionModeHelper.create(5, null);
+        locksOrMessageFlow = FlowKt.receiveAsFlow((ReceiveChannel) connectionsOrMessages);
     }
 
     public final LocationConfig findVolume(String name) {
@@ -73,11 +76,11 @@ public final class ConnectionManager {
         // "local" always resolves to the built-in volume and is never looked up among saved
         // servers.
         if (name.equals("local")) {
-            return ((LocationConfig) (localVolume));
+            return ((LocationConfig) (localVolumeOrOperationsView));
         }
         // Returns the first volume whose id equals name, or null if none matches or the list is
         // empty.
-        Iterator volumes = ((ServerRepository) requestCounter).snapshot().items.iterator();
+        Iterator volumes = ((ServerRepository) serversOrCounter).snapshot().items.iterator();
         Object found;
         do {
             if (!volumes.hasNext()) {
@@ -130,7 +133,7 @@ public final class ConnectionManager {
 
             case 2: // '\002'
             {
-                TrustStore trustStore = (TrustStore) volumeState;
+                TrustStore trustStore = (TrustStore) trustStoreOrOperations;
                 String privateKeyText = config.privateKey;
                 String passwordText = config.password;
                 String hostname = config.host;
@@ -238,7 +241,7 @@ public final class ConnectionManager {
             case 3: // '\003'
             case 4: // '\004'
             {
-                TrustStore trustStore = (TrustStore) volumeState;
+                TrustStore trustStore = (TrustStore) trustStoreOrOperations;
                 return new FtpFileSystem(config, trustStore);
             }
 
@@ -246,7 +249,7 @@ public final class ConnectionManager {
             case 6: // '\006'
             {
                 byte[] propfindBody = WebDavStorage.PROPFIND_BODY;
-                TrustStore trustStore = (TrustStore) volumeState;
+                TrustStore trustStore = (TrustStore) trustStoreOrOperations;
                 // The first argument is true only for Protocol.WEBDAVS.
                 HttpClient http = new HttpClient(config.kind == LocationKind.WEBDAVS, config.host, config.effectivePort(), config.username, config.password, trustStore);
                 WebDavStorage dav = new WebDavStorage(config, http);
@@ -324,7 +327,7 @@ public final class ConnectionManager {
         filesystemId.getClass();
         // Removed from the map before closing, so the id is unmapped even if close fails. An
         // unknown id does nothing.
-        FileStorage storage = (FileStorage) ((ConcurrentHashMap) openConnections).remove(filesystemId);
+        FileStorage storage = (FileStorage) ((ConcurrentHashMap) connectionsOrMessages).remove(filesystemId);
         if (storage != null) {
             try { storage.close(); } catch (Throwable ignored) { }
         }
@@ -332,7 +335,7 @@ public final class ConnectionManager {
 
     // Closes only the connections whose storage reports that it should be closed.
     public final void closeAllConnections() {
-        Set entries = ((ConcurrentHashMap) openConnections).entrySet();
+        Set entries = ((ConcurrentHashMap) connectionsOrMessages).entrySet();
         entries.getClass();
         Iterable iterable = (Iterable) entries;
         // Matching entries are collected first and closed afterwards, so the map changes only
@@ -360,7 +363,7 @@ public final class ConnectionManager {
     public final void connectAsync(String what, Action action, ComposeAction block) {
         ProgressTracker progress = new ProgressTracker(what);
         // Each call takes a new, larger token, so pending operations have distinct ids.
-        long token = ((AtomicLong) requestCounter).incrementAndGet();
+        long token = ((AtomicLong) serversOrCounter).incrementAndGet();
         CoroutineScope scope = (CoroutineScope) this.context;
         Dispatchers defaultDispatcher = Dispatchers.INSTANCE;
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
@@ -368,7 +371,7 @@ public final class ConnectionManager {
         // Started lazily so the job cannot run before its PendingOperation is in the state list.
         // deferred.start() comes only after the append succeeds.
         Job deferred = CoroutineRunner.launchDeferred(scope, dispatcher, CoroutineStart.LAZY, job);
-        MutableStateFlow state = (MutableStateFlow) volumeState;
+        MutableStateFlow state = (MutableStateFlow) trustStoreOrOperations;
         Object old;
         // Append the pending operation atomically, retrying until no other update interferes.
         do {
@@ -384,13 +387,13 @@ public final class ConnectionManager {
         return CoroutineRunner.runIn(Dispatchers.getIO(), new ConnectionTestBlock(this, filesystemId, effect, null), continuation);
     }
 
-    public ConnectionManager(FileOperations context, ServerRepository requestCounter, TrustStore volumeState) {
+    public ConnectionManager(FileOperations context, ServerRepository servers, TrustStore trustStore) {
         this.context = context;
-        this.requestCounter = requestCounter;
-        this.volumeState = volumeState;
-        localVolume = new LocationConfig("local", LocationKind.LOCAL, "This device", "/", 4080);
-        openConnections = new ConcurrentHashMap();
-        pendingOps = new ConcurrentHashMap();
+        this.serversOrCounter = servers;
+        this.trustStoreOrOperations = trustStore;
+        localVolumeOrOperationsView = new LocationConfig("local", LocationKind.LOCAL, "This device", "/", 4080);
+        connectionsOrMessages = new ConcurrentHashMap();
+        locksOrMessageFlow = new ConcurrentHashMap();
     }
 
     // Rethrows any throwable without declaring checked exceptions.

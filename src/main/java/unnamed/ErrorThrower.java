@@ -193,9 +193,9 @@ public final class ErrorThrower implements ActivityResultCallback {
       }
 
       if (allGranted) {
-         ChannelsKt.trySendBlocking((SendChannel) AppStateCompanion.current().connections.openConnections, "Permission granted");
+         ChannelsKt.trySendBlocking((SendChannel) AppStateCompanion.current().connections.connectionsOrMessages, "Permission granted");
       } else {
-         ChannelsKt.trySendBlocking((SendChannel) AppStateCompanion.current().connections.openConnections, "Permission not granted. You can change this in Android Settings › Apps › VeldeRo.");
+         ChannelsKt.trySendBlocking((SendChannel) AppStateCompanion.current().connections.connectionsOrMessages, "Permission not granted. You can change this in Android Settings › Apps › VeldeRo.");
       }
    }
 

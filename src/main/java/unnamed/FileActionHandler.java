@@ -101,7 +101,7 @@ public final class FileActionHandler {
                 }
                 ConnectionManager runner = processor.host.connections;
                 if (files.isEmpty()) {
-                    ChannelsKt.trySendBlocking((SendChannel) runner.openConnections, "Folders can't be shared. Zip them first.");
+                    ChannelsKt.trySendBlocking((SendChannel) runner.connectionsOrMessages, "Folders can't be shared. Zip them first.");
                     return;
                 }
                 // For example, one file gives "Sharing 1 file" and three give "Sharing 3 files".
@@ -119,7 +119,7 @@ public final class FileActionHandler {
                 }
                 ConnectionManager runner = processor.host.connections;
                 if (files.isEmpty()) {
-                    ChannelsKt.trySendBlocking((SendChannel) runner.openConnections, "Folders can't be attached. Zip them first.");
+                    ChannelsKt.trySendBlocking((SendChannel) runner.connectionsOrMessages, "Folders can't be attached. Zip them first.");
                     return;
                 }
                 ShareBlock task = new ShareBlock(processor, suggestion, files, null, (byte) 0);
@@ -178,7 +178,7 @@ public final class FileActionHandler {
                 // are stashed.
                 host.clipboard.j(null, new ClipboardContent(suggestion, items, action == FileAction.CUT));
                 folderState.clearSelection();
-                ChannelsKt.trySendBlocking((SendChannel) connectionManager.openConnections, StringConcat.concat(FormatUtils.pluralCount(items.size(), "item"), " ", action == FileAction.CUT ? "cut" : "copied", ". Open a folder and choose Paste."));
+                ChannelsKt.trySendBlocking((SendChannel) connectionManager.connectionsOrMessages, StringConcat.concat(FormatUtils.pluralCount(items.size(), "item"), " ", action == FileAction.CUT ? "cut" : "copied", ". Open a folder and choose Paste."));
                 return;
             case 10:  // delete, with confirmation when enabled
                 if (bookmarks.a().confirmDelete) {
@@ -214,12 +214,12 @@ public final class FileActionHandler {
                 if (clipboard != null) {
                     clipboard.setPrimaryClip(ClipData.newPlainText("VeldeRo", path));
                 }
-                ChannelsKt.trySendBlocking((SendChannel) connectionManager.openConnections, "Path copied");
+                ChannelsKt.trySendBlocking((SendChannel) connectionManager.connectionsOrMessages, "Path copied");
                 return;
             }
             case 15:  // bookmark
                 bookmarks.c(settings -> settings.withBookmark(new Bookmark(item.name, suggestion, item.path)));
-                ChannelsKt.trySendBlocking((SendChannel) connectionManager.openConnections, StringConcat.concat("Added \u201c", item.name, "\u201d to bookmarks"));
+                ChannelsKt.trySendBlocking((SendChannel) connectionManager.connectionsOrMessages, StringConcat.concat("Added \u201c", item.name, "\u201d to bookmarks"));
                 return;
             default:
                 // Any ordinal past 15 goes to throwUnreachable.

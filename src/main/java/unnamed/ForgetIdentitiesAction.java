@@ -23,7 +23,7 @@ public final class ForgetIdentitiesAction implements Action<Object> {
         ConnectionManager connections = this.navigator.connectionManager;
         // Closing talks to the servers, so it runs off the main thread.
         new Thread(() -> {
-            for (Object id : ((java.util.Map) connections.openConnections).keySet().toArray()) {
+            for (Object id : ((java.util.Map) connections.connectionsOrMessages).keySet().toArray()) {
                 connections.closeConnection((String) id);
             }
         }).start();

@@ -230,7 +230,7 @@ public final class TaskDispatcher implements Action {
                 }
                 ConnectionManager messages = clipboardActions.connections;
                 String concat2 = label2.concat(" copied");
-                ChannelsKt.trySendBlocking((SendChannel) messages.openConnections, concat2);
+                ChannelsKt.trySendBlocking((SendChannel) messages.connectionsOrMessages, concat2);
                 return Unit.INSTANCE;
             default:
                 EffectFunction tmp0 = (EffectFunction) this.first;

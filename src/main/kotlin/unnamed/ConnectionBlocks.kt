@@ -49,9 +49,9 @@ class ConnectBlock(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            (runner.openConnections as SendChannel<String>).trySend("$what: ${e.message ?: e.javaClass.simpleName}")
+            (runner.connectionsOrMessages as SendChannel<String>).trySend("$what: ${e.message ?: e.javaClass.simpleName}")
         } finally {
-            (runner.volumeState as MutableStateFlow<List<PendingOperation>>).update { ops -> ops.filter { it.token != token } }
+            (runner.trustStoreOrOperations as MutableStateFlow<List<PendingOperation>>).update { ops -> ops.filter { it.token != token } }
             onDone.invoke()
         }
         return Unit
@@ -67,9 +67,9 @@ class VolumeRefreshBlock(
 ) : SuspendBlock<CoroutineScope>() {
     @Suppress("UNCHECKED_CAST")
     override suspend fun run(arg: CoroutineScope): Any? {
-        val open = manager.openConnections as ConcurrentHashMap<String, FileStorage>
+        val open = manager.connectionsOrMessages as ConcurrentHashMap<String, FileStorage>
         open[filesystemId]?.let { return it }
-        val lock = (manager.pendingOps as ConcurrentHashMap<String, Mutex>).getOrPut(filesystemId) { Mutex() }
+        val lock = (manager.locksOrMessageFlow as ConcurrentHashMap<String, Mutex>).getOrPut(filesystemId) { Mutex() }
         return lock.withLock {
             open[filesystemId] ?: manager.openConnection(
                 manager.findVolume(filesystemId) ?: throw IOException("This location no longer exists")

@@ -36,7 +36,7 @@ class ClipboardContent(@JvmField val sourceId: String, @JvmField val items: List
 
 @Suppress("UNCHECKED_CAST")
 fun ConnectionManager.post(text: String) {
-    (openConnections as SendChannel<String>).trySend(text)
+    (connectionsOrMessages as SendChannel<String>).trySend(text)
 }
 
 private suspend fun AppState.storageOf(filesystemId: String) = connectionManager.refreshVolume(filesystemId) as FileStorage

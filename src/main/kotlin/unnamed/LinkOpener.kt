@@ -32,7 +32,7 @@ fun LinkOpener(appState: AppState, browser: SearchViewModel, handler: FileAction
                     handler.performAction(FileAction.OPEN, listOf(file))
                 } else {
                     @Suppress("UNCHECKED_CAST")
-                    (appState.connections.openConnections as SendChannel<Any?>)
+                    (appState.connections.connectionsOrMessages as SendChannel<Any?>)
                         .trySend("\u201c${PathUtils.nameOf(link.path)}\u201d was not found")
                 }
             }

@@ -114,8 +114,8 @@ class SftpLocationTest {
         app.opener.openFile("gone", FileItem("/a.txt", "a.txt", false, 5, 0, 0, 0, false, false, null, null), false)
         withTimeout(20_000) {
             @Suppress("UNCHECKED_CAST")
-            assertEquals("Opening a.txt: This location no longer exists", (app.connections.pendingOps as Flow<String>).first())
-            (app.connections.localVolume as StateFlow<*>).first { it == emptyList<Any>() }
+            assertEquals("Opening a.txt: This location no longer exists", (app.connections.locksOrMessageFlow as Flow<String>).first())
+            (app.connections.localVolumeOrOperationsView as StateFlow<*>).first { it == emptyList<Any>() }
         }
         Unit
     }
@@ -129,7 +129,7 @@ class SftpLocationTest {
         assertThrows(IOException::class.java) {
             runBlocking { manager.testConnection("sftp", EffectFunction<FileStorage, Any?> { it.openInputStream("/missing") }) }
         }
-        assertFalse((manager.openConnections as Map<*, *>).containsKey("sftp"))
+        assertFalse((manager.connectionsOrMessages as Map<*, *>).containsKey("sftp"))
         assertTrue(first !== manager.refreshVolume("sftp"))
     }
 }
