@@ -1,6 +1,6 @@
 /* Stand-in: androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, tracked, block) under
  * the name the decompiled code uses (ComposableLambdas.create). The block is written against the stand-ins; st's
- * adapter hands it the Composer as a ComposeScope (and a ColumnScope as rs). Gives the real ComposableLambda. */
+ * adapter hands it the Composer as a ComposeScope (and a ColumnScope as WrappedColumnScope). Gives the real ComposableLambda. */
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambda;

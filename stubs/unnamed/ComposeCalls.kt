@@ -1,5 +1,5 @@
 /* Stand-in helpers: the Compose calls that take value classes (Color, Dp, TextAlign, TextOverflow) and so cannot be
- * named from Java, with plain parameters, for the Java stand-ins MaterialText, w7, SchemeColors, MaterialIcon and sw1 (and MenuComposables' divider). */
+ * named from Java, with plain parameters, for the Java stand-ins MaterialText, AllSidesPadding, SchemeColors, MaterialIcon and SizeHelpers (and MenuComposables' divider). */
 package unnamed
 
 import androidx.compose.foundation.layout.height
@@ -124,7 +124,7 @@ fun textButton(onClick: () -> Unit, content: @Composable androidx.compose.founda
     androidx.compose.material3.TextButton(onClick, content = content)
 }
 
-// For FilterOptions' set-A stand-ins (lv1, wa2, wn0, aq, le, xh1, ps): value-class parameters and defaults.
+// For FilterOptions' set-A stand-ins (SizeCalls, wa2, wn0, aq, le, xh1, ps): value-class parameters and defaults.
 fun sizeDp(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
 fun paddingValuesDp(start: Float, top: Float, end: Float, bottom: Float): androidx.compose.foundation.layout.PaddingValues =

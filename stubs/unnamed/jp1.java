@@ -1,5 +1,5 @@
 /* Stand-in: androidx.compose.runtime.Updater under the set-B name jp1: t = set(value, block), o = reconcile(block).
- * The values arrive as the stand-ins (s11, qs, de1, ModifierHolder) and are unwrapped to the real objects. */
+ * The values arrive as the stand-ins (BoxPolicyHolder, ColumnPolicyHolder, de1, ModifierHolder) and are unwrapped to the real objects. */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -22,11 +22,11 @@ public final class jp1 {
         if (value instanceof ModifierHolder) {
             return ((ModifierHolder) value).modifier;
         }
-        if (value instanceof s11) {
-            return ((s11) value).policy;
+        if (value instanceof BoxPolicyHolder) {
+            return ((BoxPolicyHolder) value).policy;
         }
-        if (value instanceof qs) {
-            return ((qs) value).policy;
+        if (value instanceof ColumnPolicyHolder) {
+            return ((ColumnPolicyHolder) value).policy;
         }
         if (value instanceof de1) {
             return ((de1) value).map;

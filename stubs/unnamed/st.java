@@ -1,6 +1,6 @@
 /* Stand-in: androidx.compose.runtime.internal.ComposableLambdaImpl(key, tracked, block) under the name the decompiled
  * code uses. The real lambda is kept in `lambda`; it calls the block through an adapter that hands the block the
- * stand-ins it is written against: the Composer as a ComposeScope, a LazyItemScope as hu0, a ColumnScope as rs. */
+ * stand-ins it is written against: the Composer as a ComposeScope, a LazyItemScope as WrappedLazyItemScope, a ColumnScope as WrappedColumnScope. */
 package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
@@ -27,10 +27,10 @@ public final class st {
 
     static Object wrapScope(Object arg) {
         if (arg instanceof LazyItemScope) {
-            return new hu0((LazyItemScope) arg);
+            return new WrappedLazyItemScope((LazyItemScope) arg);
         }
         if (arg instanceof ColumnScope) {
-            return new rs((ColumnScope) arg);
+            return new WrappedColumnScope((ColumnScope) arg);
         }
         return arg;
     }

@@ -10,8 +10,8 @@ public final class wa2 {
         return new WrappedModifier(ComposeCallsKt.paddingAll(modifier.modifier, all));
     }
 
-    public static sa1 i(float top, float end, float bottom, int defaults) {
-        return new sa1(ComposeCallsKt.paddingValuesDp(0.0F, (defaults & 2) != 0 ? 0.0F : top, (defaults & 4) != 0 ? 0.0F : end, bottom));
+    public static WrappedPaddingValues i(float top, float end, float bottom, int defaults) {
+        return new WrappedPaddingValues(ComposeCallsKt.paddingValuesDp(0.0F, (defaults & 2) != 0 ? 0.0F : top, (defaults & 4) != 0 ? 0.0F : end, bottom));
     }
 
     public static WrappedModifier H(Modifier modifier, float start, float top, float end, float bottom, int defaults) {

@@ -28,7 +28,7 @@ public final class AboutContent implements pg0 {
         boolean execute = false;
         switch (this.variant) {
             case 0:
-                rs scope = (rs) scopeArg;
+                WrappedColumnScope scope = (WrappedColumnScope) scopeArg;
                 ComposerBase composer = (ComposerBase) composerArg;
                 int intValue = (Integer) changedArg;
                 scope.getClass();
@@ -58,7 +58,7 @@ public final class AboutContent implements pg0 {
                 }
                 return unit;
             case 1:
-                rs scope2 = (rs) scopeArg;
+                WrappedColumnScope scope2 = (WrappedColumnScope) scopeArg;
                 ComposerBase composer2 = (ComposerBase) composerArg;
                 int intValue2 = (Integer) changedArg;
                 scope2.getClass();
@@ -81,7 +81,7 @@ public final class AboutContent implements pg0 {
                 }
                 return unit;
             case 2:
-                rs scope3 = (rs) scopeArg;
+                WrappedColumnScope scope3 = (WrappedColumnScope) scopeArg;
                 ComposerBase composer3 = (ComposerBase) composerArg;
                 int intValue3 = (Integer) changedArg;
                 scope3.getClass();
@@ -101,9 +101,9 @@ public final class AboutContent implements pg0 {
                 }
                 return unit;
             default:
-                // Any variant other than 0, 1 and 2 lands here and casts its scope to hu0 instead
-                // of rs, so the caller must pass that scope type.
-                hu0 scope4 = (hu0) scopeArg;
+                // Any variant other than 0, 1 and 2 lands here and casts its scope to WrappedLazyItemScope instead
+                // of WrappedColumnScope, so the caller must pass that scope type.
+                WrappedLazyItemScope scope4 = (WrappedLazyItemScope) scopeArg;
                 ComposerBase composer4 = (ComposerBase) composerArg;
                 int intValue4 = (Integer) changedArg;
                 scope4.getClass();
@@ -112,8 +112,8 @@ public final class AboutContent implements pg0 {
                     TextStyleHolder textStyle = ((TypeScale) composer4.j(LocalTypeScale.a)).o;
                     long color = ((SchemeColors) composer4.j(LocalSchemeColors.a)).s;
                     // Draws the description with the style and color read from the composer and a
-                    // modifier from w7.A with 16.0f; 48 is passed as the flags argument.
-                    MaterialText.b(text, w7.A(EmptyModifierHolder.a, 16.0f), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer4, 48, 0, 131064);
+                    // modifier from AllSidesPadding.A with 16.0f; 48 is passed as the flags argument.
+                    MaterialText.b(text, AllSidesPadding.A(EmptyModifierHolder.a, 16.0f), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer4, 48, 0, 131064);
                 } else {
                     composer4.R();
                 }

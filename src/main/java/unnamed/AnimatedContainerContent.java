@@ -23,11 +23,11 @@ public final class AnimatedContainerContent implements jf0 {
             float iconWeight = animated ? a01.e : 0.0F;
             // Without animation, the weights are zero and the padding is hz.i0.
             float verticalPadding = animated ? a01.f : hz.i0;
-            WrappedModifier rowModifier = wa2.H(lv1.i(EmptyWrappedModifier.a, verticalPadding, 0.0F, 14), weight, 0.0F,
+            WrappedModifier rowModifier = wa2.H(SizeCalls.i(EmptyWrappedModifier.a, verticalPadding, 0.0F, 14), weight, 0.0F,
                     iconWeight, 0.0F, 10);
-            gi rowAlignment = z4.l;
+            WrappedVerticalAlignment rowAlignment = AlignmentValues.l;
 
-            tl1 columnArg = sl1.a(
+            WrappedRowPolicy columnArg = RowPolicyFactory.a(
                     this.animated ? wn0.e : wn0.h,
                     rowAlignment,
                     composer,
@@ -61,7 +61,7 @@ public final class AnimatedContainerContent implements jf0 {
             startContent.j(composer, Integer.valueOf(0));
             v70 effects = q70.b(ps.D(y11.DefaultEffects, composer), 2);
             jy1 fastSpatial = ps.D(y11.FastSpatial, composer);
-            fi spatialSpec = z4.n;
+            fi spatialSpec = AlignmentValues.n;
             // Entering combines default effects with fast spatial. Exiting combines fast effects
             // with default spatial. Both use spatialSpec.
             k92.b(this.animated, null, effects.a(q70.a(fastSpatial, spatialSpec, 12)),

@@ -200,14 +200,14 @@ public abstract class AppUtils {
 
         qi1 $composer$composer = composer.r();
         if ($composer$composer != null) {
-            $composer$composer.d = new os(state, modifier, $changed, (byte) 0);
+            $composer$composer.d = new ColumnMeasurePolicies(state, modifier, $changed, (byte) 0);
         }
     }
 
     public static final void RenderSurface(
             final int $changed,
             final int $default,
-            final a5 surface,
+            final BoxAlignments surface,
             final x8 insets,
             final tf feedback,
             final va0 hapticFeedback,
@@ -237,7 +237,7 @@ public abstract class AppUtils {
         tf currentFeedback;
         su0 currentColorScheme;
         va0 currentHapticFeedback;
-        a5 currentSurface;
+        BoxAlignments currentSurface;
         if (composer.O($dirty1 & 1, (0x12492493 & $dirty1) != 306783378)) {
             composer.T();
             int $dirty2;
@@ -263,9 +263,9 @@ public abstract class AppUtils {
                     composer.g0(cached);
                 }
                 currentColorScheme = (su0) xs.F(inputs, saver, (ue0) cached, composer, 0);
-                currentPadding = defaultPadding != 0 ? new sa1(0.0F, 0.0F, 0.0F, 0.0F) : currentPadding;
+                currentPadding = defaultPadding != 0 ? new WrappedPaddingValues(0.0F, 0.0F, 0.0F, 0.0F) : currentPadding;
                 qf defaultFeedback = wn0.g;
-                fi defaultSurface = z4.n;
+                fi defaultSurface = AlignmentValues.n;
                 uz defaultHapticFeedback = no1.i(composer);
                 currentInsets = ea1.a(composer);
                 $dirty2 = $dirty1 & 0xf1c71f8f;
@@ -539,7 +539,7 @@ public abstract class AppUtils {
     }
 
     public static y31 createDefault() {
-        z4 alignment = z4.W;
+        AlignmentValues alignment = AlignmentValues.W;
         return new kb1(ka2.a, alignment);
     }
 

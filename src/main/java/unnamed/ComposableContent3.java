@@ -30,11 +30,11 @@ public final class ComposableContent3 implements jf0 {
             // part.O gets bit 0 of dirty and whether the low two bits differ from 2. For example,
             // dirty 2 gives (0, false), and the else branch calls R.
             if (part.O(dirty & 1, (dirty & 3) != 2)) {
-               WrappedModifier modifier = wa2.D(lv1.a(emptyModifier, gn.c, gn.d), (qa1) this.arg);
+               WrappedModifier modifier = wa2.D(SizeCalls.a(emptyModifier, gn.c, gn.d), (qa1) this.arg);
                sf1 arrangement = wn0.h;
-               gi alignment = z4.l;
+               WrappedVerticalAlignment alignment = AlignmentValues.l;
                kf0 body = (kf0) this.content;
-               tl1 policy = sl1.a(arrangement, alignment, part, 54);
+               WrappedRowPolicy policy = RowPolicyFactory.a(arrangement, alignment, part, 54);
                int hash = lu.B(part);
                vc1 locals = part.l();
                WrappedModifier materialized = ur.C(part, modifier);
@@ -96,8 +96,8 @@ public final class ComposableContent3 implements jf0 {
             if (composer2.O(dirty & 1, (dirty & 3) != 2)) {
                st inner = (st) this.arg;
                nn1 scope = (nn1) this.content;
-               // Uses z4.b with false as the policy for this mode.
-               l01 policy = hj.c(z4.b, false);
+               // Uses AlignmentValues.b with false as the policy for this mode.
+               WrappedBoxPolicy policy = BoxPolicyFactory.c(AlignmentValues.b, false);
                int hash = lu.B(composer2);
                vc1 locals = composer2.l();
                WrappedModifier materialized = ur.C(composer2, emptyModifier);

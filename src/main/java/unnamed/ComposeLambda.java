@@ -84,7 +84,7 @@ public final class ComposeLambda implements jf0 {
                 // flags 2 gives false, while 0, 1 and 3 give true. When O returns false, the body
                 // is skipped and R is called instead.
                 if (composer.O(flags & 1, (flags & 3) != 2)) {
-                    cs measurePolicy = as.a(wn0.g, z4.n, composer, 0);
+                    WrappedColumnPolicy measurePolicy = ColumnPolicyFactory.a(wn0.g, AlignmentValues.n, composer, 0);
                     // Long.hashCode folds the 64-bit T into an int as (int)(T ^ (T >>> 32)). For
                     // example, T = 0x1_00000002 gives 3.
                     int hashCode = Long.hashCode(composer.T);
@@ -138,7 +138,7 @@ public final class ComposeLambda implements jf0 {
                         supportingText = tt.I(-1500472184, new TextSlot(error, (byte) 5), composer);
                     }
                     composer.p(false);
-                    oa0 fillWidth = lv1.a;
+                    FillMaxWidthElement fillWidth = SizeCalls.a;
                     // Built only when the read-back value is the empty marker, then handed to g0.
                     // It captures the two state holders rather than their values, so the single
                     // instance keeps working on current state.
@@ -162,9 +162,9 @@ public final class ComposeLambda implements jf0 {
                 ComposerLink composer = (ComposerLink) composerObj;
                 int flags = (Integer) changedObj;
                 if (composer.O(flags & 1, (flags & 3) != 2)) {
-                    WrappedModifier scrollModifier = wn0.y(lv1.d(baseModifier, 0.0f, 1), wn0.w(composer), true);
+                    WrappedModifier scrollModifier = wn0.y(SizeCalls.d(baseModifier, 0.0f, 1), wn0.w(composer), true);
                     sf arrangement = new sf(8.0f, true, new a((byte) 9));
-                    cs measurePolicy = as.a(arrangement, z4.n, composer, 6);
+                    WrappedColumnPolicy measurePolicy = ColumnPolicyFactory.a(arrangement, AlignmentValues.n, composer, 6);
                     int hashCode = Long.hashCode(composer.T);
                     vc1 localMap = composer.l();
                     WrappedModifier materialized = ur.C(composer, scrollModifier);
@@ -277,7 +277,7 @@ public final class ComposeLambda implements jf0 {
                         composer.W(-1280979715);
                         String privateKey = ((LocationConfig) profileState.getValue()).privateKey;
                         WrappedTextStyle keyStyle = WrappedTextStyle.a(((TypographyStyles) composer.j(typographyKey)).l, 0L, 0L, null, u12.c, 0L, 0L, null, 16777183);
-                        oa0 fillWidth = lv1.a;
+                        FillMaxWidthElement fillWidth = SizeCalls.a;
                         Object onKeyChange = composer.L();
                         if (onKeyChange == empty) {
                             onKeyChange = new LocationFieldChange(profileState, (byte) 15);
@@ -366,7 +366,7 @@ public final class ComposeLambda implements jf0 {
                             transparent2, transparent2, transparent2, transparent2, transparent2, transparent2, transparent2, transparent2,
                             transparent2, transparent2, transparent2, transparent2, transparent2, transparent2, transparent2, transparent2,
                             transparent2, transparent2, transparent2, transparent2, transparent2, transparent2, transparent2, transparent2);
-                    WrappedModifier fieldModifier = wn0.n(lv1.a, modifier);
+                    WrappedModifier fieldModifier = wn0.n(SizeCalls.a, modifier);
                     // The value-change callback follows the same rule for handler and is rebuilt
                     // when composer.h(handler) is true.
                     boolean handlerChanged = composer.h(handler);
@@ -392,7 +392,7 @@ public final class ComposeLambda implements jf0 {
                 ComposerLink composer = (ComposerLink) composerObj;
                 int flags = (Integer) changedObj;
                 if (composer.O(flags & 1, (flags & 3) != 2)) {
-                    l01 measurePolicy = hj.c(z4.b, false);
+                    WrappedBoxPolicy measurePolicy = BoxPolicyFactory.c(AlignmentValues.b, false);
                     int hashCode = Long.hashCode(composer.T);
                     vc1 localMap = composer.l();
                     WrappedModifier materialized = ur.C(composer, baseModifier);

@@ -46,7 +46,7 @@ public final class DropdownMenuLambdas implements jf0 {
                     final WrappedModifier padded = wa2.G((WrappedModifier)this.first, 0.0f, 8.0f, 1);
                     final WrappedModifier modifier = wn0.y(wn0.C(padded, rn0.Max), (ko1)this.second, true);
                     final st content = (st)this.third;
-                    final cs policy = as.a(wn0.g, z4.n, composer, 0);
+                    final WrappedColumnPolicy policy = ColumnPolicyFactory.a(wn0.g, AlignmentValues.n, composer, 0);
                     final int keyHash = lu.B(composer);
                     final vc1 locals = composer.l();
                     final WrappedModifier materialized = ur.C(composer, modifier);
@@ -83,7 +83,7 @@ public final class DropdownMenuLambdas implements jf0 {
                 final int changed = ((Number)o2).intValue();
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     final jf0 leading = (jf0)this.first;
-                    final xr0 weighted = new xr0(1.0f, true);
+                    final LayoutWeight weighted = new LayoutWeight(1.0f, true);
                     float start;
                     // The start and end insets are 12 only on the sides that have a leading or
                     // trailing slot. For example, only a trailing slot gives start 0 and end 12,
@@ -104,7 +104,7 @@ public final class DropdownMenuLambdas implements jf0 {
                     }
                     final WrappedModifier modifier = wa2.H(weighted, start, 0.0f, end, 0.0f, 10);
                     final jf0 content = (jf0)this.third;
-                    final l01 policy = hj.c(z4.b, false);
+                    final WrappedBoxPolicy policy = BoxPolicyFactory.c(AlignmentValues.b, false);
                     final int keyHash = lu.B(composer);
                     final vc1 locals = composer.l();
                     final WrappedModifier materialized = ur.C(composer, modifier);
@@ -137,7 +137,7 @@ public final class DropdownMenuLambdas implements jf0 {
                     final y31 expanded = (y31)this.first;
                     final AppState appState = (AppState)this.second;
                     final qi model = (qi)this.third;
-                    final l01 policy = hj.c(z4.b, false);
+                    final WrappedBoxPolicy policy = BoxPolicyFactory.c(AlignmentValues.b, false);
                     // Unlike the other branches, this one hashes composer.T directly and writes it
                     // through wn1.s unconditionally. It then calls wn1.n with xu.h.
                     final int hashCode = Long.hashCode(composer.T);
@@ -218,7 +218,7 @@ public final class DropdownMenuLambdas implements jf0 {
                         rememberedPolicy = new k21(layoutState);
                         composer.g0(rememberedPolicy);
                     }
-                    final l01 policy = (l01)rememberedPolicy;
+                    final WrappedBoxPolicy policy = (WrappedBoxPolicy)rememberedPolicy;
                     final int keyHash = lu.B(composer);
                     final vc1 locals = composer.l();
                     final WrappedModifier materialized = ur.C(composer, modifier);

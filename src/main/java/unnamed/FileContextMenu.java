@@ -28,7 +28,7 @@ public final class FileContextMenu implements Content {
 
     @Override 
     public final Object compose(Object obj, Object obj2, Object obj3) {
-        rs menuScope = (rs) obj;
+        WrappedColumnScope menuScope = (WrappedColumnScope) obj;
         Composer composer = (Composer) obj2;
         int longValue = ((Integer) obj3).intValue();
         menuScope.getClass();

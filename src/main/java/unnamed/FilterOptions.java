@@ -73,7 +73,7 @@ public abstract class FilterOptions {
                 cg.g0(obj);
             }
             y31 expanded = (y31) obj;
-            l01 boxPolicy = hj.c(z4.b, false);
+            WrappedBoxPolicy boxPolicy = BoxPolicyFactory.c(AlignmentValues.b, false);
             Integer keyHash = Integer.valueOf(Long.hashCode(cg.T));
             vc1 locals = cg.l();
             WrappedModifier modifier = ur.C(cg, EmptyWrappedModifier.a);
@@ -162,8 +162,8 @@ public abstract class FilterOptions {
             cg.R();
         } else {
             SearchOptions options = viewModel.getOptions();
-            WrappedModifier rowModifier = wa2.F(wn0.y(lv1.a, wn0.w(cg), false), 12.0F, 4.0F);
-            tl1 rowPolicy = sl1.a(new sf(8.0F, true, new SpacingLambda((byte) 9)), z4.l, cg, 54);
+            WrappedModifier rowModifier = wa2.F(wn0.y(SizeCalls.a, wn0.w(cg), false), 12.0F, 4.0F);
+            WrappedRowPolicy rowPolicy = RowPolicyFactory.a(new sf(8.0F, true, new SpacingLambda((byte) 9)), AlignmentValues.l, cg, 54);
             Integer keyHash = Integer.valueOf(Long.hashCode(cg.T));
             vc1 locals = cg.l();
             WrappedModifier modifier = ur.C(cg, rowModifier);
@@ -324,10 +324,10 @@ public abstract class FilterOptions {
             cg.R();
         } else {
             FileStorage fileAccess = viewModel.getPreview();
-            oa0 fillModifier = lv1.c;
+            FillMaxWidthElement fillModifier = SizeCalls.c;
             VerticalArrangement arrangement = wn0.g;
-            HorizontalAlignment alignment = z4.n;
-            cs columnPolicy = as.a(arrangement, alignment, cg, 0);
+            HorizontalAlignment alignment = AlignmentValues.n;
+            WrappedColumnPolicy columnPolicy = ColumnPolicyFactory.a(arrangement, alignment, cg, 0);
             int hashCode = Long.hashCode(cg.T);
             vc1 locals = cg.l();
             WrappedModifier modifier = ur.C(cg, fillModifier);
@@ -350,9 +350,9 @@ public abstract class FilterOptions {
             wn1.n(cg, hashBlock);
             SlotKey modifierKey = xu.d;
             wn1.s(modifierKey, cg, modifier);
-            WrappedModifier toolbarModifier = wa2.F(lv1.a, 16.0F, 6.0F);
-            gi center = z4.l;
-            tl1 toolbarPolicy = sl1.a(wn0.e, center, cg, 48);
+            WrappedModifier toolbarModifier = wa2.F(SizeCalls.a, 16.0F, 6.0F);
+            WrappedVerticalAlignment center = AlignmentValues.l;
+            WrappedRowPolicy toolbarPolicy = RowPolicyFactory.a(wn0.e, center, cg, 48);
             int toolbarHash = Long.hashCode(cg.T);
             vc1 toolbarLocals = cg.l();
             WrappedModifier toolbarMaterialized = ur.C(cg, toolbarModifier);
@@ -374,15 +374,15 @@ public abstract class FilterOptions {
                 // Both branches open and close a group with their own key, even when one draws
                 // nothing, so the group structure matches whichever branch runs.
                 cg.W(226246116);
-                xh1.a(lv1.f(value, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, cg, 390, 58);
-                lp1.a(cg, lv1.j(value, 10.0F));
+                xh1.a(SizeCalls.f(value, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, cg, 390, 58);
+                lp1.a(cg, SizeCalls.j(value, 10.0F));
                 cg.p(false);
             } else {
                 cg.W(226385461);
                 cg.p(false);
             }
-            xr0 weight = new xr0(1.0F, true);
-            cs textColumnPolicy = as.a(arrangement, alignment, cg, 0);
+            LayoutWeight weight = new LayoutWeight(1.0F, true);
+            WrappedColumnPolicy textColumnPolicy = ColumnPolicyFactory.a(arrangement, alignment, cg, 0);
             int textColumnHash = Long.hashCode(cg.T);
             vc1 textColumnLocals = cg.l();
             WrappedModifier textColumnModifier = ur.C(cg, weight);
@@ -446,8 +446,8 @@ public abstract class FilterOptions {
             for (SearchHit item : (Iterable<SearchHit>) results) {
                 names.add(item.getItem().name);
             }
-            oa0 listSurfaceModifier = lv1.c;
-            sa1 contentPadding = wa2.i(0.0F, 0.0F, 96.0F, 7);
+            FillMaxWidthElement listSurfaceModifier = SizeCalls.c;
+            WrappedPaddingValues contentPadding = wa2.i(0.0F, 0.0F, 96.0F, 7);
             boolean changed = (i1 & 7168) == 2048 || (i1 & 4096) != 0 && cg.h(uiState);
             // The list content is rebuilt when any input it captures reports a change, including
             // the names list built on every call.

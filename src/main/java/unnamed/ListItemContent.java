@@ -39,17 +39,17 @@ public final class ListItemContent implements pg0 {
         int changed = ((Number) changedArg).intValue();
         // Skips the content when nothing it depends on has changed
         if (composer.O(changed & 1, (changed & 0x11) != 16)) {
-            // Outer box with alignment a5.b; later boxes reuse this alignment through nj.c, and
+            // Outer box with alignment BoxAlignments.b; later boxes reuse this alignment through BoxMeasurePolicies.c, and
             // every node passes the same constructor and setter handles read once from iv.
-            ni alignment = a5.b;
-            s11 boxPolicy = nj.c(alignment, false);
+            WrappedAlignment alignment = BoxAlignments.b;
+            BoxPolicyHolder boxPolicy = BoxMeasurePolicies.c(alignment, false);
             // composer.T is read again for each node (rowKeyHash, iconKeyHash, menuKeyHash)
             // instead of reusing this value, so every node takes the hash current at its own
             // opening.
             int compositeKeyHash = Long.hashCode(composer.T);
             de1 localMap = composer.l();
             EmptyModifierHolder companion = EmptyModifierHolder.a;
-            ModifierHolder materialized = is.D(composer, companion);
+            ModifierHolder materialized = ComposedModifiers.D(composer, companion);
             jv.J.getClass();
             dw constructor = iv.b;
             composer.Z();
@@ -71,14 +71,14 @@ public final class ListItemContent implements pg0 {
             jp1.o(composer, applyKeyHash);
             wc setModifier = iv.d;
             jp1.t(setModifier, composer, materialized);
-            a5 boxScope = a5.v;
-            // Inner row padded 8.0F on sw1.a, arranged with cp0.g and vertically aligned by a5.p.
-            ModifierHolder rowModifier = w7.A(sw1.a, 8.0F);
-            li verticalAlignment = a5.p;
-            qs rowPolicy = os.a(cp0.g, verticalAlignment, composer, 48);
+            BoxAlignments boxScope = BoxAlignments.v;
+            // Inner row padded 8.0F on SizeHelpers.a, arranged with cp0.g and vertically aligned by BoxAlignments.p.
+            ModifierHolder rowModifier = AllSidesPadding.A(SizeHelpers.a, 8.0F);
+            WrappedHorizontalAlignment verticalAlignment = BoxAlignments.p;
+            ColumnPolicyHolder rowPolicy = ColumnMeasurePolicies.a(cp0.g, verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
             de1 rowLocalMap = composer.l();
-            rowModifier = is.D(composer, rowModifier);
+            rowModifier = ComposedModifiers.D(composer, rowModifier);
             composer.Z();
             if (composer.S) {
                 composer.k(constructor);
@@ -91,10 +91,10 @@ public final class ListItemContent implements pg0 {
             // of the separate setKeyHash and applyKeyHash calls the outer box makes.
             jb0.v(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             jp1.t(setModifier, composer, rowModifier);
-            s11 iconPolicy = nj.c(alignment, false);
+            BoxPolicyHolder iconPolicy = BoxMeasurePolicies.c(alignment, false);
             int iconKeyHash = Long.hashCode(composer.T);
             de1 iconLocalMap = composer.l();
-            ModifierHolder iconModifier = is.D(composer, companion);
+            ModifierHolder iconModifier = ComposedModifiers.D(composer, companion);
             composer.Z();
             if (composer.S) {
                 composer.k(constructor);
@@ -113,7 +113,7 @@ public final class ListItemContent implements pg0 {
             SharedComposables.fileThumbnail(this.theme, preview, this.info, 84.0f, null, composer, themeStability | 0xc00, 16);
             // Closes the icon box; the p(true) at the end of the subtitle closes the row.
             composer.p(true);
-            co1.a(composer, sw1.c(companion, 6.0f));
+            co1.a(composer, SizeHelpers.c(companion, 6.0f));
             String name = this.info.name;
             CompositionLocalHolder typographyLocal = LocalTypeScale.a;
             TextStyleHolder bodyLarge = ((TypeScale) composer.j(typographyLocal)).l;
@@ -146,7 +146,7 @@ public final class ListItemContent implements pg0 {
                 long tint = ((SchemeColors) composer.j(colorsLocal)).a;
                 // Check icon uses the colours' a tint, is aligned in the box by boxScope.j with
                 // alignment, and is padded 4.0f.
-                MaterialIcon.a(checkIcon, "Selected", w7.A(boxScope.j(companion, alignment), 4.0f), tint, composer, 48, 0);
+                MaterialIcon.a(checkIcon, "Selected", AllSidesPadding.A(boxScope.j(companion, alignment), 4.0f), tint, composer, 48, 0);
                 composer.p(false);
             } else {
                 composer.W(-1678802915);
@@ -155,11 +155,11 @@ public final class ListItemContent implements pg0 {
             // Menu button and dropdown are emitted only while state.pickState is null.
             if (state.pickState == null) {
                 composer.W(-1678744852);
-                ModifierHolder menuModifier = boxScope.j(companion, a5.d);
-                s11 menuPolicy = nj.c(alignment, false);
+                ModifierHolder menuModifier = boxScope.j(companion, BoxAlignments.d);
+                BoxPolicyHolder menuPolicy = BoxMeasurePolicies.c(alignment, false);
                 int menuKeyHash = Long.hashCode(composer.T);
                 de1 menuLocalMap = composer.l();
-                ModifierHolder menuMaterialized = is.D(composer, menuModifier);
+                ModifierHolder menuMaterialized = ComposedModifiers.D(composer, menuModifier);
                 composer.Z();
                 if (composer.S) {
                     composer.k(constructor);

@@ -39,9 +39,9 @@ public final class NetworkListContent implements EffectFunction {
 
     @Override
     public final Object invoke(Object arg) {
-        ku0 scope = (ku0) arg;
-        ku0.S(scope, null, HomeScreenSingletons.title, 3);
-        ku0.S(scope, null, HomeScreenSingletons.deviceHeader, 3);
+        WrappedLazyListScope scope = (WrappedLazyListScope) arg;
+        WrappedLazyListScope.S(scope, null, HomeScreenSingletons.title, 3);
+        WrappedLazyListScope.S(scope, null, HomeScreenSingletons.deviceHeader, 3);
 
         // Keys, types and content for each section are built from the same list as the count, so
         // their indices line up.
@@ -71,7 +71,7 @@ public final class NetworkListContent implements EffectFunction {
         // The picked section appears when there is an add action or at least one picked config.
         // The add item appears only when onAddFolder is non-null.
         if (((onAdd = this.onAddFolder) != null) || !pickedFolders.isEmpty()) {
-            ku0.S(scope, "picked-header", HomeScreenSingletons.pickedHeader, 2);
+            WrappedLazyListScope.S(scope, "picked-header", HomeScreenSingletons.pickedHeader, 2);
             int size3 = pickedFolders.size();
             ItemKeyAtIndex pickedKeys = new ItemKeyAtIndex(new HomeEntryKey((byte) 2), pickedFolders, (byte) 5);
             LocationRowContentType pickedTypes = new LocationRowContentType(pickedFolders, (byte) 0);
@@ -80,12 +80,12 @@ public final class NetworkListContent implements EffectFunction {
 
             if (onAdd != null) {
                 HomeTextButton addItem = new HomeTextButton(onAdd, (byte) 0);
-                ku0.S(scope, "picked-add", new st(944298636, true, addItem), 2);
+                WrappedLazyListScope.S(scope, "picked-add", new st(944298636, true, addItem), 2);
             }
         }
 
         // The network header always appears, even when internet access is not allowed.
-        ku0.S(scope, "network-header", HomeScreenSingletons.networkHeader, 2);
+        WrappedLazyListScope.S(scope, "network-header", HomeScreenSingletons.networkHeader, 2);
         FileOperations fileOps = this.fileOps;
         boolean internetAllowed = fileOps.internetAllowed;
 
@@ -108,15 +108,15 @@ public final class NetworkListContent implements EffectFunction {
             scope.T(size4, networkKeys, new LocationRowContentType(networkLocations, (byte) 1), new st(802480018, true, networkContent));
 
             AddNetworkLocationButton networkAdd = new AddNetworkLocationButton(this.editing, (byte) 0);
-            ku0.S(scope, "network-add", new st(-743165392, true, networkAdd), 2);
+            WrappedLazyListScope.S(scope, "network-add", new st(-743165392, true, networkAdd), 2);
 
         } else {
-            ku0.S(scope, null, HomeScreenSingletons.noNetworkNote, 3);
+            WrappedLazyListScope.S(scope, null, HomeScreenSingletons.noNetworkNote, 3);
         }
 
         // The bookmarks and the header before them are added only when there are bookmarks.
         if (!((HomePlaces) valueHolder.getValue()).bookmarks.isEmpty()) {
-            ku0.S(scope, null, HomeScreenSingletons.bookmarksHeader, 3);
+            WrappedLazyListScope.S(scope, null, HomeScreenSingletons.bookmarksHeader, 3);
             List list = ((HomePlaces) valueHolder.getValue()).bookmarks;
             int count = list.size();
             ItemKeyAtIndex bookmarkKeys = new ItemKeyAtIndex(new HomeEntryKey((byte) 4), list, (byte) 7);
@@ -126,16 +126,16 @@ public final class NetworkListContent implements EffectFunction {
         }
 
         // These four trailing items are always added, in this order.
-        ku0.S(scope, null, HomeScreenSingletons.divider, 3);
+        WrappedLazyListScope.S(scope, null, HomeScreenSingletons.divider, 3);
 
         HomeTextButton permissionsItem = new HomeTextButton(this.openPermissions, (byte) 1);
-        ku0.S(scope, null, new st(-468936760, true, permissionsItem), 3);
+        WrappedLazyListScope.S(scope, null, new st(-468936760, true, permissionsItem), 3);
 
         HomeTextButton settingsItem = new HomeTextButton(this.openSettings, (byte) 2);
-        ku0.S(scope, null, new st(292944551, true, settingsItem), 3);
+        WrappedLazyListScope.S(scope, null, new st(292944551, true, settingsItem), 3);
 
         AboutContent footerItem = new AboutContent(fileOps, (byte) 3);
-        ku0.S(scope, null, new st(1054825862, true, footerItem), 3);
+        WrappedLazyListScope.S(scope, null, new st(1054825862, true, footerItem), 3);
 
         return ka2.a;
     }

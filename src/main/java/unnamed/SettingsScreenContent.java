@@ -207,7 +207,7 @@ public final class SettingsScreenContent implements Content {
                 return unit;
             }
             case 1: {
-                final rs scope = (rs)receiver;
+                final WrappedColumnScope scope = (WrappedColumnScope)receiver;
                 final ComposeScope cg = (ComposeScope) composerArg;
                 int changed = (Integer) flags;
                 scope.getClass();
@@ -242,7 +242,7 @@ public final class SettingsScreenContent implements Content {
                 return unit;
             }
             case 2: {
-                final rs scope = (rs) receiver;
+                final WrappedColumnScope scope = (WrappedColumnScope) receiver;
                 final ComposeScope cg = (ComposeScope) composerArg;
                 final int changed = (Integer) flags;
                 scope.getClass();
@@ -272,9 +272,9 @@ public final class SettingsScreenContent implements Content {
                     // Rows below pass a constant false as the fourth argument; this one passes
                     // true only when previews are on and the environment allows network previews.
                     boolean z3 = z2 && navigator.environment.networkPreviewsAllowed;
-                    boolean z4 = cg.f(callbacks) | cg.h(navigator);
+                    boolean AlignmentValues = cg.f(callbacks) | cg.h(navigator);
                     Object onNetworkPreviews = cg.L();
-                    if( z4 || onNetworkPreviews == empty){
+                    if( AlignmentValues || onNetworkPreviews == empty){
                         onNetworkPreviews = new PreviewToggle(callbacks, navigator, (byte) 1);
                         cg.g0(onNetworkPreviews);
                     }
@@ -296,7 +296,7 @@ public final class SettingsScreenContent implements Content {
                 return unit;
             }
             default: {
-                final rs scope = (rs) receiver;
+                final WrappedColumnScope scope = (WrappedColumnScope) receiver;
                 final ComposeScope cg = (ComposeScope) composerArg;
                 int changed = (Integer) flags;
                 scope.getClass();

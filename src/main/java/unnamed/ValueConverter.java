@@ -326,11 +326,11 @@ public final class ValueConverter implements Callback {
 				var s10 = list.get(10);
 				ObjectList as0 = Equality.h(s10, Boolean.FALSE) ? null : s10 == null ? null : (ObjectList) ((Callback) ConverterRegistry.y.b).invoke(s10);
 
-				var s11 = list.get(11);
-				Equality.h(s11, Boolean.FALSE);
-				DurationValue d11 = s11 == null ? null : Equality.h(s11, Boolean.FALSE)
+				var BoxPolicyHolder = list.get(11);
+				Equality.h(BoxPolicyHolder, Boolean.FALSE);
+				DurationValue d11 = BoxPolicyHolder == null ? null : Equality.h(BoxPolicyHolder, Boolean.FALSE)
 					? new DurationValue(DurationValue.g)
-					: new DurationValue(DurationValues.b((Integer) s11));
+					: new DurationValue(DurationValues.b((Integer) BoxPolicyHolder));
 				d11.getClass();
 				long l3 = d11.a;
 

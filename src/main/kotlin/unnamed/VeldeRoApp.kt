@@ -108,7 +108,7 @@ fun HomeScreen(appState: AppState, browser: SearchViewModel) {
 
     LazyColumn(Modifier.fillMaxSize(), contentPadding = WindowInsets.systemBars.asPaddingValues()) {
         NetworkListContent(storage, folders, addFolder, fileOps, open, browser, places, removing, editing, appState, openPermissions, openSettings)
-            .invoke(ku0(this))
+            .invoke(WrappedLazyListScope(this))
     }
     LocationDialogs(appState, appState.host, removing)
 }

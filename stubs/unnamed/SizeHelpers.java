@@ -1,10 +1,10 @@
-/* Stand-in: foundation-layout SizeKt under the set-B name sw1: a = Modifier.fillMaxWidth(), c = Modifier.height(dp). */
+/* Stand-in: foundation-layout SizeKt: a = Modifier.fillMaxWidth(), c = Modifier.height(dp). */
 package unnamed;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
-public final class sw1 {
+public final class SizeHelpers {
     public static final ModifierHolder a = new ModifierHolder(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
 
     public static ModifierHolder c(ModifierHolder modifier, float height) {

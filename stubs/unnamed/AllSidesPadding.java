@@ -1,7 +1,7 @@
-/* Stand-in: foundation-layout Modifier.padding(all: Dp) under the set-B name w7 (w7.A). */
+/* Stand-in: foundation-layout Modifier.padding(all: Dp) (AllSidesPadding.A). */
 package unnamed;
 
-public final class w7 {
+public final class AllSidesPadding {
     public static ModifierHolder A(ModifierHolder modifier, float all) {
         return new ModifierHolder(ComposeCallsKt.paddingAll(modifier.modifier, all));
     }

@@ -1,12 +1,12 @@
-/* Stand-in: foundation-layout SizeKt under the set-A name lv1: a = Modifier.fillMaxWidth(), d = fillMaxWidth(fraction). */
+/* Stand-in: foundation-layout SizeKt: a = Modifier.fillMaxWidth(), d = fillMaxWidth(fraction). */
 package unnamed;
 
 import androidx.compose.foundation.layout.SizeKt;
 
-public final class lv1 {
-    public static final oa0 a = new oa0(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f));
+public final class SizeCalls {
+    public static final FillMaxWidthElement a = new FillMaxWidthElement(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f));
     // c = fillMaxSize(); f = size(dp) and j = width(dp) (FilterOptions)
-    public static final oa0 c = new oa0(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f));
+    public static final FillMaxWidthElement c = new FillMaxWidthElement(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f));
 
     public static WrappedModifier f(Modifier modifier, float size) {
         return new WrappedModifier(ComposeCallsKt.sizeDp(modifier.modifier, size));

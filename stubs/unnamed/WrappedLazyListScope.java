@@ -8,15 +8,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public final class ku0 {
+public final class WrappedLazyListScope {
     public final LazyListScope scope;
 
-    public ku0(LazyListScope scope) {
+    public WrappedLazyListScope(LazyListScope scope) {
         this.scope = scope;
     }
 
     // item$default(scope, key, content, mask): mask bit 0 leaves the key out; contentType is always left out.
-    public static void S(ku0 scope, Object key, Object content, int mask) {
+    public static void S(WrappedLazyListScope scope, Object key, Object content, int mask) {
         scope.scope.item((mask & 1) != 0 ? null : key, null, (Function3) st.unwrap(content));
     }
 

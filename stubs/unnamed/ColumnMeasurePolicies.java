@@ -1,0 +1,11 @@
+/* Stand-in: foundation-layout ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment) (ColumnMeasurePolicies.a). */
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+
+public final class ColumnMeasurePolicies {
+    public static ColumnPolicyHolder a(Arrangement.Vertical arrangement, WrappedHorizontalAlignment alignment, ComposerBase composer, int changed) {
+        return new ColumnPolicyHolder(ColumnKt.columnMeasurePolicy(arrangement, alignment.alignment, composer.composer, changed));
+    }
+}

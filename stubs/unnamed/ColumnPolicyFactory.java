@@ -1,0 +1,13 @@
+/* Stand-in: foundation-layout ColumnKt.columnMeasurePolicy (ColumnPolicyFactory.a); the arrangement is an
+ * Arrangement.Top (VerticalArrangement) or a spacedBy (sf). */
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+
+public final class ColumnPolicyFactory {
+    public static WrappedColumnPolicy a(Object arrangement, HorizontalAlignment alignment, ComposerBase composer, int changed) {
+        Arrangement.Vertical vertical = arrangement instanceof sf ? ((sf) arrangement).arrangement : ((VerticalArrangement) arrangement).arrangement;
+        return new WrappedColumnPolicy(ColumnKt.columnMeasurePolicy(vertical, alignment.alignment, composer.composer, 0));
+    }
+}

@@ -1,0 +1,13 @@
+/* Stand-in: foundation-layout RowKt.rowMeasurePolicy (RowPolicyFactory.a); the arrangement is an sf or
+ * a real Arrangement.Horizontal. */
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+
+public final class RowPolicyFactory {
+    public static WrappedRowPolicy a(Object arrangement, WrappedVerticalAlignment alignment, ComposerBase composer, int changed) {
+        Arrangement.Horizontal real = arrangement instanceof sf ? ((sf) arrangement).arrangement : (Arrangement.Horizontal) arrangement;
+        return new WrappedRowPolicy(RowKt.rowMeasurePolicy(real, alignment.alignment, composer.composer, changed));
+    }
+}

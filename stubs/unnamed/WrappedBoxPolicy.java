@@ -1,0 +1,8 @@
+/* Stand-in: a Box's MeasurePolicy (made by BoxPolicyFactory.c). */
+package unnamed;
+
+public final class WrappedBoxPolicy extends MeasurePolicy {
+    WrappedBoxPolicy(androidx.compose.ui.layout.MeasurePolicy policy) {
+        super(policy);
+    }
+}

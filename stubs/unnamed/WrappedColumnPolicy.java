@@ -1,0 +1,8 @@
+/* Stand-in: foundation-layout's ColumnMeasurePolicy (made by ColumnPolicyFactory.a). */
+package unnamed;
+
+public final class WrappedColumnPolicy extends MeasurePolicy {
+    WrappedColumnPolicy(androidx.compose.ui.layout.MeasurePolicy policy) {
+        super(policy);
+    }
+}
