@@ -4,9 +4,9 @@ public final class Conflict implements MergeOutcome {
     public final int count;
     public final Run run;
 
-    public Conflict(int i, Run runValue) {
-        this.count = i;
-        this.run = runValue;
+    public Conflict(int count, Run run) {
+        this.count = count;
+        this.run = run;
     }
 
     @Override
@@ -15,10 +15,10 @@ public final class Conflict implements MergeOutcome {
             return true;
         }
         if (obj instanceof Conflict) {
-            Conflict conflictVar = (Conflict) obj;
+            Conflict other = (Conflict) obj;
             // run is compared by identity, not equals. Identity-equal runs share a hash code, so
             // this stays consistent with hashCode.
-            return this.count == conflictVar.count && this.run == conflictVar.run;
+            return this.count == other.count && this.run == other.run;
         }
         return false;
     }

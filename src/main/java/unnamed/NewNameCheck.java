@@ -4,9 +4,9 @@ public final class NewNameCheck implements EffectFunction {
     public final byte kind;
     public final FileActionHandler handler;
 
-    public NewNameCheck(FileActionHandler fileActionHandler, byte b) {
-        this.kind = b;
-        this.handler = fileActionHandler;
+    public NewNameCheck(FileActionHandler handler, byte kind) {
+        this.kind = kind;
+        this.handler = handler;
     }
 
     /**

@@ -5,7 +5,6 @@ import java.io.File;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The loads of the properties sheet (VeldeRoUi's ArchiveLambda), picked by kind. Kind 0 reads the
@@ -33,14 +32,14 @@ public final class PropertiesSheetLoad extends SuspendLambda implements ComposeA
     }
 
     /**
-     * Stores the objects positionally: obj in first, obj2 in second and obj3 in third.
+     * Stores the objects positionally: first in first, second in second and third in third.
      */
-    public PropertiesSheetLoad(Object obj, Object obj2, Object obj3, Continuation continuation, byte b) {
+    public PropertiesSheetLoad(Object first, Object second, Object third, Continuation continuation, byte kind) {
         super(2, continuation);
-        this.kind = b;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override
@@ -98,7 +97,6 @@ public final class PropertiesSheetLoad extends SuspendLambda implements ComposeA
         switch (this.kind) {
             case 0:
                 Object list = EmptyList.INSTANCE;
-                CoroutineScope coroutineScopeHolder = (CoroutineScope) this.scope;
                 // Rethrows if resumed with a failure, before any file work starts.
                 RuntimeSupport.throwOnFailure(obj);
                 FileStorage fileStorage = (FileStorage) this.first;
@@ -125,7 +123,6 @@ public final class PropertiesSheetLoad extends SuspendLambda implements ComposeA
                 // after the resume check.
                 return (result instanceof ResultFailure) ? list : result;
             default:
-                CoroutineScope coroutineScopeHolder2 = (CoroutineScope) this.scope;
                 RuntimeSupport.throwOnFailure(obj);
                 AppState appState2 = (AppState) this.third;
                 FileStorage fileStorage2 = (FileStorage) this.first;

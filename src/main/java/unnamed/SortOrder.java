@@ -50,21 +50,21 @@ public final class SortOrder {
         return "SortOrder(key=" + this.key + ", descending=" + this.descending + ", foldersFirst=" + this.foldersFirst + ')';
     }
 
-    // the bits of i tell which fields were present in the serialized form
-    public SortOrder(int i, SortKey key, boolean descending, boolean foldersFirst) {
-        // An absent field takes the same default as the no-argument constructor, so i = 0 yields
+    // the bits of present tell which fields were present in the serialized form
+    public SortOrder(int present, SortKey key, boolean descending, boolean foldersFirst) {
+        // An absent field takes the same default as the no-argument constructor, so present = 0 yields
         // SortOrder(NAME, false, true) whatever the arguments are.
-        if ((i & 1) == 0) {
+        if ((present & 1) == 0) {
             this.key = SortKey.NAME;
         } else {
             this.key = key;
         }
-        if ((i & 2) == 0) {
+        if ((present & 2) == 0) {
             this.descending = false;
         } else {
             this.descending = descending;
         }
-        if ((i & 4) == 0) {
+        if ((present & 4) == 0) {
             this.foldersFirst = true;
         } else {
             this.foldersFirst = foldersFirst;
