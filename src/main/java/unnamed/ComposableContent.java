@@ -15,41 +15,41 @@ public final class ComposableContent implements Content {
     public final Object onBack;
     public final Object openState;
     public final Object selected;
-    public final SearchViewModel state;
-    public final AppState params;
+    public final SearchViewModel viewModel;
+    public final AppState appState;
     public final ObservableState loadingState;
-    public final FileActionHandler manager;
+    public final FileActionHandler handler;
     public final Object onClick;
     public final ReadableState expandedState;
 
-    public ComposableContent(ExpansionState onBack, ArrayList openState, PreviewItem selectedIndex, SearchViewModel state, AppState params, ObservableState loadingState, FileActionHandler manager, List onFileClick, ObservableState expandedState) {
+    public ComposableContent(ExpansionState expansion, ArrayList selection, PreviewItem preview, SearchViewModel viewModel, AppState appState, ObservableState loadingState, FileActionHandler handler, List files, ObservableState expandedState) {
         // kind 0 stores onBack as ExpansionState, openState as the selection list, selected as the
         // preview and onClick as the file list.
         this.kind = 0;
-        this.onBack = onBack;
-        this.openState = openState;
-        this.selected = selectedIndex;
-        this.state = state;
-        this.params = params;
+        this.onBack = expansion;
+        this.openState = selection;
+        this.selected = preview;
+        this.viewModel = viewModel;
+        this.appState = appState;
         this.loadingState = loadingState;
-        this.manager = manager;
-        this.onClick = onFileClick;
+        this.handler = handler;
+        this.onClick = files;
         this.expandedState = expandedState;
     }
 
-    public ComposableContent(AppState params, SearchViewModel state, FileActionHandler manager, Action onBack, ObservableState expandedState, ObservableState loadingState, ObservableState openState, ObservableState clipboardFiles, EffectFunction callbacks) {
+    public ComposableContent(AppState appState, SearchViewModel viewModel, FileActionHandler handler, Action openSearch, ObservableState clipboard, ObservableState mainMenu, ObservableState viewSettings, ObservableState sortMenu, EffectFunction callbacks) {
         // kind 1 holds the open action in onBack and the view state in openState. compose reads
         // selected as the sort menu flag, loadingState as the main menu flag, expandedState as
         // clipboard content and onClick as the menu callbacks.
         this.kind = 1;
-        this.params = params;
-        this.state = state;
-        this.manager = manager;
-        this.onBack = onBack;
-        this.expandedState = expandedState;
-        this.loadingState = loadingState;
-        this.openState = openState;
-        this.selected = clipboardFiles;
+        this.appState = appState;
+        this.viewModel = viewModel;
+        this.handler = handler;
+        this.onBack = openSearch;
+        this.expandedState = clipboard;
+        this.loadingState = mainMenu;
+        this.openState = viewSettings;
+        this.selected = sortMenu;
         this.onClick = callbacks;
     }
 
@@ -135,8 +135,8 @@ public final class ComposableContent implements Content {
                     Updaters.set(setLocals, composer, columnLocals);
                     KeyHashUpdater.update(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     Updaters.set(setModifier, composer, columnMaterialized);
-                    SearchViewModel viewModel = this.state;
-                    AppState appState = this.params;
+                    SearchViewModel viewModel = this.viewModel;
+                    AppState appState = this.appState;
                     // Each branch opens its own keyed replace group, even when empty, and closes
                     // it. This keeps the group structure aligned between recompositions.
                     if (preview == null) {
@@ -154,7 +154,7 @@ public final class ComposableContent implements Content {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-148022149);
-                        Panels.secondaryPane(viewModel, this.manager, composer, 8);
+                        Panels.secondaryPane(viewModel, this.handler, composer, 8);
                         composer.endGroup(false);
                     }
                     // Inside the column, weight 1 gives the box the height left after the tree and
@@ -177,13 +177,13 @@ public final class ComposableContent implements Content {
                     KeyHashUpdater.update(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     Updaters.set(setModifier, composer, boxMaterialized);
                     Alignments boxScope = Alignments.boxScope;
-                    FileActionHandler manager = this.manager;
+                    FileActionHandler handler = this.handler;
                     // Order matters here. A preview wins, then a load with no items yet, then an
                     // error message, then an empty folder, then grid or list by the chosen layout.
                     if (preview != null) {
                         composer.startReplaceGroup(-316792629);
                         int appStateFlags = AppState.stableFlags | 0x40;
-                        Panels.previewPane(appState, viewModel, manager, preview, composer, FileActionHandler.stableFlags << 6 | appStateFlags | 0x1000);
+                        Panels.previewPane(appState, viewModel, handler, preview, composer, FileActionHandler.stableFlags << 6 | appStateFlags | 0x1000);
                         composer.endGroup(false);
                     } else if ((Boolean) viewModel.loadingState.getValue() && viewModel.getItems().isEmpty()) {
                         composer.startReplaceGroup(-316788922);
@@ -199,11 +199,11 @@ public final class ComposableContent implements Content {
                         composer.endGroup(false);
                     } else if (((ViewSettings) expandedState.getValue()).layout == LayoutType.GRID) {
                         composer.startReplaceGroup(-316771291);
-                        BrowserLists.fileGrid(appState, viewModel, manager, files, composer, AppState.stableFlags | 0x40 | FileActionHandler.stableFlags << 6);
+                        BrowserLists.fileGrid(appState, viewModel, handler, files, composer, AppState.stableFlags | 0x40 | FileActionHandler.stableFlags << 6);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-316768987);
-                        BrowserLists.fileList(appState, viewModel, manager, files, composer, AppState.stableFlags | 0x40 | FileActionHandler.stableFlags << 6);
+                        BrowserLists.fileList(appState, viewModel, handler, files, composer, AppState.stableFlags | 0x40 | FileActionHandler.stableFlags << 6);
                         composer.endGroup(false);
                     }
                     // While reloading with items already shown, a thin progress bar overlays the
@@ -270,9 +270,9 @@ public final class ComposableContent implements Content {
                 int dirty = (Integer) changedArg;
                 // Skipped only when dirty & 0x11 equals 16. Dirty 16 skips; dirty 17 runs.
                 if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
-                    AppState appState = this.params;
+                    AppState appState = this.appState;
                     ScreenHost host = appState.hostLocal.current(composer);
-                    SearchViewModel viewModel = this.state;
+                    SearchViewModel viewModel = this.viewModel;
                     int depth = viewModel.getSelectedItems().size();
                     Object empty = ComposerDefaults.EMPTY;
                     // Up appears only when the path stack holds more than one entry.
@@ -295,17 +295,17 @@ public final class ComposableContent implements Content {
                     }
                     composer.endGroup(false);
                     LocationConfig currentFile = viewModel.currentFile();
-                    FileActionHandler manager = this.manager;
+                    FileActionHandler handler = this.handler;
                     // Edit needs an editable current file and a host. The host comes from a
                     // composition local and may be null.
                     if (currentFile != null && currentFile.isEditable() && host != null) {
                         composer.startReplaceGroup(-101986764);
                         // Uses non-short-circuit | so both changedInstance calls run every time
                         // and consume their slots in the same order.
-                        boolean hostChanged = composer.changedInstance(host) | composer.changedInstance(manager);
+                        boolean hostChanged = composer.changedInstance(host) | composer.changedInstance(handler);
                         Object editAction = composer.rememberedValue();
                         if (hostChanged || editAction == empty) {
-                            editAction = new EditLocationAction(host, manager, (byte) 0);
+                            editAction = new EditLocationAction(host, handler, (byte) 0);
                             composer.updateRememberedValue(editAction);
                         }
                         IconButtons.iconButton((Action) editAction, null, false, null, null, BrowserIcons.editContent, composer, 1572864, 62);
@@ -319,10 +319,10 @@ public final class ComposableContent implements Content {
                     // Paste appears only while clipboard content is present.
                     if ((ClipboardContent) expandedState.getValue() != null) {
                         composer.startReplaceGroup(1797836494);
-                        boolean managerChanged = composer.changedInstance(manager);
+                        boolean handlerChanged = composer.changedInstance(handler);
                         Object pasteAction = composer.rememberedValue();
-                        if (managerChanged || pasteAction == empty) {
-                            MethodReference reference = new MethodReference(0, manager, FileActionHandler.class, "paste", "paste()V", 0, (byte) 10);
+                        if (handlerChanged || pasteAction == empty) {
+                            MethodReference reference = new MethodReference(0, handler, FileActionHandler.class, "paste", "paste()V", 0, (byte) 10);
                             composer.updateRememberedValue(reference);
                             pasteAction = reference;
                         }
@@ -369,7 +369,7 @@ public final class ComposableContent implements Content {
                         closeMenu = new StateToggle(loadingState, (byte) 15);
                         composer.updateRememberedValue(closeMenu);
                     }
-                    BrowserLists.menuDropdown(appState, manager, loadingState, menuOpen, (Action) closeMenu, composer, AppState.stableFlags | 0x180);
+                    BrowserLists.menuDropdown(appState, handler, loadingState, menuOpen, (Action) closeMenu, composer, AppState.stableFlags | 0x180);
                     // Closes the menu box.
                     composer.endGroup(true);
                     boolean appStateChanged = composer.changedInstance(appState);
@@ -408,7 +408,7 @@ public final class ComposableContent implements Content {
                         composer.updateRememberedValue(hideSort);
                     }
                     Menus.dropdown(sortOpen, (Action) hideSort, null, 0L, null, null, null, 0L, 0.0F,
-                            ComposableLambdas.create(-811086711, new SortMenuContent(viewModel, host, manager, callbacks, viewState, appState, sortMenuState), composer), composer, 48);
+                            ComposableLambdas.create(-811086711, new SortMenuContent(viewModel, host, handler, callbacks, viewState, appState, sortMenuState), composer), composer, 48);
                     // Closes the sort box.
                     composer.endGroup(true);
                     LocationConfig file = viewModel.currentFile();
