@@ -3,7 +3,7 @@
  * variant byte given at construction choosing one of four blocks. Each call casts its arguments to
  * a scope, a composer and an int of changed flags. It draws its block only when composer.O returns
  * true and otherwise calls composer.R. Variants 0 and 1 change their bullet lines with the
- * platform in info, while variant 2 and the default branch show info's description.
+ * platform in fileOps, while variant 2 and the default branch show fileOps's description.
  */
 package unnamed;
 
@@ -14,11 +14,11 @@ public final class AboutContent implements pg0 {
      * Chooses the block e draws: 0, 1 or 2, or any other value for the default branch.
      */
     public final byte variant;
-    public final FileOperations info;
+    public final FileOperations fileOps;
 
-    public AboutContent(FileOperations info, byte variant) {
+    public AboutContent(FileOperations fileOps, byte variant) {
         this.variant = variant;
-        this.info = info;
+        this.fileOps = fileOps;
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class AboutContent implements pg0 {
                     lines.add("No messages: the app can't read or send SMS, MMS or other messages. \"Send by e-mail\" only opens your own e-mail app.");
                     // The three Android-only lines are appended after the shared ones, so on other
                     // platforms the list ends with the messages line.
-                    if (this.info.platform == PlatformType.ANDROID) {
+                    if (this.fileOps.platform == PlatformType.ANDROID) {
                         lines.add("Never runs in the background: no background services, no scheduled jobs, no start at boot, no notifications.");
                         lines.add("No background battery use and no background mobile or Wi-Fi data. Copies pause when you leave the app, and network connections are closed.");
                         lines.add("No location, camera, microphone, contacts or phone permissions.");
@@ -64,7 +64,7 @@ public final class AboutContent implements pg0 {
                 scope2.getClass();
                 if (composer2.O(intValue2 & 1, (intValue2 & 17) != 16)) {
                     AboutComponents.BulletLine("Settings, saved locations, passwords and keys are encrypted and kept in the app's private storage.", composer2, 6);
-                    if (this.info.platform == PlatformType.ANDROID) {
+                    if (this.fileOps.platform == PlatformType.ANDROID) {
                         // Both branches make a W call with their own integer key followed by
                         // p(false), so the same pair of calls happens on every platform; only the
                         // Android branch draws a line between them.
@@ -94,7 +94,7 @@ public final class AboutContent implements pg0 {
                     // Draws the fixed title using the style read through composer3.j(LocalTypeScale.a), then
                     // the description and the libraries line below it.
                     MaterialText.b("VeldeRo 1.3.0", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer3.j(LocalTypeScale.a)).i, composer3, 0, 0, 131070);
-                    SharedComposables.secondaryText(this.info.deviceDescription, null, 0L, composer3, 0, 6);
+                    SharedComposables.secondaryText(this.fileOps.deviceDescription, null, 0L, composer3, 0, 6);
                     SharedComposables.secondaryText("Open-source libraries: Apache MINA SSHD (SFTP), Apache Commons Net (FTP), SMBJ (SMB), Kotlin, Compose Multiplatform.", null, 0L, composer3, 6, 6);
                 } else {
                     composer3.R();
@@ -108,7 +108,7 @@ public final class AboutContent implements pg0 {
                 int intValue4 = (Integer) changedArg;
                 scope4.getClass();
                 if (composer4.O(intValue4 & 1, (intValue4 & 17) != 16)) {
-                    String text = this.info.deviceDescription;
+                    String text = this.fileOps.deviceDescription;
                     TextStyleHolder textStyle = ((TypeScale) composer4.j(LocalTypeScale.a)).o;
                     long color = ((SchemeColors) composer4.j(LocalSchemeColors.a)).s;
                     // Draws the description with the style and color read from the composer and a

@@ -1,7 +1,7 @@
 /*
  * Draws one file-list entry as an outer box holding a padded row with a preview image, a name and
  * a subtitle. A check mark is added when selected is true, and a menu button with its dropdown is
- * added while state.c is null. Every nested box or row is emitted in the same order: measure
+ * added while viewModel.pickState is null. Every nested box or row is emitted in the same order: measure
  * policy, key hash from composer.T, local map, materialized modifier, the create-or-reuse branch,
  * then the four setter calls. Each Z() call is later matched by one p(true), and each W(key) group
  * by one p(false), innermost first, so any branch you add must keep these pairs balanced.
@@ -14,9 +14,9 @@ import java.util.List;
 
 public final class ListItemContent implements pg0 {
     public final boolean selected;
-    public final SearchViewModel state;
+    public final SearchViewModel viewModel;
     public final FileItem info;
-    public final AppState theme;
+    public final AppState appState;
     public final FileActionHandler actions;
     /**
      * Dropdown open flag, read as a Boolean through getValue and captured by both ItemMenuToggle callbacks,
@@ -24,11 +24,11 @@ public final class ListItemContent implements pg0 {
      */
     public final f51 expanded;
 
-    public ListItemContent(boolean selected, SearchViewModel state, FileItem info, AppState theme, FileActionHandler actions, f51 expanded) {
+    public ListItemContent(boolean selected, SearchViewModel viewModel, FileItem info, AppState appState, FileActionHandler actions, f51 expanded) {
         this.selected = selected;
-        this.state = state;
+        this.viewModel = viewModel;
         this.info = info;
-        this.theme = theme;
+        this.appState = appState;
         this.actions = actions;
         this.expanded = expanded;
     }
@@ -105,24 +105,24 @@ public final class ListItemContent implements pg0 {
             jp1.t(setLocalMap, composer, iconLocalMap);
             jb0.v(iconKeyHash, composer, setKeyHash, composer, applyKeyHash);
             jp1.t(setModifier, composer, iconModifier);
-            SearchViewModel state = this.state;
-            FileStorage preview = state.getPreview();
+            SearchViewModel viewModel = this.viewModel;
+            FileStorage preview = viewModel.getPreview();
             int themeStability = AppState.REQUEST_CODE;
-            // Preview from state.n() is drawn at 84.0f with theme and info, and qe.p is ORed with
+            // The preview storage's thumbnail is drawn at 84.0f with appState and info, and REQUEST_CODE is ORed with
             // 0xc00 for the flags argument.
-            SharedComposables.fileThumbnail(this.theme, preview, this.info, 84.0f, null, composer, themeStability | 0xc00, 16);
+            SharedComposables.fileThumbnail(this.appState, preview, this.info, 84.0f, null, composer, themeStability | 0xc00, 16);
             // Closes the icon box; the p(true) at the end of the subtitle closes the row.
             composer.p(true);
             co1.a(composer, SizeHelpers.c(companion, 6.0f));
             String name = this.info.name;
             CompositionLocalHolder typographyLocal = LocalTypeScale.a;
             TextStyleHolder bodyLarge = ((TypeScale) composer.j(typographyLocal)).l;
-            // Name comes from info.b and is styled with bodyLarge read from the typography local.
+            // Name comes from info.name and is styled with bodyLarge read from the typography local.
             MaterialText.b(name, null, 0L, 0L, null, null, 0L, new t32(3), 0L, 2, false, 2, 0, bodyLarge, composer, 0, 24960, 109566);
             String subtitle;
-            // When info.c holds, info.e is shown as a date in the system zone via rf0.b, and any
-            // value of 0 or below shows an em dash; otherwise rf0.c formats info.d. Example:
-            // info.c true with e = 0 gives "—".
+            // For a folder, info.modified is shown as a date in the system zone, and any
+            // value of 0 or below shows an em dash; otherwise the size is shown. Example:
+            // a folder with modified = 0 gives "—".
             if (this.info.isDirectory) {
                 long modified = this.info.modified;
                 if (modified <= 0L) {
@@ -152,8 +152,8 @@ public final class ListItemContent implements pg0 {
                 composer.W(-1678802915);
                 composer.p(false);
             }
-            // Menu button and dropdown are emitted only while state.pickState is null.
-            if (state.pickState == null) {
+            // Menu button and dropdown are emitted only while viewModel.pickState is null.
+            if (viewModel.pickState == null) {
                 composer.W(-1678744852);
                 ModifierHolder menuModifier = boxScope.j(companion, BoxAlignments.d);
                 BoxPolicyHolder menuPolicy = BoxMeasurePolicies.c(alignment, false);
@@ -191,7 +191,7 @@ public final class ListItemContent implements pg0 {
                 zf0 dismiss = (zf0) onDismiss;
                 // Flags combine qe.p, the constant 0x186040 and w3.e shifted left by 6.
                 int flags = themeStability | 0x186040 | FileActionHandler.stableFlags << 6;
-                FileMenu.dropdown(this.theme, state, this.actions, list, false, booleanValue, dismiss, composer, flags);
+                FileMenu.dropdown(this.appState, viewModel, this.actions, list, false, booleanValue, dismiss, composer, flags);
                 composer.p(true);
                 // p(true) closes the menu box and p(false) closes its W group, in that order.
                 composer.p(false);
