@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.DocumentsContract;
@@ -47,9 +48,9 @@ public final class UriPickHandler implements EffectFunction {
                     }
                 } else {
                     try {
-                        // Flag 3 asks for persistent read and write access. Failure is ignored and
+                        // Asks for persistent read and write access. Failure is ignored and
                         // the folder is still returned without a persisted grant.
-                        context.getContentResolver().takePersistableUriPermission(uri, 3);
+                        context.getContentResolver().takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                     } catch (Throwable ignored) {
                     }
                     String treeDocumentId = DocumentsContract.getTreeDocumentId(uri);

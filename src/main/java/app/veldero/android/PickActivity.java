@@ -66,10 +66,10 @@ public final class PickActivity extends BaseActivity {
         Intent intent = new Intent();
         intent.setDataAndType(uri, entry.getMimeType());
         intent.setClipData(clipData);
-        // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, which lets the caller read the URIs in
-        // both the data and the clip. The -1 below is RESULT_OK.
-        intent.addFlags(1);
-        setResult(-1, intent);
+        // FLAG_GRANT_READ_URI_PERMISSION lets the caller read the URIs in both the data and the
+        // clip.
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        setResult(RESULT_OK, intent);
         finish();
     }
 
@@ -79,9 +79,9 @@ public final class PickActivity extends BaseActivity {
         super.onCreate(bundle);
         // Defaults the result to RESULT_CANCELED, so closing or backing out without a pick reports
         // cancellation.
-        setResult(0);
+        setResult(RESULT_CANCELED);
         Intent intent = getIntent();
-        String[] stringArrayExtra = intent.getStringArrayExtra("android.intent.extra.MIME_TYPES");
+        String[] stringArrayExtra = intent.getStringArrayExtra(Intent.EXTRA_MIME_TYPES);
         String callerLabel = null;
         List list;
         if (stringArrayExtra != null) {
@@ -145,7 +145,7 @@ public final class PickActivity extends BaseActivity {
             }
             list = type != null ? ListUtilsKt.listOf(type) : empty;
         }
-        boolean allowMultiple = getIntent().getBooleanExtra("android.intent.extra.ALLOW_MULTIPLE", false);
+        boolean allowMultiple = getIntent().getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false);
         ComponentName callingActivity = getCallingActivity();
         String packageName = callingActivity != null ? callingActivity.getPackageName() : null;
         // getCallingActivity is null unless the activity was started for a result, so on API 34
