@@ -4,6 +4,8 @@
  * (iconButton; its shape argument is not in material3 1.3 and is left out). */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ComposeHelpers {
     public static CoroutineScopeHolder rememberScope(ComposerBase composer) {
         return new CoroutineScopeHolder(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(
@@ -14,7 +16,7 @@ public final class ComposeHelpers {
         LaunchedEffects.l(block, composer, key);
     }
 
-    public static void iconButton(Action onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource,
+    public static void iconButton(Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource,
             Object shape, Object content, ComposerBase composer, int changed, int defaults) {
         IconButtons.iconButton(onClick, modifier, enabled, colors, interactionSource, ComposableBlock.unwrap(content), composer, changed, defaults);
     }

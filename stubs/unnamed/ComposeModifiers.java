@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeModifiers {
-    public static void alertDialog(Action onDismiss, ComposableBlock confirmButton, Modifier modifier, Object dismissButton,
+    public static void alertDialog(Function0 onDismiss, ComposableBlock confirmButton, Modifier modifier, Object dismissButton,
             ComposableBlock title, ComposableBlock text, Object shape, long containerColor, long iconColor, long titleColor,
             long textColor, Object properties, ComposerBase composer, int changed, int defaults) {
         ComposeCallsKt.alertDialog((Function0) onDismiss, (Function2) confirmButton.lambda, (Function2) title.lambda,

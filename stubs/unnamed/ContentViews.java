@@ -6,7 +6,7 @@ import androidx.activity.compose.BackHandlerKt;
 import kotlin.jvm.functions.Function0;
 
 public final class ContentViews {
-    public static void render(boolean enabled, Action onBack, ComposeScope c, int changed) {
+    public static void render(boolean enabled, Function0 onBack, ComposeScope c, int changed) {
         BackHandlerKt.BackHandler(enabled, (Function0) onBack, c.composer, changed, 0);
     }
 }

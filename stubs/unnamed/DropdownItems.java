@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class DropdownItems {
-    public static void item(Object text, Action onClick, Modifier modifier, Object leadingIcon, Object trailingIcon,
+    public static void item(Object text, Function0 onClick, Modifier modifier, Object leadingIcon, Object trailingIcon,
             boolean enabled, Object colors, Object contentPadding, ComposerBase composer, int changed, int defaults) {
         int mask = defaults | 0x100 | (modifier == null ? 4 : 0) | (colors == null ? 0x40 : 0) | (contentPadding == null ? 0x80 : 0);
         AndroidMenu_androidKt.DropdownMenuItem((Function2) ComposableBlock.unwrap(text), (Function0) onClick,

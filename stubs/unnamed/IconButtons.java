@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class IconButtons {
-    public static void iconButton(Action onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource,
+    public static void iconButton(Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource,
             Object content, ComposerBase composer, int changed, int defaults) {
         int mask = (modifier == null ? 2 : 0) | (defaults & 4) | (colors == null ? 8 : 0) | (interactionSource == null ? 16 : 0);
         IconButtonKt.IconButton((Function0) onClick,

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 public final class Menus {
-    public static void dropdown(boolean expanded, Action onDismissRequest, Modifier modifier, long offset, Object scrollState,
+    public static void dropdown(boolean expanded, Function0 onDismissRequest, Modifier modifier, long offset, Object scrollState,
             Object properties, Object shape, long containerColor, float tonalElevation, Object content, ComposerBase composer, int changed) {
         ComposeCallsKt.dropdownMenu(expanded, (Function0) onDismissRequest,
                 modifier == null ? androidx.compose.ui.Modifier.Companion : modifier.modifier,

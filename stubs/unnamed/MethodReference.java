@@ -4,8 +4,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class MethodReference implements Action, FunctionRef {
+public final class MethodReference implements Function0, FunctionRef {
     public final int arity;
     public final Object receiver;
     public final Class owner;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 public final class TextButtons {
-    public static void textButton(Action onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+    public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object content, ComposerBase composer, int changed, int defaults) {
         // Everything but onClick, enabled (unless its bit is set) and content keeps its default.
         int mask = 2 | (defaults & 4) | 8 | 16 | 32 | 64 | 128 | 256;

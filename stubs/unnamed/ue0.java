@@ -1,9 +1,10 @@
-/* Stand-in: kotlin.jvm.functions.Function0 under the set-A name ue0, whose invoke the renamer calls a(). It extends
- * Action (the same Function0 under another name), so a ue0 passes where the code casts it to Action (FileContextMenu's
- * menu entries); invoke() runs a() and hands the Unit stand-in back as kotlin.Unit. */
+/* Stand-in: kotlin.jvm.functions.Function0 under the set-A name ue0, whose invoke the renamer calls a(). It is a
+ * Function0, so a ue0 passes where the code casts it to Function0 (FileContextMenu's menu entries); invoke() runs a() and hands the Unit stand-in back as kotlin.Unit. */
 package unnamed;
 
-public interface ue0 extends Action<Object> {
+import kotlin.jvm.functions.Function0;
+
+public interface ue0 extends Function0<Object> {
     Object a();
 
     @Override

@@ -29,6 +29,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class VeldeRoUiLibrary {
    public static DefaultSpec sharedSpec;
    public static CacheSlot primarySlot;
@@ -254,7 +256,7 @@ public abstract class VeldeRoUiLibrary {
       // reused while this call site stays in composition. Every remembered slot in this method is
       // read in a fixed order, and reordering or removing a slot would hand later reads the wrong
       // values.
-      String key = (String) AuthUtils.rememberSaveable(inputs, null, (Action) keyFactory, cg, 3072, 6);
+      String key = (String) AuthUtils.rememberSaveable(inputs, null, (Function0) keyFactory, cg, 3072, 6);
       RegistryOwner owner = (RegistryOwner) cg.consume(ComposeKeys.LOCAL_REGISTRY_OWNER);
       // An explicitly provided registry owner wins; the context walk is only a fallback. The two
       // replace-group keys keep the two branches separate in the slot table.
@@ -544,7 +546,7 @@ public abstract class VeldeRoUiLibrary {
                cg.updateRememberedValue(handler);
             }
 
-            ComposeHelpers.sideEffect((Action) handler, cg);
+            ComposeHelpers.sideEffect((Function0) handler, cg);
             cg.endGroup(false);
          } else {
             cg.startReplaceGroup(-1259187287);
@@ -670,7 +672,7 @@ public abstract class VeldeRoUiLibrary {
    }
 
    public static ModifierChain clickableModifier$default(ModifierChain modifier, InteractionTracker interactions, ClickHandler indication,
-         boolean enabled, SemanticRole role, Action onClick, int mask) {
+         boolean enabled, SemanticRole role, Function0 onClick, int mask) {
       // Bit 0x10 of mask means role was omitted, and it is then replaced with null.
       SemanticRole usedRole = (mask & 0x10) != 0 ? null : role;
       ModifierChain element;
@@ -687,7 +689,7 @@ public abstract class VeldeRoUiLibrary {
       return modifier.then(element);
    }
 
-   public static ModifierChain semanticsModifier(ModifierChain modifier, boolean enabled, String label, Action onClick) {
+   public static ModifierChain semanticsModifier(ModifierChain modifier, boolean enabled, String label, Function0 onClick) {
       return modifier.then(new ClickableNode(null, null, true, enabled, label, null, onClick));
    }
 
@@ -746,11 +748,11 @@ public abstract class VeldeRoUiLibrary {
       }
    }
 
-   public static ModifierChain combinedClickable(ModifierChain modifier, InteractionTracker interactions, Action onClick) {
+   public static ModifierChain combinedClickable(ModifierChain modifier, InteractionTracker interactions, Function0 onClick) {
       return modifier.then(new CombinedClickNode(onClick, null, null, interactions, false));
    }
 
-   public static ModifierChain clickableArea$default(Action onLongClick, ClickKind kind, Action onClick, int mask) {
+   public static ModifierChain clickableArea$default(Function0 onLongClick, ClickKind kind, Function0 onClick, int mask) {
       // Bit 0x20 of mask means kind was omitted, and it is then replaced with null.
       ClickKind usedKind = (mask & 0x20) != 0 ? null : kind;
       return new CombinedClickNode(onClick, onLongClick, usedKind, null, true);

@@ -3,13 +3,14 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A button of the selection's action row (FileActionsComposable kind 0): runs its file action on
  * the selected items. Kind 6 downloads, 7 copies, 8 cuts, 9 shares, 10 extracts, 11 zips and 12
  * deletes.
  */
-public final class ActionClick implements FloatSupplier {
+public final class ActionClick implements Function0 {
     public final FileActionHandler actions;
     public final List items;
     public final byte kind;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ActionLambda implements ComposeFunction {
     public final byte kind;
     public final FileItem owner;
-    public final Action action;
+    public final Function0 action;
 
     public ActionLambda(FileItem fileItem, byte b) {
         this.kind = b;
@@ -13,7 +15,7 @@ public final class ActionLambda implements ComposeFunction {
 
     // VeldeRoUi's buttons of one action: kind 0 the Permissions screen's top bar with its back button, kind 6 the
     // properties sheet's Close button.
-    public ActionLambda(Action action, byte b) {
+    public ActionLambda(Function0 action, byte b) {
         this.kind = b;
         this.owner = null;
         this.action = action;

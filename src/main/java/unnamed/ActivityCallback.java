@@ -3,9 +3,10 @@ package unnamed;
 import android.app.Activity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The activities' small callbacks, chosen by kind. Kind 18 ends the activity: the pick screen's cancel. */
-public final class ActivityCallback implements Action {
+public final class ActivityCallback implements Function0 {
     public final Object activity;
     public final byte kind;
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+
 /** The folder browser's parts that ComposableContent lays out; each is drawn by its composable in BrowserUi.kt. */
 public final class BrowserLists {
 	// The path from the location's root to the folder, each step a button.
@@ -32,7 +34,7 @@ public final class BrowserLists {
 	}
 
 	// The overflow menu of the browser's top bar.
-	public static void menuDropdown(AppState appState, FileActionHandler manager, ObservableState menu, boolean open, Action onClose, Composer composer, int flags) {
+	public static void menuDropdown(AppState appState, FileActionHandler manager, ObservableState menu, boolean open, Function0 onClose, Composer composer, int flags) {
 		BrowserUiKt.MenuDropdown(appState, manager, menu, open, onClose, composer.composer, 0);
 	}
 }

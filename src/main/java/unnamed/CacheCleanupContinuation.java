@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -57,7 +58,7 @@ public final class CacheCleanupContinuation extends SuspendLambda implements Fun
          // Copies arg and kind into a new instance bound to completion; value is not used.
          return new CacheCleanupContinuation((AppState) c, completion, (byte) 0);
      default:
-         return new CacheCleanupContinuation((Action) c, completion, (byte) 1);
+         return new CacheCleanupContinuation((Function0) c, completion, (byte) 1);
      }
   }
 
@@ -102,7 +103,7 @@ public final class CacheCleanupContinuation extends SuspendLambda implements Fun
     }
          default: {
            ResultKt.throwOnFailure(input);
-           return ((Action) this.arg).invoke();
+           return ((Function0) this.arg).invoke();
          }
     }
   }

@@ -4,9 +4,10 @@ import java.io.File;
 
 import kotlin.Unit;
 import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function0;
 
 /** Kind 4: the Settings button that removes the temporary copies of opened network files (the cache's "open" folder). */
-public final class ClearOpenedCopiesAction implements Action<Object> {
+public final class ClearOpenedCopiesAction implements Function0<Object> {
     public final AppState navigator;
     public final byte kind;
 

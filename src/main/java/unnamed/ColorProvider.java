@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Two shared instances: kind 0 creates a kr from FocusChecks.b(1308617531), and any other kind
  * creates one from kr.b. Every create call returns a new kr.
  */
-public final class ColorProvider implements Action {
+public final class ColorProvider implements Function0 {
 
     public static final ColorProvider DEFAULT = new ColorProvider((byte) 0);
     public static final ColorProvider ALTERNATE = new ColorProvider((byte) 1);

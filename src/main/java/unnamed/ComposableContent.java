@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves two screens, chosen by kind. The fields are shared and hold different types per
@@ -37,7 +38,7 @@ public final class ComposableContent implements Content {
         this.expandedState = expandedState;
     }
 
-    public ComposableContent(AppState appState, SearchViewModel viewModel, FileActionHandler handler, Action openSearch, ObservableState clipboard, ObservableState mainMenu, ObservableState viewSettings, ObservableState sortMenu, EffectFunction callbacks) {
+    public ComposableContent(AppState appState, SearchViewModel viewModel, FileActionHandler handler, Function0 openSearch, ObservableState clipboard, ObservableState mainMenu, ObservableState viewSettings, ObservableState sortMenu, EffectFunction callbacks) {
         // kind 1 holds the open action in onBack and the view state in openState. compose reads
         // selected as the sort menu flag, loadingState as the main menu flag, expandedState as
         // clipboard content and onClick as the menu callbacks.
@@ -261,7 +262,7 @@ public final class ComposableContent implements Content {
             }
             default:
             {
-                Action onOpen = (Action) onBack;
+                Function0 onOpen = (Function0) onBack;
                 ReadableState viewState = (ReadableState) openState;
                 ObservableState sortMenuState = (ObservableState) selected;
                 EffectFunction callbacks = (EffectFunction) onClick;
@@ -287,7 +288,7 @@ public final class ComposableContent implements Content {
                             upAction = new MethodReference(0, viewModel, SearchViewModel.class, "up", "up()V", 0, (byte) 9);
                             composer.updateRememberedValue(upAction);
                         }
-                        IconButtons.iconButton((Action) (FunctionRef) upAction, null, false, null, null, BrowserIcons.upContent, composer, 1572864, 62);
+                        IconButtons.iconButton((Function0) (FunctionRef) upAction, null, false, null, null, BrowserIcons.upContent, composer, 1572864, 62);
                     } else {
                         // Both branches open a group, and the shared endGroup after them closes
                         // it.
@@ -308,7 +309,7 @@ public final class ComposableContent implements Content {
                             editAction = new EditLocationAction(host, handler, (byte) 0);
                             composer.updateRememberedValue(editAction);
                         }
-                        IconButtons.iconButton((Action) editAction, null, false, null, null, BrowserIcons.editContent, composer, 1572864, 62);
+                        IconButtons.iconButton((Function0) editAction, null, false, null, null, BrowserIcons.editContent, composer, 1572864, 62);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-101826277);
@@ -326,7 +327,7 @@ public final class ComposableContent implements Content {
                             composer.updateRememberedValue(reference);
                             pasteAction = reference;
                         }
-                        IconButtons.iconButton((Action) (FunctionRef) pasteAction, null, false, null, null, BrowserIcons.pasteContent, composer, 1572864, 62);
+                        IconButtons.iconButton((Function0) (FunctionRef) pasteAction, null, false, null, null, BrowserIcons.pasteContent, composer, 1572864, 62);
                     } else {
                         composer.startReplaceGroup(-101544549);
                     }
@@ -362,14 +363,14 @@ public final class ComposableContent implements Content {
                         openMenu = new StateToggle(loadingState, (byte) 14);
                         composer.updateRememberedValue(openMenu);
                     }
-                    IconButtons.iconButton((Action) openMenu, null, false, null, null, BrowserIcons.menuContent, composer, 1572870, 62);
+                    IconButtons.iconButton((Function0) openMenu, null, false, null, null, BrowserIcons.menuContent, composer, 1572870, 62);
                     boolean menuOpen = (Boolean) loadingState.getValue();
                     Object closeMenu = composer.rememberedValue();
                     if (closeMenu == empty) {
                         closeMenu = new StateToggle(loadingState, (byte) 15);
                         composer.updateRememberedValue(closeMenu);
                     }
-                    BrowserLists.menuDropdown(appState, handler, loadingState, menuOpen, (Action) closeMenu, composer, AppState.stableFlags | 0x180);
+                    BrowserLists.menuDropdown(appState, handler, loadingState, menuOpen, (Function0) closeMenu, composer, AppState.stableFlags | 0x180);
                     // Closes the menu box.
                     composer.endGroup(true);
                     boolean appStateChanged = composer.changedInstance(appState);
@@ -378,7 +379,7 @@ public final class ComposableContent implements Content {
                         appAction = new LayoutToggleAction(appState, (byte) 2);
                         composer.updateRememberedValue(appAction);
                     }
-                    IconButtons.iconButton((Action) appAction, null, false, null, null, ComposableLambdas.create(1094214076, new StateContent(viewState, (byte) 2), composer), composer, 1572864,
+                    IconButtons.iconButton((Function0) appAction, null, false, null, null, ComposableLambdas.create(1094214076, new StateContent(viewState, (byte) 2), composer), composer, 1572864,
                             62);
                     MeasurePolicy sortPolicy = BoxLayout.measurePolicy(topStart, false);
                     int sortKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -400,14 +401,14 @@ public final class ComposableContent implements Content {
                         showSort = new StateToggle(sortMenuState, (byte) 7);
                         composer.updateRememberedValue(showSort);
                     }
-                    IconButtons.iconButton((Action) showSort, null, false, null, null, BrowserIcons.sortContent, composer, 1572870, 62);
+                    IconButtons.iconButton((Function0) showSort, null, false, null, null, BrowserIcons.sortContent, composer, 1572870, 62);
                     boolean sortOpen = (Boolean) sortMenuState.getValue();
                     Object hideSort = composer.rememberedValue();
                     if (hideSort == empty) {
                         hideSort = new StateToggle(sortMenuState, (byte) 8);
                         composer.updateRememberedValue(hideSort);
                     }
-                    Menus.dropdown(sortOpen, (Action) hideSort, null, 0L, null, null, null, 0L, 0.0F,
+                    Menus.dropdown(sortOpen, (Function0) hideSort, null, 0L, null, null, null, 0L, 0.0F,
                             ComposableLambdas.create(-811086711, new SortMenuContent(viewModel, host, handler, callbacks, viewState, appState, sortMenuState), composer), composer, 48);
                     // Closes the sort box.
                     composer.endGroup(true);
@@ -424,7 +425,7 @@ public final class ComposableContent implements Content {
                                 cancelAction = new DisconnectAction(appState, viewModel, (byte) 7);
                                 composer.updateRememberedValue(cancelAction);
                             }
-                            IconButtons.iconButton((Action) cancelAction, null, false, null, null, BrowserIcons.cancelContent, composer, 1572864, 62);
+                            IconButtons.iconButton((Function0) cancelAction, null, false, null, null, BrowserIcons.cancelContent, composer, 1572864, 62);
                             composer.endGroup(false);
                             // Returns early, so the empty trailing group below is emitted only
                             // when cancel is not shown.

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds every Button argument and replays them unchanged on each invoke. changedArg must be a
  * non-null Integer, and its value is ignored.
  */
 public final class ComposeInvoker implements ComposeAction {
-	public final Action content;
+	public final Function0 content;
 
 	public final TextStyle layoutState;
 
@@ -28,7 +30,7 @@ public final class ComposeInvoker implements ComposeAction {
 	public final short size;
 
 	public ComposeInvoker(
-		Action content,
+		Function0 content,
 		TextStyle layoutState,
 		boolean enabled,
 		Shape shape,

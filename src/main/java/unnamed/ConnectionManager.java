@@ -36,6 +36,7 @@ import org.apache.sshd.sftp.client.SftpClient;
 import org.apache.sshd.sftp.client.SftpClientFactory;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
@@ -360,7 +361,7 @@ public final class ConnectionManager {
         return CoroutineRunner.runIn(Dispatchers.getIO(), new VolumeRefreshBlock(this, filesystemId, null), continuation);
     }
 
-    public final void connectAsync(String what, Action action, ComposeAction block) {
+    public final void connectAsync(String what, Function0 action, ComposeAction block) {
         ProgressTracker progress = new ProgressTracker(what);
         // Each call takes a new, larger token, so pending operations have distinct ids.
         long token = ((AtomicLong) serversOrCounter).incrementAndGet();

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Kind 7: disconnects from the location being browsed and returns to the home screen. */
-public final class DisconnectAction implements Action {
+public final class DisconnectAction implements Function0 {
 	public final AppState appState;
 	public final SearchViewModel viewModel;
 	public final byte kind;

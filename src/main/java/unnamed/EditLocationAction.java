@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Kind 0: edits the location being browsed: the home screen shows it in its form. */
-public final class EditLocationAction implements Action {
+public final class EditLocationAction implements Function0 {
 	public final ScreenHost host;
 	public final FileActionHandler manager;
 	public final byte kind;

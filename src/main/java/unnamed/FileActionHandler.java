@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.ChannelsKt;
 import kotlinx.coroutines.channels.SendChannel;
@@ -37,7 +38,7 @@ public final class FileActionHandler {
         FileOpener processor = host.opener;
         String source = folderState.getQuery();
         // Delete, download, extract and upload reload the folder when their task ends.
-        Action done = () -> { refresh(); return Unit.INSTANCE; };
+        Function0 done = () -> { refresh(); return Unit.INSTANCE; };
         processor.host.connections.connectAsync("Deleting ".concat(FormatUtils.pluralCount(items.size(), "item")), done, new DeleteBlock(processor, source, items, null));
     }
 
@@ -133,7 +134,7 @@ public final class FileActionHandler {
                 return;
             }
             case 6: {  // download
-                Action done = () -> { refresh(); return Unit.INSTANCE; };
+                Function0 done = () -> { refresh(); return Unit.INSTANCE; };
                 AppState owner = processor.host;
                 if (items.isEmpty()) {
                     break;
@@ -197,7 +198,7 @@ public final class FileActionHandler {
                 if (target == null) {
                     break;
                 }
-                Action done = () -> { refresh(); return Unit.INSTANCE; };
+                Function0 done = () -> { refresh(); return Unit.INSTANCE; };
                 processor.host.connections.connectAsync(StringConcat.concat("Extracting ", item.name), done, new ExtractBlock(processor, suggestion, item, target, null));
                 return;
             }
@@ -249,7 +250,7 @@ public final class FileActionHandler {
         boolean cut = cb.cut;
         // After a move the clipboard is emptied, unless something else was cut or copied
         // meanwhile; the folder is reloaded either way.
-        Action onDone = () -> { if (cb.cut) host.clipboard.j(cb, null); refresh(); return Unit.INSTANCE; };
+        Function0 onDone = () -> { if (cb.cut) host.clipboard.j(cb, null); refresh(); return Unit.INSTANCE; };
         PasteBlock task = new PasteBlock(this, source, entries, target, from, cut, onDone, null);
         CoroutineLauncher.launch(scope, null, task, 3);
     }
@@ -261,7 +262,7 @@ public final class FileActionHandler {
         if (target == null) return;
         String source = folderState.getQuery();
         FileOpener processor = host.opener;
-        Action done = () -> { refresh(); return Unit.INSTANCE; };
+        Function0 done = () -> { refresh(); return Unit.INSTANCE; };
         if (!files.isEmpty()) {
             // For example, one file gives "Uploading 1 file" and five give "Uploading 5 files".
             String label = files.size() == 1 ? "1 file" : files.size() + " files";
@@ -289,7 +290,7 @@ public final class FileActionHandler {
             }
         }
         if (name.equals(item.name)) return null;
-        Action done = () -> { refresh(); return Unit.INSTANCE; };
+        Function0 done = () -> { refresh(); return Unit.INSTANCE; };
         host.connections.connectAsync(StringConcat.concat("Renaming \u201c", item.name, "\u201d"), done, new RenameBlock(host, folderState.getQuery(), item, name));
         return null;
     }
@@ -305,7 +306,7 @@ public final class FileActionHandler {
         String target = folderState.getSuggestion();
         if (target == null) return "No folder is open";
         String zipName = name.toLowerCase(java.util.Locale.ROOT).endsWith(".zip") ? name : name.concat(".zip");
-        Action done = () -> { refresh(); return Unit.INSTANCE; };
+        Function0 done = () -> { refresh(); return Unit.INSTANCE; };
         host.connections.connectAsync("Compressing ".concat(FormatUtils.pluralCount(items.size(), "item")), done, new ZipBlock(host, folderState.getQuery(), items, target, zipName));
         return null;
     }

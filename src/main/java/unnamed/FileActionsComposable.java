@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class FileActionsComposable implements Content {
     /**
@@ -102,7 +103,7 @@ public final class FileActionsComposable implements Content {
                             onDownload = new ActionClick(actions, list, (byte) 6);
                             composer.updateRememberedValue(onDownload);
                         }
-                        ActionRow.actionButton("Download", downloadIcon, false, 0L, (FloatSupplier) onDownload, composer, 6, 12);
+                        ActionRow.actionButton("Download", downloadIcon, false, 0L, (Function0) onDownload, composer, 6, 12);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(635464810);
@@ -115,7 +116,7 @@ public final class FileActionsComposable implements Content {
                         onCopy = new ActionClick(actions, list, (byte) 7);
                         composer.updateRememberedValue(onCopy);
                     }
-                    ActionRow.actionButton("Copy", copyIcon, false, 0L, (FloatSupplier) onCopy, composer, 6, 12);
+                    ActionRow.actionButton("Copy", copyIcon, false, 0L, (Function0) onCopy, composer, 6, 12);
                     VectorIcon cutIcon = CommonCode.cutIcon();
                     boolean cutChanged = composer.changed(actions) | composer.changed(list);
                     Object onCut = composer.rememberedValue();
@@ -123,7 +124,7 @@ public final class FileActionsComposable implements Content {
                         onCut = new ActionClick(actions, list, (byte) 8);
                         composer.updateRememberedValue(onCut);
                     }
-                    ActionRow.actionButton("Cut", cutIcon, false, 0L, (FloatSupplier) onCut, composer, 6, 12);
+                    ActionRow.actionButton("Cut", cutIcon, false, 0L, (Function0) onCut, composer, 6, 12);
                     VectorIcon shareIcon = ShareIcons.share();
                     // sharing is offered only while no selected entry has the directory flag
                     boolean shareEnabled = true;
@@ -140,7 +141,7 @@ public final class FileActionsComposable implements Content {
                         onShare = new ActionClick(actions, list, (byte) 9);
                         composer.updateRememberedValue(onShare);
                     }
-                    ActionRow.actionButton("Share", shareIcon, shareEnabled, 0L, (FloatSupplier) onShare, composer, 6, 8);
+                    ActionRow.actionButton("Share", shareIcon, shareEnabled, 0L, (Function0) onShare, composer, 6, 8);
                     // Extract replaces Zip when ActionRow.isArchiveSelection accepts the list, so
                     // exactly one of the two buttons is shown.
                     if (ActionRow.isArchiveSelection(list)) {
@@ -152,7 +153,7 @@ public final class FileActionsComposable implements Content {
                             onExtract = new ActionClick(actions, list, (byte) 10);
                             composer.updateRememberedValue(onExtract);
                         }
-                        ActionRow.actionButton("Extract", extractIcon, false, 0L, (FloatSupplier) onExtract, composer, 6, 12);
+                        ActionRow.actionButton("Extract", extractIcon, false, 0L, (Function0) onExtract, composer, 6, 12);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(636105115);
@@ -165,7 +166,7 @@ public final class FileActionsComposable implements Content {
                             onZip = new ActionClick(actions, list, (byte) 11);
                             composer.updateRememberedValue(onZip);
                         }
-                        ActionRow.actionButton("Zip", zipIcon, zipEnabled, 0L, (FloatSupplier) onZip, composer, 6, 8);
+                        ActionRow.actionButton("Zip", zipIcon, zipEnabled, 0L, (Function0) onZip, composer, 6, 8);
                         composer.end(false);
                     }
                     VectorIcon deleteIcon = EditIcons.delete();
@@ -178,7 +179,7 @@ public final class FileActionsComposable implements Content {
                         onDelete = new ActionClick(actions, list, (byte) 12);
                         composer.updateRememberedValue(onDelete);
                     }
-                    ActionRow.actionButton("Delete", deleteIcon, false, errorColor, (FloatSupplier) onDelete, composer, 6, 4);
+                    ActionRow.actionButton("Delete", deleteIcon, false, errorColor, (Function0) onDelete, composer, 6, 4);
                     // Closes the row node opened by startReusableNode; the end(false) calls above
                     // close only replace groups.
                     composer.end(true);
@@ -271,8 +272,8 @@ public final class FileActionsComposable implements Content {
             case 2: {
                 // Kind 2 holds an optional callback in host, the main callback in callbacks and
                 // the menu's MutableValue in selection.
-                FloatSupplier onOptional = (FloatSupplier) host;
-                FloatSupplier onMain = (FloatSupplier) callbacks;
+                Function0 onOptional = (Function0) host;
+                Function0 onMain = (Function0) callbacks;
                 MutableValue menuState = (MutableValue) selection;
                 UiComposer composer = (UiComposer) obj2;
                 int changed = (Integer) obj3;
@@ -291,7 +292,7 @@ public final class FileActionsComposable implements Content {
                             optionalClick = new MenuClick(onOptional, menuState, (byte) 1);
                             composer.updateRememberedValue(optionalClick);
                         }
-                        MenuItems.item(optionalContent, (FloatSupplier) optionalClick, null, null, null, false, null, null, composer, 6, 508);
+                        MenuItems.item(optionalContent, (Function0) optionalClick, null, null, null, false, null, null, composer, 6, 508);
                     } else {
                         composer.startReplaceGroup(1055885874);
                     }
@@ -305,7 +306,7 @@ public final class FileActionsComposable implements Content {
                         mainClick = new MenuClick(onMain, menuState, (byte) 2);
                         composer.updateRememberedValue(mainClick);
                     }
-                    MenuItems.item(mainContent, (FloatSupplier) mainClick, null, null, null, false, null, null, composer, 6, 508);
+                    MenuItems.item(mainContent, (Function0) mainClick, null, null, null, false, null, null, composer, 6, 508);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -337,7 +338,7 @@ public final class FileActionsComposable implements Content {
                             onClick = new SelectClick(onSelect, value, menuState, (byte) 16);
                             composer.updateRememberedValue(onClick);
                         }
-                        MenuItems.item(content, (FloatSupplier) onClick, null, null, null, false, null, null, composer, 6, 508);
+                        MenuItems.item(content, (Function0) onClick, null, null, null, false, null, null, composer, 6, 508);
                     }
                 } else {
                     composer.skipToGroupEnd();

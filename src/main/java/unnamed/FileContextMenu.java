@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dropdown content for the given items: an optional single-item entry, the file actions, a
@@ -12,12 +13,12 @@ import kotlin.Unit;
 public final class FileContextMenu implements Content {
     public final List items;
     public final SearchViewModel viewModel;
-    public final Action onDismiss;
+    public final Function0 onDismiss;
     public final boolean showInFolder;
     public final FileActionHandler actionHandler;
     public final ObservableState footerState;
 
-    public FileContextMenu(List list, SearchViewModel searchViewModel, Action action, AppState appState, boolean z, FileActionHandler fileActionHandler, ObservableState observableState) {
+    public FileContextMenu(List list, SearchViewModel searchViewModel, Function0 action, AppState appState, boolean z, FileActionHandler fileActionHandler, ObservableState observableState) {
         this.items = list;
         this.viewModel = searchViewModel;
         this.onDismiss = action;
@@ -38,7 +39,7 @@ public final class FileContextMenu implements Content {
             List list = this.items;
             int size = list.size();
             SearchViewModel searchViewModel = this.viewModel;
-            Action action = this.onDismiss;
+            Function0 action = this.onDismiss;
             Object empty = ComposerDefaults.EMPTY;
             // The extra entry appears only for exactly one item while the view model reports no
             // selection.
@@ -53,7 +54,7 @@ public final class FileContextMenu implements Content {
                     remembered = new TaskDispatcher(action, searchViewModel, list, (byte) 5);
                     composer.g0(remembered);
                 }
-                DropdownItems.item(singleItemText, (Action) remembered, null, MenuComposables.singleItemIcon, null, false, null, null, composer, 3078, 500);
+                DropdownItems.item(singleItemText, (Function0) remembered, null, MenuComposables.singleItemIcon, null, false, null, null, composer, 3078, 500);
                 composer.p(false);
             } else {
                 composer.W(1685210993);
@@ -147,7 +148,7 @@ public final class FileContextMenu implements Content {
                 }
                 DropdownItems.item(
                     label,
-                    (Action) remembered,
+                    (Function0) remembered,
                     null,
                     RuntimeSupport.composableLambda(570716435, new ActionLabel(fileAction, (byte) 3), composer),
                     null, false, null, null, composer, 3078, 500);
@@ -162,7 +163,7 @@ public final class FileContextMenu implements Content {
                 remembered = new StateAction(this.footerState, (byte) 11);
                 composer.g0(remembered);
             }
-            DropdownItems.item(footerText, (Action) remembered, null, MenuComposables.footerIcon, MenuComposables.footerTrailingIcon, false, null, null, composer, 27702, 484);
+            DropdownItems.item(footerText, (Function0) remembered, null, MenuComposables.footerIcon, MenuComposables.footerTrailingIcon, false, null, null, composer, 27702, 484);
         } else {
             composer.R();
         }

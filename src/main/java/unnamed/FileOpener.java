@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Dispatchers;
 
 public final class FileOpener {
@@ -12,7 +13,7 @@ public final class FileOpener {
         this.host = host;
     }
 
-    public static Object openAsync(final Action action, final Continuation continuation) {
+    public static Object openAsync(final Function0 action, final Continuation continuation) {
         // Read for its class initialization only.
         Dispatchers defaultDispatcher = Dispatchers.INSTANCE;
         return CoroutineRunner.runIn(Dispatchers.getMain(), new CacheCleanupContinuation(action, null, (byte) 1), continuation);

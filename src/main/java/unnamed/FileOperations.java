@@ -32,6 +32,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.CountDownLatch;
 
+import kotlin.jvm.functions.Function0;
+
 import org.apache.sshd.common.util.OsUtils;
 import org.apache.sshd.common.util.io.PathUtils;
 
@@ -94,7 +96,7 @@ public final class FileOperations {
         this.isSdk31OrLater = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S;
     }
 
-    public static Bitmap decodeSampledBitmap(Action opener, int targetSize) {
+    public static Bitmap decodeSampledBitmap(Function0 opener, int targetSize) {
         var options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
         Closeable boundsStream = (Closeable) opener.invoke();
@@ -627,7 +629,7 @@ public final class FileOperations {
         return result;
     }
 
-    public final void renderContent(boolean receiveShared, Action readFolder, ComposeScope c, int flags) {
+    public final void renderContent(boolean receiveShared, Function0 readFolder, ComposeScope c, int flags) {
         c.startRestartGroup(277022704);
         // When bits 2 and 4 of flags are both clear, the caller gave no change state for
         // receiveShared, so it is computed here: 4 if changed, 2 if not.

@@ -4,8 +4,10 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
 
+import kotlin.jvm.functions.Function0;
+
 /** Opens a local file for reading; each call gives a new stream. Only kind 1 is built. */
-public final class FileStreamOpener implements Action<InputStream> {
+public final class FileStreamOpener implements Function0<InputStream> {
     public final byte kind;
     public final File file;
 

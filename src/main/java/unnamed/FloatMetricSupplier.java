@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class FloatMetricSupplier implements FloatSupplier {
+import kotlin.jvm.functions.Function0;
+
+public final class FloatMetricSupplier implements Function0 {
 	public final MetricsHolder source;
 	public final byte kind;
 	public FloatMetricSupplier(MetricsHolder metrics, byte kind) {

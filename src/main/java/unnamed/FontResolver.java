@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Both kinds run the same check: Unit when the host has a font state set, otherwise an
  * illegal-state error is raised with the same message.
  */
-public final class FontResolver implements Action {
+public final class FontResolver implements Function0 {
     public final byte kind;
     public final FontResolutionHost host;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 28: the Settings button that forgets the trusted server identities. The connections open now are closed, so
  * the next connection to each server asks again.
  */
-public final class ForgetIdentitiesAction implements Action<Object> {
+public final class ForgetIdentitiesAction implements Function0<Object> {
     public final SettingsController callbacks;
     public final AppState navigator;
     public final byte kind;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -8,10 +9,10 @@ import kotlin.jvm.functions.Function3;
  * 2 the settings screen.
  */
 public final class HomeTextButton implements Function3<Object, Object, Object, Object> {
-    public final Action onClick;
+    public final Function0 onClick;
     public final byte kind;
 
-    public HomeTextButton(Action onClick, byte kind) {
+    public HomeTextButton(Function0 onClick, byte kind) {
         this.onClick = onClick;
         this.kind = kind;
     }

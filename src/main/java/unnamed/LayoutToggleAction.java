@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Kind 2: switches the browser between list and grid. */
-public final class LayoutToggleAction implements Action {
+public final class LayoutToggleAction implements Function0 {
 	public final AppState appState;
 	public final byte kind;
 

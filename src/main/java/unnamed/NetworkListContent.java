@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Adds the list sections in a fixed order: two leading items, storage volumes, standard folders, picked folders,
  * network header and locations, bookmarks, then four trailing items.
@@ -11,7 +13,7 @@ public final class NetworkListContent implements EffectFunction {
 
     public final List storage;
     public final List folders;
-    public final Action onAddFolder;
+    public final Function0 onAddFolder;
     public final FileOperations fileOps;
     public final ComposeAction open;
     public final Object viewModel;
@@ -19,10 +21,10 @@ public final class NetworkListContent implements EffectFunction {
     public final ObservableState removing;
     public final ObservableState editing;
     public final AppState appState;
-    public final Action openPermissions;
-    public final Action openSettings;
+    public final Function0 openPermissions;
+    public final Function0 openSettings;
 
-    public NetworkListContent(List storage, List folders, Action onAddFolder, FileOperations fileOps, ComposeAction open, Object viewModel, ValueHolder places, ObservableState removing, ObservableState editing, AppState appState, Action openPermissions, Action openSettings) {
+    public NetworkListContent(List storage, List folders, Function0 onAddFolder, FileOperations fileOps, ComposeAction open, Object viewModel, ValueHolder places, ObservableState removing, ObservableState editing, AppState appState, Function0 openPermissions, Function0 openSettings) {
         this.storage = storage;
         this.folders = folders;
         this.onAddFolder = onAddFolder;
@@ -67,7 +69,7 @@ public final class NetworkListContent implements EffectFunction {
             }
         }
 
-        Action onAdd;
+        Function0 onAdd;
         // The picked section appears when there is an add action or at least one picked config.
         // The add item appears only when onAddFolder is non-null.
         if (((onAdd = this.onAddFolder) != null) || !pickedFolders.isEmpty()) {

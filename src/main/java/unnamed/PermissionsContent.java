@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves two content blocks picked by kind. Kinds 0 and 1 expect a list of
@@ -386,7 +387,7 @@ public final class PermissionsContent implements Content {
                             remembered = new StorageAccessRequest(fileOperations, (byte) 0);
                             composer2.updateRememberedValue(remembered);
                         }
-                        Buttons.textButton((Action) remembered, null, false, null, null, null, ButtonLabels.DETAILS, composer2, 805306368, 510);
+                        Buttons.textButton((Function0) remembered, null, false, null, null, null, ButtonLabels.DETAILS, composer2, 805306368, 510);
                         composer2.end(false);
                     } else {
                         composer2.startGroup(-1548140602);

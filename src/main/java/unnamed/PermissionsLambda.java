@@ -2,14 +2,16 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import kotlin.jvm.functions.Function0;
+
 /** Restart lambda of VeldeRoUi.PermissionsSection (kind 0): runs it again with the same arguments. */
 public final class PermissionsLambda implements ComposeFunction {
     public final AppState state;
-    public final Action onBack;
+    public final Function0 onBack;
     public final int changed;
     public final byte kind;
 
-    public PermissionsLambda(AppState state, Action onBack, int changed, byte kind) {
+    public PermissionsLambda(AppState state, Function0 onBack, int changed, byte kind) {
         this.state = state;
         this.onBack = onBack;
         this.changed = changed;

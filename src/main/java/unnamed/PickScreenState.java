@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * What PickActivity asks of the pick screen: the accepted MIME types (empty accepts every file), whether several
  * files may be picked, the label of the app that asks (null when unknown), and the two ways out: onDeliver takes
@@ -14,7 +16,7 @@ public final class PickScreenState {
     public boolean allowMultiple;
     public String callerLabel;
     public EffectFunction onDeliver;
-    public Action onClose;
+    public Function0 onClose;
     // A pick is being made ready (a remote file downloads first); further picks wait for it to end.
     public boolean delivering;
 
@@ -60,7 +62,7 @@ public final class PickScreenState {
         this.delivering = true;
         AppState appState = viewModel.resources;
         String title = files.size() == 1 ? "Preparing " + ((FileItem) files.get(0)).name : "Preparing " + files.size() + " files";
-        Action done = () -> {
+        Function0 done = () -> {
             this.delivering = false;
             return kotlin.Unit.INSTANCE;
         };

@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
+
 /**
- * register pairs a string key with an Action. contains and lookup read those keys, and contains
+ * register pairs a string key with a Function0. contains and lookup read those keys, and contains
  * accepts any object.
  */
 public interface Registry {
-	DefaultSpec register(String key, Action action);
+	DefaultSpec register(String key, Function0 action);
 
 	boolean contains(Object key);
 

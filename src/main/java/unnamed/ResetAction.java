@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ResetAction implements Action {
+public final class ResetAction implements Function0 {
 	public final byte kind;
 
 	public final SearchViewModel owner;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Pointer events and cancellation go to a single delegate node added at construction. Focus is
  * only recorded in focused.
@@ -7,9 +9,9 @@ package unnamed;
 public final class ScreenPaddingNode extends DelegatingUiNode implements PointerInputHandler, FocusEventHandler, TouchBoundsHandler {
     public boolean focused;
     public final PointerInputNode delegate;
-    public Action content;
+    public Function0 content;
 
-    public ScreenPaddingNode(Action action) {
+    public ScreenPaddingNode(Function0 action) {
         this.content = action;
         NodeLambda callback = new NodeLambda(this, (byte) 3);
         PointerEventData emptyEvent = PointerDefaults.EMPTY_EVENT;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** An entry of FileActionsComposable's choice menu: closes the menu, then hands the entry's value to onSelect. */
-public final class SelectClick implements FloatSupplier {
+public final class SelectClick implements Function0 {
     public final Callback onSelect;
     public final Object value;
     public final MutableValue menuState;

@@ -3,8 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SelectionAction implements Action {
+public final class SelectionAction implements Function0 {
     public final byte actionType;
     public final FileActionHandler manager;
     public final ArrayList items;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A destination of the "Send to" menu: closes the menu and copies the items into the destination's
@@ -30,7 +31,7 @@ public final class SendToAction implements ue0 {
         onDismiss.a();
         String source = handler.folderState.getQuery();
         // The selection is done with once the copy has run; the open folder does not change.
-        Action done = () -> {
+        Function0 done = () -> {
             handler.folderState.clearSelection();
             return Unit.INSTANCE;
         };

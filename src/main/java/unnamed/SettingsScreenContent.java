@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content with three arguments. Kind 0 lays out the screen with three sections. Kinds
@@ -310,7 +311,7 @@ public final class SettingsScreenContent implements Content {
                         cg.g0(onCopy);
                     }
                     // Same remember pattern, keyed only on navigator.
-                    TextButtons.textButton((Action) onCopy, null, false, null, null, null, null, ButtonContents.downloadsButton, cg, 805306368, 510);
+                    TextButtons.textButton((Function0) onCopy, null, false, null, null, null, null, ButtonContents.downloadsButton, cg, 805306368, 510);
                     // A size of exactly 1 gives "identity" and any other count gives "identities".
                     // For example, 0 gives "0 trusted server identities saved."
                     SettingsUi.note(((AppSettings) settings.getValue()).trustedIdentities.size() + " trusted server identit" + (((AppSettings) settings.getValue()).trustedIdentities.size() == 1 ? "y" : "ies") + " (SSH keys and certificates) saved.", null, 0L, cg, 0, 6);
@@ -323,7 +324,7 @@ public final class SettingsScreenContent implements Content {
                         onManage = new ForgetIdentitiesAction(callbacks, navigator, (byte) 28);
                         cg.g0(onManage);
                     }
-                    TextButtons.textButton((Action) onManage, null, z, null, null, null, null, ButtonContents.identitiesButton, cg, 805306368, 506);
+                    TextButtons.textButton((Function0) onManage, null, z, null, null, null, null, ButtonContents.identitiesButton, cg, 805306368, 506);
                 } else {
                     cg.R();
                 }

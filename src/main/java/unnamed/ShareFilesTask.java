@@ -6,11 +6,13 @@ import android.net.Uri;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 sends the files by e-mail, and any other kind opens a general share chooser. The result
  * is a message string on failure, otherwise null.
  */
-public final class ShareFilesTask implements Action {
+public final class ShareFilesTask implements Function0 {
 
     public final FileOpener host;
     public final List files;

@@ -4,15 +4,17 @@ import java.util.List;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import kotlin.jvm.functions.Function0;
+
 /** Restart lambda of VeldeRoUi.FileDetailsSheet. */
 public final class SheetWrapper implements ComposeFunction {
     public final AppState state;
     public final FileStorage storage;
     public final List items;
-    public final Action onDismiss;
+    public final Function0 onDismiss;
     public final int changed;
 
-    public SheetWrapper(AppState state, FileStorage storage, List items, Action onDismiss, int changed) {
+    public SheetWrapper(AppState state, FileStorage storage, List items, Function0 onDismiss, int changed) {
         this.state = state;
         this.storage = storage;
         this.items = items;

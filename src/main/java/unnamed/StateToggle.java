@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Opens (kinds 7 and 14) or closes (kinds 8 and 15) a menu whose flag is state. */
-public final class StateToggle implements Action {
+public final class StateToggle implements Function0 {
 	public final ObservableState state;
 	public final byte kind;
 

@@ -24,6 +24,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.channels.ChannelsKt;
 import kotlinx.coroutines.channels.SendChannel;
@@ -32,7 +33,7 @@ import kotlinx.coroutines.channels.SendChannel;
  * One class carries several small tasks. id picks which one invoke() runs, and first, second and third
  * must hold the types that case casts them to, or invoke() throws ClassCastException.
  */
-public final class TaskDispatcher implements Action {
+public final class TaskDispatcher implements Function0 {
     public final byte id;
     public final Object first;
     public final Object second;
@@ -129,7 +130,7 @@ public final class TaskDispatcher implements Action {
                 }
                 return Unit.INSTANCE;
             case 5:
-                Action release = (Action) this.first;
+                Function0 release = (Function0) this.first;
                 SearchViewModel viewModel = (SearchViewModel) this.second;
                 List allFiles = (List) this.third;
                 // release runs before the selection changes.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Sets the state's flag according to kind: 0 and 1 set it false, and any other value sets it true.
  * Always returns the unit value.
  */
-public final class ToggleAction implements Action {
+public final class ToggleAction implements Function0 {
     public final byte kind;
     public final StateHolder state;
 

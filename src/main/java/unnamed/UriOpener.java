@@ -4,11 +4,13 @@ import android.net.Uri;
 
 import java.io.InputStream;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Opens a content URI for reading; each call gives a new stream. Kind 0 opens picked files for
  * upload (UriPickHandler), kind 1 feeds thumbnail decoding (FileOperations); both do the same.
  */
-public final class UriOpener implements Action<InputStream> {
+public final class UriOpener implements Function0<InputStream> {
     public final byte kind;
     public final FileOperations owner;
     public final Uri uri;

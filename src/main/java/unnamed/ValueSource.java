@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
- * Combines ValueProvider and FloatSupplier and adds an untyped get() accessor.
+ * Combines ValueProvider and Function0 and adds an untyped get() accessor.
  */
-public interface ValueSource extends ValueProvider, FloatSupplier {
+public interface ValueSource extends ValueProvider, Function0 {
 	Object get();
 }

@@ -16,8 +16,9 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 
-public final class VeldeRoTask implements Action {
+public final class VeldeRoTask implements Function0 {
     public final byte kind;
     public final Object callbacks;
     public final Object key;
@@ -32,7 +33,7 @@ public final class VeldeRoTask implements Action {
         this.state = state;
     }
 
-    public VeldeRoTask(final Action item, final FileActionHandler callbacks, final FileAction key, final List state) {
+    public VeldeRoTask(final Function0 item, final FileActionHandler callbacks, final FileAction key, final List state) {
         this.kind = 1;
         this.item = item;
         this.callbacks = callbacks;
@@ -44,7 +45,7 @@ public final class VeldeRoTask implements Action {
      * The third argument lands in state, which invoke reads as the text field, and the fourth
      * lands in item, which receives the result.
      */
-    public VeldeRoTask(EffectFunction rules, Action model, ObservableState muSelector, ObservableState state) {
+    public VeldeRoTask(EffectFunction rules, Function0 model, ObservableState muSelector, ObservableState state) {
         this.kind = 2;
         this.callbacks = rules;
         this.key = model;
@@ -73,7 +74,7 @@ public final class VeldeRoTask implements Action {
             }
 
             case 1: {
-                Action before = (Action) item;
+                Function0 before = (Function0) item;
                 FileActionHandler actions = (FileActionHandler) callbacks;
                 FileAction action = (FileAction) key;
                 List list = (List) state;
@@ -85,7 +86,7 @@ public final class VeldeRoTask implements Action {
 
             case 2: {
                 EffectFunction transform = (EffectFunction) callbacks;
-                Action onEmpty = (Action) key;
+                Function0 onEmpty = (Function0) key;
                 ReadableState field = (ObservableState) state;
                 ObservableState result = (ObservableState) item;
                 // The field's text goes through TextUtil.trim and then transform. A null result

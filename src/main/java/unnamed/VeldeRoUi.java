@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The app's own composables of the first commit's VeldeRoUi: the Permissions screen, the properties sheet with its
  * detail rows and checksums, and the bullet line. The library members that R8 merged into the same class are in
@@ -16,7 +18,7 @@ public abstract class VeldeRoUi {
    public VeldeRoUi() {
    }
 
-   public static final void PermissionsSection(AppState state, Action onBack, ComposeScope cg, int changed) {
+   public static final void PermissionsSection(AppState state, Function0 onBack, ComposeScope cg, int changed) {
       cg.startRestartGroup(-1681739280);
       int dirty;
       // Each parameter takes three bits of the changed mask: 4 means changed, 2 means unchanged,
@@ -255,7 +257,7 @@ public abstract class VeldeRoUi {
                cg.updateRememberedValue(copyAction);
             }
 
-            ComposeHelpers.iconButton((Action) copyAction, null, false, null, null, null, DetailWidgets.COPY_ICON_CONTENT, cg, 805306368, 510);
+            ComposeHelpers.iconButton((Function0) copyAction, null, false, null, null, null, DetailWidgets.COPY_ICON_CONTENT, cg, 805306368, 510);
             cg.endGroup(true);
          }
       } else {
@@ -694,7 +696,7 @@ public abstract class VeldeRoUi {
       scope.updateBlock = update;
    }
 
-   public static final void FileDetailsSheet(AppState state, FileStorage storage, List items, Action onDismiss, ComposeScope cg, int changed) {
+   public static final void FileDetailsSheet(AppState state, FileStorage storage, List items, Function0 onDismiss, ComposeScope cg, int changed) {
       cg.startRestartGroup(83996303);
       int dirty;
       if ((changed & 6) == 0) {

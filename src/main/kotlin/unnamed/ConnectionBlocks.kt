@@ -38,7 +38,7 @@ class ConnectBlock(
     private val progress: ProgressTracker,
     private val what: String,
     private val runner: ConnectionManager,
-    private val onDone: Action<*>,
+    private val onDone: Function0<*>,
     private val token: Long,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : SuspendBlock<CoroutineScope>() {

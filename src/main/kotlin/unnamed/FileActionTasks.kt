@@ -121,7 +121,7 @@ class ShareBlock(
         val host = opener.host
         val fs = host.storageOf(filesystemId)
         val refs = files.map { PageDownloader(fs, it, opener, arg).download() as FileRef }
-        val send = object : Action<Unit> {
+        val send = object : Function0<Unit> {
             override fun invoke() {
                 (ShareFilesTask(opener, refs, kind).invoke() as String?)?.let { host.connections.post(it) }
             }
@@ -156,7 +156,7 @@ class PasteBlock(
     private val destPath: String,
     private val srcId: String,
     private val move: Boolean,
-    private val onDone: Action<*>,
+    private val onDone: Function0<*>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : SuspendBlock<CoroutineScope>() {
     override suspend fun run(arg: CoroutineScope): Any? {

@@ -21,7 +21,7 @@ class OpenFileBlock(
             .setDataAndType(host.storage.toContentUri(ref), ref.mimeType)
             .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         val intent = if (force) Intent.createChooser(view, "Open with") else view
-        val start = object : Action<Unit> {
+        val start = object : Function0<Unit> {
             override fun invoke() {
                 if (!host.storage.tryStartActivity(intent)) Errors.fail("No app can open ${file.name}")
             }

@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 // back button does (FileOperations.renderContent). The rows are read again when a permission result arrives
 // (ErrorThrower counts them) or storage access changed while the app was away (MainActivity.onResume).
 @Composable
-fun PermissionsScreen(appState: AppState, onBack: Action<*>) {
+fun PermissionsScreen(appState: AppState, onBack: Function0<*>) {
     appState.storage.renderContent(true, onBack, ComposeScope(currentComposer), 0)
     VeldeRoUi.PermissionsSection(appState, onBack, ComposeScope(currentComposer), 0)
 }
@@ -37,7 +37,7 @@ fun PermissionsScreen(appState: AppState, onBack: Action<*>) {
 // ActionLambda kind 0: the screen's top bar, its title and the back button.
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun PermissionsTopBar(onBack: Action<*>) {
+fun PermissionsTopBar(onBack: Function0<*>) {
     TopAppBar(
         title = { Text("Permissions and privacy") },
         navigationIcon = { IconButton(onClick = { onBack.invoke() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") } },

@@ -39,7 +39,7 @@ fun PickScreen(state: PickScreenState) {
     val handler = remember { FileActionHandler(appState, browser, scope, EffectFunction<Any?, Unit> { }) }
     val browsing = host.screen.value == ScreenHost.BROWSER
     val back = remember(browser) {
-        Action {
+        {
             if (browser.hasSelection() || browser.activeSession != null || !browser.history.isEmpty()) {
                 TaskDispatcher(browser, browser.activeSession, host.searchOpen, 6.toByte()).invoke()
             } else {
@@ -158,7 +158,7 @@ class PickFilesBlock(
             val ref = PageDownloader(storage, file, appState.opener, arg).download() as FileRef
             picked.add(NamedItem(appState.storage.toContentUri(ref), file))
         }
-        val deliver = object : Action<Unit> {
+        val deliver = object : Function0<Unit> {
             override fun invoke() {
                 state.onDeliver.invoke(picked)
             }

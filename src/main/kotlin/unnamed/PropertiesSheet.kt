@@ -25,7 +25,7 @@ fun DetailsBody(appState: AppState, storage: FileStorage?, items: List<*>) {
 
 // ActionLambda kind 6: the sheet's Close button.
 @Composable
-fun CloseButton(onDismiss: Action<*>) {
+fun CloseButton(onDismiss: Function0<*>) {
     TextButton(onClick = { onDismiss.invoke() }) { Text("Close") }
 }
 

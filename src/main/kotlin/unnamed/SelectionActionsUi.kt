@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 
 // A button of the selection's action row (ActionRow.actionButton): the icon, described by the label.
 @Composable
-fun actionButton(label: String, icon: ImageVector, enabled: Boolean, tint: Long, hasTint: Boolean, onClick: Action<*>) {
+fun actionButton(label: String, icon: ImageVector, enabled: Boolean, tint: Long, hasTint: Boolean, onClick: Function0<*>) {
     IconButton(onClick = { onClick.invoke() }, enabled = enabled) {
         Icon(icon, label, tint = if (hasTint && enabled) Color(tint.toULong()) else LocalContentColor.current)
     }

@@ -39,7 +39,7 @@ fun VeldeRoApp() {
                 } else if (host.screen.value == ScreenHost.SETTINGS) {
                     SettingsScreen(appState)
                 } else if (host.screen.value == ScreenHost.PERMISSIONS) {
-                    PermissionsScreen(appState, Action { host.home() })
+                    PermissionsScreen(appState) { host.home() }
                 } else {
                     HomeScreen(appState, browser)
                 }
@@ -50,7 +50,7 @@ fun VeldeRoApp() {
             FileActionDialogs(appState, handler, request)
             // A file's properties (FileAction PROPERTIES).
             (request.value as? PropertiesRequest)?.let {
-                VeldeRoUi.FileDetailsSheet(appState, browser.preview, it.items, Action { request.value = null }, ComposeScope(currentComposer), 0)
+                VeldeRoUi.FileDetailsSheet(appState, browser.preview, it.items, { request.value = null }, ComposeScope(currentComposer), 0)
             }
         }
     }
@@ -81,7 +81,7 @@ fun HomeScreen(appState: AppState, browser: SearchViewModel) {
     val pickCallback = remember { StateFactory.mutableStateOf(null) }
     val pickHandler = remember(fileOps) { UriPickHandler(fileOps, pickCallback) }
     val folderPicker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree()) { pickHandler.invoke(it) }
-    val addFolder = object : Action<Unit> {
+    val addFolder = object : Function0<Unit> {
         override fun invoke() {
             pickCallback.value = object : EffectFunction<Any?, Unit> {
                 override fun invoke(picked: Any?) {
@@ -99,10 +99,10 @@ fun HomeScreen(appState: AppState, browser: SearchViewModel) {
             appState.host.openBrowser()
         }
     }
-    val openPermissions = object : Action<Unit> {
+    val openPermissions = object : Function0<Unit> {
         override fun invoke() = appState.host.openPermissions()
     }
-    val openSettings = object : Action<Unit> {
+    val openSettings = object : Function0<Unit> {
         override fun invoke() = appState.host.openSettings()
     }
 
