@@ -7,74 +7,74 @@ import java.util.Map;
 import java.util.Set;
 
 public class ClassDescriptor implements ht1, tn {
-  public final String className;
-  public final ig0 classProto;
-  public final int maxLocals;
-  public int size;
-  public final String[] localTypes;
-  public final List[] annotationsByIndex;
-  public final boolean[] wideFlags;
-  public Map indexByName;
-  public final zr0 lazyParams;
-  public final zr0 lazyTypes;
+  public final String serialName;
+  public final ig0 generatedSerializer;
+  public final int elementsCount;
+  public int added;
+  public final String[] names;
+  public final List[] propertiesAnnotations;
+  public final boolean[] elementsOptionality;
+  public Map indices;
+  public final zr0 childSerializers;
+  public final zr0 typeParameterDescriptors;
   public final zr0 lazyHash;
 
-  public ClassDescriptor(String name, ig0 classProto, int localsCount) {
-    this.className = name;
-    this.classProto = classProto;
-    this.maxLocals = localsCount;
-    // Starts at -1 so that the first addParameter writes index 0.
-    size = -1;
+  public ClassDescriptor(String serialName, ig0 generatedSerializer, int elementsCount) {
+    this.serialName = serialName;
+    this.generatedSerializer = generatedSerializer;
+    this.elementsCount = elementsCount;
+    // Starts at -1 so that the first addElement writes index 0.
+    added = -1;
 
-    String[] types = new String[localsCount];
+    String[] elementNames = new String[elementsCount];
 
-    for (int index = 0; index < localsCount; index++) {
-      // Placeholder that stays until addParameter fills the slot.
-      types[index] = "[UNINITIALIZED]";
+    for (int index = 0; index < elementsCount; index++) {
+      // Placeholder that stays until addElement fills the slot.
+      elementNames[index] = "[UNINITIALIZED]";
     }
 
-    localTypes = types;
-    annotationsByIndex = new List[maxLocals];
-    wideFlags = new boolean[maxLocals];
+    names = elementNames;
+    propertiesAnnotations = new List[elementsCount];
+    elementsOptionality = new boolean[elementsCount];
     // Stays h70.a until every slot is filled; until then c() returns -3 for names that are not
     // found.
-    indexByName = h70.a;
+    indices = h70.a;
     xu0 lazy = xu0.PUBLICATION;
     // PUBLICATION mode: concurrent first readers may each compute a value, but only one is
     // published.
-    lazyParams = a01.S(lazy, new lf1(this, (byte) 0));
-    lazyTypes = a01.S(lazy, new lf1(this, (byte) 1));
+    childSerializers = a01.S(lazy, new lf1(this, (byte) 0));
+    typeParameterDescriptors = a01.S(lazy, new lf1(this, (byte) 1));
     lazyHash = a01.S(lazy, new lf1(this, (byte) 2));
   }
 
   @Override
   public final int e() {
-    return maxLocals;
+    return elementsCount;
   }
 
   @Override
   public final int c(String name) {
     name.getClass();
-    Integer index = (Integer)indexByName.get(name);
+    Integer index = (Integer)indices.get(name);
     // -3 means the name is unknown.
     return index != null ? index : -3;
   }
 
   @Override
   public final Set b() {
-    return indexByName.keySet();
+    return indices.keySet();
   }
 
   @Override
   public final String a() {
-    return className;
+    return serialName;
   }
 
   @Override
   public final List h(int index) {
-    List parameterAnnotations = annotationsByIndex[index];
+    List annotations = propertiesAnnotations[index];
     // An empty slot yields g70.a, never null.
-    return parameterAnnotations != null ? parameterAnnotations : g70.a;
+    return annotations != null ? annotations : g70.a;
   }
 
   @Override
@@ -90,12 +90,12 @@ public class ClassDescriptor implements ht1, tn {
 
   @Override
   public ht1 i(int index) {
-    return (((mp0[]) lazyParams.getValue())[index]).d();
+    return (((mp0[]) childSerializers.getValue())[index]).d();
   }
 
   @Override
   public final String f(int index) {
-    return (String)localTypes[index];
+    return names[index];
   }
 
   @Override
@@ -109,15 +109,15 @@ public class ClassDescriptor implements ht1, tn {
       return true;
     } else if (other instanceof ClassDescriptor) {
         ht1 descriptor = (ht1)other;
-      if (!className.equals(descriptor.a())) {
+      if (!serialName.equals(descriptor.a())) {
         return false;
-      } else if (!Arrays.equals((ht1[]) lazyTypes.getValue(), (ht1[]) ((ClassDescriptor)other).lazyTypes.getValue())) {
+      } else if (!Arrays.equals((ht1[]) typeParameterDescriptors.getValue(), (ht1[]) ((ClassDescriptor)other).typeParameterDescriptors.getValue())) {
         return false;
-      } else if (maxLocals != descriptor.e()) {
+      } else if (elementsCount != descriptor.e()) {
         return false;
       } else {
         // Compares each index's descriptors by their a() and d() results.
-        for(int index = 0; index < maxLocals; ++index) {
+        for(int index = 0; index < elementsCount; ++index) {
           if (!wn0.e(i(index).a(), descriptor.i(index).a()) || !wn0.e(i(index).d(), descriptor.i(index).d())) {
             return false;
           }
@@ -136,26 +136,26 @@ public class ClassDescriptor implements ht1, tn {
     return ((Number)lazyHash.getValue()).intValue();
   }
 
-  public final void addParameter(String type, boolean isTypeParameter) {
-    type.getClass();
-    // Call at most maxLocals times; another call indexes past the arrays and throws
+  public final void addElement(String name, boolean isOptional) {
+    name.getClass();
+    // Call at most elementsCount times; another call indexes past the arrays and throws
     // ArrayIndexOutOfBoundsException.
-    ++size;
-    localTypes[size] = type;
-    wideFlags[size] = isTypeParameter;
-    annotationsByIndex[size] = null;
+    ++added;
+    names[added] = name;
+    elementsOptionality[added] = isOptional;
+    propertiesAnnotations[added] = null;
     // once the last entry is set, build the name-to-index lookup
-    if (size == maxLocals - 1) {
-      Map nameByIndex = new HashMap();
-      String[] types = localTypes;
+    if (added == elementsCount - 1) {
+      Map indexByName = new HashMap();
+      String[] elementNames = names;
       int i = 0;
 
-    for(int i0 = types.length; i < i0; ++i) {
-      // With duplicate types, the last index wins. Example: ["a","b","a"] maps "a" to 2.
-      nameByIndex.put(types[i], i);
+    for(int i0 = elementNames.length; i < i0; ++i) {
+      // With duplicate names, the last index wins. Example: ["a","b","a"] maps "a" to 2.
+      indexByName.put(elementNames[i], i);
     }
 
-      indexByName = nameByIndex;
+      indices = indexByName;
     }
   }
 
