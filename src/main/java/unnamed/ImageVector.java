@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StyleKey {
+public final class ImageVector {
     public static int instanceCount = 0;
     public static final InstanceLock lock = new InstanceLock((byte) 11);
     public final String text;
@@ -14,7 +14,7 @@ public final class StyleKey {
     public final boolean enabled;
     public final int serialId;
 
-    public StyleKey(String text, float xOffset, float yOffset, float blurRadius, float spread, ShapeDef shape, long timeOffset, int flags, boolean enabled) {
+    public ImageVector(String text, float xOffset, float yOffset, float blurRadius, float spread, ShapeDef shape, long timeOffset, int flags, boolean enabled) {
         synchronized (lock) {
             // Taken under the shared lock so concurrent constructions get distinct ids. serialId
             // is left out of equals and hashCode.
@@ -61,7 +61,7 @@ public final class StyleKey {
         String str;
         // The same instance is equal at once. Otherwise every field except serialId must match.
         if (this != obj) {
-            StyleKey styleKey = obj instanceof StyleKey ? (StyleKey) obj : null;
+            ImageVector styleKey = obj instanceof ImageVector ? (ImageVector) obj : null;
             if (styleKey != null) {
                 str = styleKey.text;
                 if (ActionModeHelper.equal(this.text, str)) {
