@@ -1,57 +1,57 @@
 package unnamed;
 
 public final class ImageVector {
-    public static int instanceCount = 0;
+    public static int imageVectorCount = 0;
     public static final InstanceLock lock = new InstanceLock((byte) 11);
-    public final String text;
-    public final float xOffset;
-    public final float yOffset;
-    public final float blurRadius;
-    public final float spread;
-    public final ShapeDef shape;
-    public final long timeOffset;
-    public final int flags;
-    public final boolean enabled;
-    public final int serialId;
+    public final String name;
+    public final float defaultWidth;
+    public final float defaultHeight;
+    public final float viewportWidth;
+    public final float viewportHeight;
+    public final ShapeDef root;
+    public final long tintColor;
+    public final int tintBlendMode;
+    public final boolean autoMirror;
+    public final int genId;
 
-    public ImageVector(String text, float xOffset, float yOffset, float blurRadius, float spread, ShapeDef shape, long timeOffset, int flags, boolean enabled) {
+    public ImageVector(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, ShapeDef root, long tintColor, int tintBlendMode, boolean autoMirror) {
         synchronized (lock) {
-            // Taken under the shared lock so concurrent constructions get distinct ids. serialId
+            // Taken under the shared lock so concurrent constructions get distinct ids. genId
             // is left out of equals and hashCode.
-            this.serialId = instanceCount++;
+            this.genId = imageVectorCount++;
         }
-        this.text = text;
-        this.xOffset = xOffset;
-        this.yOffset = yOffset;
-        this.blurRadius = blurRadius;
-        this.spread = spread;
-        this.shape = shape;
-        this.timeOffset = timeOffset;
-        this.flags = flags;
-        this.enabled = enabled;
+        this.name = name;
+        this.defaultWidth = defaultWidth;
+        this.defaultHeight = defaultHeight;
+        this.viewportWidth = viewportWidth;
+        this.viewportHeight = viewportHeight;
+        this.root = root;
+        this.tintColor = tintColor;
+        this.tintBlendMode = tintBlendMode;
+        this.autoMirror = autoMirror;
     }
 
     @Override
     public final int hashCode() {
-        // Throws NullPointerException on a null text, and shape.hashCode below does the same on a
-        // null shape.
-        int hash = this.text.hashCode() * 31;
+        // Throws NullPointerException on a null name, and root.hashCode below does the same on a
+        // null root.
+        int hash = this.name.hashCode() * 31;
 
-        int tmp = HashUtil.addFloat(xOffset, hash, 31);
+        int tmp = HashUtil.addFloat(defaultWidth, hash, 31);
 
-        tmp = HashUtil.addFloat(yOffset, tmp, 31);
+        tmp = HashUtil.addFloat(defaultHeight, tmp, 31);
 
-        tmp = HashUtil.addFloat(blurRadius, tmp, 31);
+        tmp = HashUtil.addFloat(viewportWidth, tmp, 31);
 
-        tmp = HashUtil.addFloat(spread, tmp, 31);
+        tmp = HashUtil.addFloat(viewportHeight, tmp, 31);
 
-        tmp = (shape.hashCode() + tmp) * 31;
+        tmp = (root.hashCode() + tmp) * 31;
 
         int flagsDefault = Defaults.stableFlags;
-        tmp = LongHash.add(tmp, 31, timeOffset);
+        tmp = LongHash.add(tmp, 31, tintColor);
 
-        tmp = HashUtil.addInt(flags, tmp, 31);
-        tmp = tmp + java.lang.Boolean.hashCode(enabled);
+        tmp = HashUtil.addInt(tintBlendMode, tmp, 31);
+        tmp = tmp + java.lang.Boolean.hashCode(autoMirror);
 
         return tmp;
     }
@@ -59,21 +59,21 @@ public final class ImageVector {
     @Override
     public final boolean equals(Object obj) {
         String str;
-        // The same instance is equal at once. Otherwise every field except serialId must match.
+        // The same instance is equal at once. Otherwise every field except genId must match.
         if (this != obj) {
-            ImageVector styleKey = obj instanceof ImageVector ? (ImageVector) obj : null;
-            if (styleKey != null) {
-                str = styleKey.text;
-                if (ActionModeHelper.equal(this.text, str)) {
-                    if (FloatMath.equal(this.xOffset, styleKey.xOffset)) {
-                        if (FloatMath.equal(this.yOffset, styleKey.yOffset)) {
-                            // blurRadius and spread compare as the offsets do, which agrees with
-                            // the float hashes in hashCode.
-                            if (FloatMath.equal(this.blurRadius, styleKey.blurRadius) && FloatMath.equal(this.spread, styleKey.spread)
-                                    && this.shape.equals(styleKey.shape)) {
-                                long j = styleKey.timeOffset;
+            ImageVector other = obj instanceof ImageVector ? (ImageVector) obj : null;
+            if (other != null) {
+                str = other.name;
+                if (ActionModeHelper.equal(this.name, str)) {
+                    if (FloatMath.equal(this.defaultWidth, other.defaultWidth)) {
+                        if (FloatMath.equal(this.defaultHeight, other.defaultHeight)) {
+                            // viewportWidth and viewportHeight compare as the default sizes do, which
+                            // agrees with the float hashes in hashCode.
+                            if (FloatMath.equal(this.viewportWidth, other.viewportWidth) && FloatMath.equal(this.viewportHeight, other.viewportHeight)
+                                    && this.root.equals(other.root)) {
+                                long j = other.tintColor;
                                 int flagsDefault = Defaults.stableFlags;
-                                return LongMath.equal(this.timeOffset, j) && this.flags == styleKey.flags && this.enabled == styleKey.enabled;
+                                return LongMath.equal(this.tintColor, j) && this.tintBlendMode == other.tintBlendMode && this.autoMirror == other.autoMirror;
                             }
                         }
                     }
