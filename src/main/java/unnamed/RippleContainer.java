@@ -11,14 +11,14 @@ import java.util.ArrayList;
  * A zero-sized group. It measures to 0x0, lays out nothing, and starts with one HostView counted
  * in both hosts and unusedHosts.
  */
-public final class LoadingPlaceholderView extends ViewGroup {
+public final class RippleContainer extends ViewGroup {
     public final byte maxHosts;
     public final ArrayList hosts;
     public final ArrayList unusedHosts;
     public final Registry hostMap;
     public int hostCount;
 
-    public LoadingPlaceholderView(Context context) {
+    public RippleContainer(Context context) {
         super(context);
         this.maxHosts = (byte) 5;
         this.hosts = new ArrayList();
