@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class CachedDrawableKey extends xs {
+public final class RoundedOutline extends xs {
     public final nl1 key;
     public final ea cache;
 
-    public CachedDrawableKey(nl1 r) {
+    public RoundedOutline(nl1 r) {
         this.key = r;
         // No cache is created when nr.J(key) holds. Equality and hash use only key, so cache never
         // affects lookups.
@@ -19,7 +19,7 @@ public final class CachedDrawableKey extends xs {
         if (this == other) {
             return true;
         } else {
-            return other instanceof CachedDrawableKey && this.key.equals(((CachedDrawableKey) other).key);
+            return other instanceof RoundedOutline && this.key.equals(((RoundedOutline) other).key);
         }
     }
 
