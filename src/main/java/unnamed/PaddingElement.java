@@ -1,12 +1,12 @@
 package unnamed;
 
-final class PaddingFactory extends p11 {
+final class PaddingElement extends p11 {
     public final float left;
     public final float top;
     public final float right;
     public final float bottom;
 
-    public PaddingFactory(float left, float top, float right, float bottom) {
+    public PaddingElement(float left, float top, float right, float bottom) {
         this.left = left;
         this.top = top;
         this.right = right;
@@ -21,11 +21,11 @@ final class PaddingFactory extends p11 {
     @Override
     public final boolean equals(Object o) {
         // Equality ignores t because f and g always set it to true.
-        return o instanceof PaddingFactory
-                && m30.b(this.left, ((PaddingFactory) o).left)
-                && m30.b(this.top, ((PaddingFactory) o).top)
-                && m30.b(this.right, ((PaddingFactory) o).right)
-                && m30.b(this.bottom, ((PaddingFactory) o).bottom);
+        return o instanceof PaddingElement
+                && m30.b(this.left, ((PaddingElement) o).left)
+                && m30.b(this.top, ((PaddingElement) o).top)
+                && m30.b(this.right, ((PaddingElement) o).right)
+                && m30.b(this.bottom, ((PaddingElement) o).bottom);
     }
 
     @Override
