@@ -3,18 +3,18 @@ package unnamed;
 /**
  * Equality and hash follow source alone.
  */
-final class NodeModifier extends p11 {
+final class BringIntoViewRequesterElement extends p11 {
    public final rj source;
 
-   public NodeModifier(rj source) {
+   public BringIntoViewRequesterElement(rj source) {
       this.source = source;
    }
 
    @Override
    public boolean equals(Object o) {
       if (this == o) return true;
-      if (!(o instanceof NodeModifier)) return false;
-      rj other = ((NodeModifier) o).source;
+      if (!(o instanceof BringIntoViewRequesterElement)) return false;
+      rj other = ((BringIntoViewRequesterElement) o).source;
       return wn0.e(this.source, other);
    }
 
