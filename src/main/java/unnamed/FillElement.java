@@ -1,9 +1,9 @@
 package unnamed;
 
-final class ConstantKeyFactory extends p11 {
+final class FillElement extends p11 {
     public final k20 key;
 
-    public ConstantKeyFactory(k20 key) {
+    public FillElement(k20 key) {
         this.key = key;
     }
 
@@ -14,7 +14,7 @@ final class ConstantKeyFactory extends p11 {
         } else {
             // Keys compare by identity. The fixed 1.0 is part of the hash, so f and g must keep
             // writing 1.0.
-            return other instanceof ConstantKeyFactory && this.key == ((ConstantKeyFactory) other).key;
+            return other instanceof FillElement && this.key == ((FillElement) other).key;
         }
     }
 
