@@ -4,11 +4,11 @@ package unnamed;
  * Immutable weight/flag pair; equality and hashing both use the two fields, and a vector copy can
  * be created or refreshed from it.
  */
-public final class FloatFlagState extends VectorConverter {
+public final class LayoutWeightElement extends VectorConverter {
     public final float weight;
     public final boolean enabled;
 
-    public FloatFlagState(float weight, boolean enabled) {
+    public LayoutWeightElement(float weight, boolean enabled) {
         this.weight = weight;
         this.enabled = enabled;
     }
@@ -18,9 +18,9 @@ public final class FloatFlagState extends VectorConverter {
         if (this == other) {
             return true;
         }
-        FloatFlagState flag;
-        if (other instanceof FloatFlagState) {
-            flag = (FloatFlagState) other;
+        LayoutWeightElement flag;
+        if (other instanceof LayoutWeightElement) {
+            flag = (LayoutWeightElement) other;
         } else {
             flag = null;
         }
