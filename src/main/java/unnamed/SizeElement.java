@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Immutable bounds copied into FloatBoundsVector nodes. A NaN side means that side is unset.
  */
-final class FloatBounds extends VectorConverter {
+final class SizeElement extends VectorConverter {
 
     public final float left;
 
@@ -16,14 +16,14 @@ final class FloatBounds extends VectorConverter {
     public final boolean inclusive;
 
     // Bits of mask mark arguments left unset, which become NaN
-    public FloatBounds(float left, float top, float right, float bottom, int mask) {
+    public SizeElement(float left, float top, float right, float bottom, int mask) {
         // For example, mask 5 sets bits 1 and 4, which makes left and right NaN and keeps top and
         // bottom. This constructor always sets inclusive to true.
         this((mask & 1) != 0 ? Float.NaN : left, (mask & 2) != 0 ? Float.NaN : top,
                 (mask & 4) != 0 ? Float.NaN : right, (mask & 8) != 0 ? Float.NaN : bottom, true);
     }
 
-    public FloatBounds(float left, float top, float right, float bottom, boolean inclusive) {
+    public SizeElement(float left, float top, float right, float bottom, boolean inclusive) {
         this.left = left;
         this.top = top;
         this.right = right;
@@ -65,8 +65,8 @@ final class FloatBounds extends VectorConverter {
     @Override
     public boolean equals(Object obj) {
         if (this == obj) return true;
-        if (!(obj instanceof FloatBounds)) return false;
-        FloatBounds other = (FloatBounds) obj;
+        if (!(obj instanceof SizeElement)) return false;
+        SizeElement other = (SizeElement) obj;
         return FloatMath.equal(this.left, other.left)
             && FloatMath.equal(this.top, other.top)
             && FloatMath.equal(this.right, other.right)
