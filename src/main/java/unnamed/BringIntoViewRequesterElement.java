@@ -1,38 +1,38 @@
 package unnamed;
 
 /**
- * Equality and hash follow source alone.
+ * Equality and hash follow requester alone.
  */
 final class BringIntoViewRequesterElement extends p11 {
-   public final rj source;
+   public final rj requester;
 
-   public BringIntoViewRequesterElement(rj source) {
-      this.source = source;
+   public BringIntoViewRequesterElement(rj requester) {
+      this.requester = requester;
    }
 
    @Override
    public boolean equals(Object o) {
       if (this == o) return true;
       if (!(o instanceof BringIntoViewRequesterElement)) return false;
-      rj other = ((BringIntoViewRequesterElement) o).source;
-      return wn0.e(this.source, other);
+      rj other = ((BringIntoViewRequesterElement) o).requester;
+      return wn0.e(this.requester, other);
    }
 
    @Override
    public int hashCode() {
-      return source == null ? 0 : source.hashCode();
+      return requester == null ? 0 : requester.hashCode();
    }
 
    @Override
    public final k11 f() {
       sj node = new sj();
-      node.p = source;
+      node.p = requester;
       return node;
    }
 
    /**
-    * Detaches node from the old source before attaching it to the new one, then records the new
-    * source. A null on either side skips that step.
+    * Detaches node from the old requester before attaching it to the new one, then records the new
+    * requester. A null on either side skips that step.
     */
    @Override
    public void g(k11 k) {
@@ -43,7 +43,7 @@ final class BringIntoViewRequesterElement extends p11 {
          old.a.j(node);
       }
 
-      rj updated = source;
+      rj updated = requester;
 
       if (updated != null) {
          updated.a.b(node);

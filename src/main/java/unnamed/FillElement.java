@@ -1,10 +1,10 @@
 package unnamed;
 
 final class FillElement extends p11 {
-    public final k20 key;
+    public final k20 direction;
 
-    public FillElement(k20 key) {
-        this.key = key;
+    public FillElement(k20 direction) {
+        this.direction = direction;
     }
 
     @Override
@@ -12,15 +12,15 @@ final class FillElement extends p11 {
         if (this == other) {
             return true;
         } else {
-            // Keys compare by identity. The fixed 1.0 is part of the hash, so f and g must keep
-            // writing 1.0.
-            return other instanceof FillElement && this.key == ((FillElement) other).key;
+            // Directions compare by identity. The fixed 1.0 is part of the hash, so f and g must
+            // keep writing 1.0.
+            return other instanceof FillElement && this.direction == ((FillElement) other).direction;
         }
     }
 
     @Override
     public final int hashCode() {
-        return this.key.hashCode() * 31 + Float.hashCode(1.0F);
+        return this.direction.hashCode() * 31 + Float.hashCode(1.0F);
     }
 
     /**
@@ -29,7 +29,7 @@ final class FillElement extends p11 {
     @Override
     public final k11 f() {
         pa0 data = new pa0();
-        data.p = this.key;
+        data.p = this.direction;
         data.q = 1.0F;
         return data;
     }
@@ -37,7 +37,7 @@ final class FillElement extends p11 {
     @Override
     public final void g(k11 obj) {
         pa0 data = (pa0) obj;
-        data.p = this.key;
+        data.p = this.direction;
         data.q = 1.0F;
     }
 }

@@ -1,16 +1,16 @@
 package unnamed;
 
 /**
- * Immutable weight/flag pair; equality and hashing both use the two fields, and a vector copy can
+ * Immutable weight/fill pair; equality and hashing both use the two fields, and a vector copy can
  * be created or refreshed from it.
  */
 public final class LayoutWeightElement extends VectorConverter {
     public final float weight;
-    public final boolean enabled;
+    public final boolean fill;
 
-    public LayoutWeightElement(float weight, boolean enabled) {
+    public LayoutWeightElement(float weight, boolean fill) {
         this.weight = weight;
-        this.enabled = enabled;
+        this.fill = fill;
     }
 
     @Override
@@ -28,30 +28,30 @@ public final class LayoutWeightElement extends VectorConverter {
             return false;
         }
         // Compares the float as Float.compare does, which agrees with Float.hashCode in hashCode.
-        return Float.compare(weight, flag.weight) == 0 && enabled == flag.enabled;
+        return Float.compare(weight, flag.weight) == 0 && fill == flag.fill;
     }
 
     @Override
     public final k11 createVector() {
-        FloatBooleanVector vector = new FloatBooleanVector();
+        LayoutWeightNode vector = new LayoutWeightNode();
         vector.p = weight;
-        vector.q = enabled;
+        vector.q = fill;
         return vector;
     }
 
     @Override
     public final void updateVector(k11 vector) {
-        // The argument must be a FloatBooleanVector, such as one from createVector; any other k11
+        // The argument must be a LayoutWeightNode, such as one from createVector; any other k11
         // fails the cast.
-        FloatBooleanVector floatVector = (FloatBooleanVector) vector;
+        LayoutWeightNode floatVector = (LayoutWeightNode) vector;
         floatVector.p = weight;
-        floatVector.q = enabled;
+        floatVector.q = fill;
     }
 
     @Override
     public final int hashCode() {
-        // Standard 31-multiplier combination: 31 * hash(weight) + hash(enabled).
+        // Standard 31-multiplier combination: 31 * hash(weight) + hash(fill).
         int hash = Float.hashCode(weight) * 31;
-        return Boolean.hashCode(enabled) + hash;
+        return Boolean.hashCode(fill) + hash;
     }
 }

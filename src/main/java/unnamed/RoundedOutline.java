@@ -1,16 +1,16 @@
 package unnamed;
 
 public final class RoundedOutline extends xs {
-    public final nl1 key;
-    public final ea cache;
+    public final nl1 roundRect;
+    public final ea roundRectPath;
 
-    public RoundedOutline(nl1 r) {
-        this.key = r;
-        // No cache is created when nr.J(key) holds. Equality and hash use only key, so cache never
-        // affects lookups.
-        this.cache = nr.J(this.key) ? null : ga.a();
-        if (this.cache != null) {
-            ea.c(this.cache, this.key);
+    public RoundedOutline(nl1 roundRect) {
+        this.roundRect = roundRect;
+        // No roundRectPath is created when nr.J(roundRect) holds. Equality and hash use only
+        // roundRect, so roundRectPath never affects lookups.
+        this.roundRectPath = nr.J(this.roundRect) ? null : ga.a();
+        if (this.roundRectPath != null) {
+            ea.c(this.roundRectPath, this.roundRect);
         }
     }
 
@@ -19,17 +19,17 @@ public final class RoundedOutline extends xs {
         if (this == other) {
             return true;
         } else {
-            return other instanceof RoundedOutline && this.key.equals(((RoundedOutline) other).key);
+            return other instanceof RoundedOutline && this.roundRect.equals(((RoundedOutline) other).roundRect);
         }
     }
 
     @Override
     public final int hashCode() {
-        return this.key.hashCode();
+        return this.roundRect.hashCode();
     }
 
     @Override
     public final fj1 r() {
-        return new fj1(this.key.a, this.key.b, this.key.c, this.key.d);
+        return new fj1(this.roundRect.a, this.roundRect.b, this.roundRect.c, this.roundRect.d);
     }
 }

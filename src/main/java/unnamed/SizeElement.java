@@ -1,65 +1,65 @@
 package unnamed;
 
 /**
- * Immutable bounds copied into FloatBoundsVector nodes. A NaN side means that side is unset.
+ * Immutable size bounds copied into SizeNode nodes. A NaN bound means that bound is unset.
  */
 final class SizeElement extends VectorConverter {
 
-    public final float left;
+    public final float minWidth;
 
-    public final float top;
+    public final float minHeight;
 
-    public final float right;
+    public final float maxWidth;
 
-    public final float bottom;
+    public final float maxHeight;
 
-    public final boolean inclusive;
+    public final boolean enforceIncoming;
 
     // Bits of mask mark arguments left unset, which become NaN
-    public SizeElement(float left, float top, float right, float bottom, int mask) {
-        // For example, mask 5 sets bits 1 and 4, which makes left and right NaN and keeps top and
-        // bottom. This constructor always sets inclusive to true.
-        this((mask & 1) != 0 ? Float.NaN : left, (mask & 2) != 0 ? Float.NaN : top,
-                (mask & 4) != 0 ? Float.NaN : right, (mask & 8) != 0 ? Float.NaN : bottom, true);
+    public SizeElement(float minWidth, float minHeight, float maxWidth, float maxHeight, int mask) {
+        // For example, mask 5 sets bits 1 and 4, which makes minWidth and maxWidth NaN and keeps
+        // minHeight and maxHeight. This constructor always sets enforceIncoming to true.
+        this((mask & 1) != 0 ? Float.NaN : minWidth, (mask & 2) != 0 ? Float.NaN : minHeight,
+                (mask & 4) != 0 ? Float.NaN : maxWidth, (mask & 8) != 0 ? Float.NaN : maxHeight, true);
     }
 
-    public SizeElement(float left, float top, float right, float bottom, boolean inclusive) {
-        this.left = left;
-        this.top = top;
-        this.right = right;
-        this.bottom = bottom;
-        this.inclusive = inclusive;
+    public SizeElement(float minWidth, float minHeight, float maxWidth, float maxHeight, boolean enforceIncoming) {
+        this.minWidth = minWidth;
+        this.minHeight = minHeight;
+        this.maxWidth = maxWidth;
+        this.maxHeight = maxHeight;
+        this.enforceIncoming = enforceIncoming;
     }
 
     @Override
     public ConverterNode createNode() {
-        FloatBoundsVector vector = new FloatBoundsVector();
-        vector.left = this.left;
-        vector.top = this.top;
-        vector.right = this.right;
-        vector.bottom = this.bottom;
-        vector.inclusive = this.inclusive;
+        SizeNode vector = new SizeNode();
+        vector.minWidth = this.minWidth;
+        vector.minHeight = this.minHeight;
+        vector.maxWidth = this.maxWidth;
+        vector.maxHeight = this.maxHeight;
+        vector.enforceIncoming = this.enforceIncoming;
         return vector;
     }
 
     @Override
     public void updateNode(ConverterNode node) {
-        FloatBoundsVector vector = (FloatBoundsVector) node;
-        vector.left = this.left;
-        vector.top = this.top;
-        vector.right = this.right;
-        vector.bottom = this.bottom;
-        vector.inclusive = this.inclusive;
+        SizeNode vector = (SizeNode) node;
+        vector.minWidth = this.minWidth;
+        vector.minHeight = this.minHeight;
+        vector.maxWidth = this.maxWidth;
+        vector.maxHeight = this.maxHeight;
+        vector.enforceIncoming = this.enforceIncoming;
     }
 
     @Override
     public int hashCode() {
         // hashCode and equals cover the same five fields and must stay in step.
-        int h = Float.hashCode(this.left) * 31;
-        h = HashMix.mixFloat(this.top, h, 31);
-        h = HashMix.mixFloat(this.right, h, 31);
-        h = HashMix.mixFloat(this.bottom, h, 31);
-        return Boolean.hashCode(this.inclusive) + h;
+        int h = Float.hashCode(this.minWidth) * 31;
+        h = HashMix.mixFloat(this.minHeight, h, 31);
+        h = HashMix.mixFloat(this.maxWidth, h, 31);
+        h = HashMix.mixFloat(this.maxHeight, h, 31);
+        return Boolean.hashCode(this.enforceIncoming) + h;
     }
 
     @Override
@@ -67,10 +67,10 @@ final class SizeElement extends VectorConverter {
         if (this == obj) return true;
         if (!(obj instanceof SizeElement)) return false;
         SizeElement other = (SizeElement) obj;
-        return FloatMath.equal(this.left, other.left)
-            && FloatMath.equal(this.top, other.top)
-            && FloatMath.equal(this.right, other.right)
-            && FloatMath.equal(this.bottom, other.bottom)
-            && this.inclusive == other.inclusive;
+        return FloatMath.equal(this.minWidth, other.minWidth)
+            && FloatMath.equal(this.minHeight, other.minHeight)
+            && FloatMath.equal(this.maxWidth, other.maxWidth)
+            && FloatMath.equal(this.maxHeight, other.maxHeight)
+            && this.enforceIncoming == other.enforceIncoming;
     }
 }
