@@ -23,7 +23,7 @@ import org.apache.commons.net.ftp.FTPSClient;
  */
 public final class FtpFileSystem implements FileStorage {
     public final LocationConfig config;
-    public final TrustStore trustConfig;
+    public final TrustStore trustStore;
     public final Object lock;
     public FTPClient client;
     public final String root;
@@ -34,30 +34,30 @@ public final class FtpFileSystem implements FileStorage {
         return this.config;
     }
 
-    public FtpFileSystem(LocationConfig fileSystemConfig, TrustStore defaultSpec) {
-        this.config = fileSystemConfig;
-        this.trustConfig = defaultSpec;
+    public FtpFileSystem(LocationConfig config, TrustStore trustStore) {
+        this.config = config;
+        this.trustStore = trustStore;
         this.lock = new Object();
         // Connects immediately, so construction throws if connecting or signing in fails.
         this.client = connect();
-        String str = fileSystemConfig.path;
+        String rootPath = config.path;
         // A blank configured path falls back to the server's working directory after sign-in, and
         // then to "/" if the server returns none.
-        if (StringUtils2.isBlank(str)) {
+        if (StringUtils2.isBlank(rootPath)) {
             synchronized (this.lock) {
                 try {
-                    str = this.client.printWorkingDirectory();
+                    rootPath = this.client.printWorkingDirectory();
                 } catch (Throwable th) {
                     throw sneakyThrow(th);
                 }
             }
-            if (str == null) {
-                str = "/";
+            if (rootPath == null) {
+                rootPath = "/";
             }
         }
-        this.root = PathUtils.normalize(str);
+        this.root = PathUtils.normalize(rootPath);
         // protocol only selects the URL scheme.
-        this.protocol = fileSystemConfig.kind == LocationKind.FTPS ? "ftps" : "ftp";
+        this.protocol = config.kind == LocationKind.FTPS ? "ftps" : "ftp";
     }
 
     @Override
@@ -66,51 +66,51 @@ public final class FtpFileSystem implements FileStorage {
     }
 
     @Override
-    public void setLastModified(String str, long j) {
-        if (j > 0) {
+    public void setLastModified(String path, long time) {
+        if (time > 0) {
             // Times of zero or less are skipped. Other times become a 14-digit UTC stamp in the
             // form yyyyMMddHHmmss.
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US);
             simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-            String format = simpleDateFormat.format(new Date(j));
+            String stamp = simpleDateFormat.format(new Date(time));
             // Best effort: a server that cannot set the time is not an error.
             try {
-                execute(new PairTask(str, format, (byte) 15));
+                execute(new PairTask(path, stamp, (byte) 15));
             } catch (Throwable th) {
             }
         }
     }
 
     @Override
-    public String getUrl(String str) {
-        return this.protocol + "://" + this.config.host + PathUtils.normalize(str);
+    public String getUrl(String path) {
+        return this.protocol + "://" + this.config.host + PathUtils.normalize(path);
     }
 
-    public static FileItem toFileInfo(FTPFile fTPFile, String str) {
+    public static FileItem toFileInfo(FTPFile file, String path) {
         StringBuilder sb = new StringBuilder();
         // Access groups 0, 1 and 2 are user, group and world, and permissions 0, 1 and 2 are read,
         // write and execute. Together they build a nine-character string such as "rw-r--r--".
-        for (Number intValue : (List<Number>) ListFactory.listOf(new Integer[]{0, 1, 2})) {
-            int intValue2 = intValue.intValue();
-            sb.append(fTPFile.hasPermission(intValue2, 0) ? 'r' : '-');
-            sb.append(fTPFile.hasPermission(intValue2, 1) ? 'w' : '-');
-            sb.append(fTPFile.hasPermission(intValue2, 2) ? 'x' : '-');
+        for (Number accessGroup : (List<Number>) ListFactory.listOf(new Integer[]{0, 1, 2})) {
+            int group = accessGroup.intValue();
+            sb.append(file.hasPermission(group, 0) ? 'r' : '-');
+            sb.append(file.hasPermission(group, 1) ? 'w' : '-');
+            sb.append(file.hasPermission(group, 2) ? 'x' : '-');
         }
-        String sb2 = sb.toString();
-        String name = PathUtils.nameOf(str);
-        boolean directory = fTPFile.isDirectory();
+        String permissions = sb.toString();
+        String name = PathUtils.nameOf(path);
+        boolean directory = file.isDirectory();
         long size;
         // Directories and negative (unknown) sizes are reported as 0.
-        if (fTPFile.isDirectory() || (size = fTPFile.getSize()) < 0) {
+        if (file.isDirectory() || (size = file.getSize()) < 0) {
             size = 0;
         }
-        Calendar timestamp = fTPFile.getTimestamp();
+        Calendar timestamp = file.getTimestamp();
         long modified = timestamp != null ? timestamp.getTimeInMillis() : 0;
-        boolean symbolicLink = fTPFile.isSymbolicLink();
-        String user = fTPFile.getUser();
+        boolean symbolicLink = file.isSymbolicLink();
+        String user = file.getUser();
         // All dashes means no permissions were parsed, so null is stored. A blank owner is also
         // stored as null.
-        return new FileItem(str, name, directory, size, modified, 0, 0, false, symbolicLink, !sb2.equals("---------") ? sb2 : null, (user == null || StringUtils2.isBlank(user)) ? null : user, 2272);
+        return new FileItem(path, name, directory, size, modified, 0, 0, false, symbolicLink, !permissions.equals("---------") ? permissions : null, (user == null || StringUtils2.isBlank(user)) ? null : user, 2272);
     }
 
     @Override
@@ -119,135 +119,135 @@ public final class FtpFileSystem implements FileStorage {
     }
 
     @Override
-    public FileItem rename(FileItem fileItem, String str) throws IOException {
+    public FileItem rename(FileItem item, String newName) throws IOException {
         // The target is a sibling in the item's parent: /a/b.txt with name c.txt gives /a/c.txt.
-        String parent = PathUtils.parent(fileItem.path);
+        String parent = PathUtils.parent(item.path);
         if (parent == null) {
             parent = "/";
         }
-        validateName(str);
-        String target = PathUtils.join(parent, str);
-        execute(new ItemPathTask(fileItem, target, (byte) 2));
+        validateName(newName);
+        String target = PathUtils.join(parent, newName);
+        execute(new ItemPathTask(item, target, (byte) 2));
         FileItem result = stat(target);
         // If the server cannot report the new entry, the old item is copied with the new path and
         // name.
         if (result == null) {
-            result = FileItem.copy(fileItem, target, str, 4092);
+            result = FileItem.copy(item, target, newName, 4092);
         }
         return result;
     }
 
     @Override
-    public List list(String str) {
-        return (List) execute(new PathTask(str, this, (byte) 5));
+    public List list(String path) {
+        return (List) execute(new PathTask(path, this, (byte) 5));
     }
 
     @Override
-    public FileItem stat(String str) throws IOException {
-        String path = PathUtils.normalize(str);
+    public FileItem stat(String path) throws IOException {
+        String normalized = PathUtils.normalize(path);
         // The root is answered locally as a directory, with no server call.
-        if (path.equals("/")) {
+        if (normalized.equals("/")) {
             return new FileItem("/", "/", true, 0, 0, 0, 0, false, false, null, null, 4088);
         }
-        FTPFile file = (FTPFile) execute(new PathTask(path, (byte) 4));
+        FTPFile file = (FTPFile) execute(new PathTask(normalized, (byte) 4));
         if (file != null) {
-            return toFileInfo(file, path);
+            return toFileInfo(file, normalized);
         }
         // When the direct lookup returns null, the entry is searched for in its parent's listing.
-        String parent = PathUtils.parent(path);
-        return statChild(parent != null ? parent : "/", PathUtils.nameOf(path));
+        String parent = PathUtils.parent(normalized);
+        return statChild(parent != null ? parent : "/", PathUtils.nameOf(normalized));
     }
 
     @Override
-    public FileItem createDirectory(String str, String str2) throws IOException {
-        validateName(str2);
+    public FileItem createDirectory(String parent, String name) throws IOException {
+        validateName(name);
         // Joins with exactly one slash: "/a" + "b" and "/a/" + "b" both give "/a/b".
-        String concat = str.endsWith("/") ? str.concat(str2) : str + "/" + str2;
-        execute(new PathTask(concat, (byte) 3));
-        FileItem stat = stat(concat);
-        if (stat == null) {
-            stat = new FileItem(concat, str2, true, 0, 0, 0, 0, false, false, null, null, 4088);
-        }
-        return stat;
-    }
-
-    @Override
-    public FileItem moveAtomically(FileItem fileItem, String str, String str2) throws IOException {
-        String concat = str.endsWith("/") ? str.concat(str2) : str + "/" + str2;
-        // If an entry with that name already exists, the method returns null instead of
-        // overwriting it.
-        FileItem existing = statChild(str, str2);
-        if (existing != null) {
-            return null;
-        }
-        if (!((Boolean) execute(new ItemPathTask(fileItem, concat, (byte) 3)))) {
-            return null;
-        }
-        FileItem created = stat(concat);
+        String path = parent.endsWith("/") ? parent.concat(name) : parent + "/" + name;
+        execute(new PathTask(path, (byte) 3));
+        FileItem created = stat(path);
         if (created == null) {
-            created = FileItem.copy(fileItem, concat, str2, 4092);
+            created = new FileItem(path, name, true, 0, 0, 0, 0, false, false, null, null, 4088);
         }
         return created;
     }
 
     @Override
-    public InputStream openInputStream(String str) throws IOException {
+    public FileItem moveAtomically(FileItem item, String parent, String name) throws IOException {
+        String path = parent.endsWith("/") ? parent.concat(name) : parent + "/" + name;
+        // If an entry with that name already exists, the method returns null instead of
+        // overwriting it.
+        FileItem existing = statChild(parent, name);
+        if (existing != null) {
+            return null;
+        }
+        if (!((Boolean) execute(new ItemPathTask(item, path, (byte) 3)))) {
+            return null;
+        }
+        FileItem created = stat(path);
+        if (created == null) {
+            created = FileItem.copy(item, path, name, 4092);
+        }
+        return created;
+    }
+
+    @Override
+    public InputStream openInputStream(String path) throws IOException {
         // Each stream gets its own connection, which the wrapper then owns. On failure the
         // connection is closed here and the server's reply is passed to Failures.raise.
-        FTPClient connect = connect();
-        InputStream retrieveFileStream;
+        FTPClient connection = connect();
+        InputStream stream;
         try {
-            retrieveFileStream = connect.retrieveFileStream(str);
+            stream = connection.retrieveFileStream(path);
         } catch (IOException e) {
-            disconnectQuietly(connect);
+            disconnectQuietly(connection);
             throw e;
         }
-        if (retrieveFileStream != null) {
-            return new FtpInputStream(retrieveFileStream, connect, this);
+        if (stream != null) {
+            return new FtpInputStream(stream, connection, this);
         }
-        String reply = StringUtils2.trim(connect.getReplyString()).toString();
-        disconnectQuietly(connect);
+        String reply = StringUtils2.trim(connection.getReplyString()).toString();
+        disconnectQuietly(connection);
         Errors.fail(reply);
         return null;
     }
 
     @Override
-    public OutputStream openOutputStream(String str, String str2, long j) {
-        validateName(str2);
-        FTPClient connect = connect();
-        OutputStream storeFileStream;
+    public OutputStream openOutputStream(String parent, String name, long size) {
+        validateName(name);
+        FTPClient connection = connect();
+        OutputStream stream;
         try {
-            storeFileStream = connect.storeFileStream(str.endsWith("/") ? str.concat(str2) : str + "/" + str2);
+            stream = connection.storeFileStream(parent.endsWith("/") ? parent.concat(name) : parent + "/" + name);
         } catch (Throwable th) {
-            disconnectQuietly(connect);
+            disconnectQuietly(connection);
             throw sneakyThrow(th);
         }
-        if (storeFileStream != null) {
-            return new UploadStream(storeFileStream, connect, this);
+        if (stream != null) {
+            return new UploadStream(stream, connection, this);
         }
-        String reply = StringUtils2.trim(connect.getReplyString()).toString();
-        disconnectQuietly(connect);
+        String reply = StringUtils2.trim(connection.getReplyString()).toString();
+        disconnectQuietly(connection);
         Errors.fail(reply);
         return null;
     }
 
     @Override
-    public void delete(FileItem fileItem) {
+    public void delete(FileItem item) {
         // Children are deleted first, depth first, so each directory is empty by the time it is
         // removed.
-        if (fileItem.isDirectory) {
-            for (Object child : list(fileItem.path)) {
+        if (item.isDirectory) {
+            for (Object child : list(item.path)) {
                 delete((FileItem) child);
             }
-            execute(new FtpItemTask(fileItem, (byte) 0));
+            execute(new FtpItemTask(item, (byte) 0));
             return;
         }
-        execute(new FtpItemTask(fileItem, (byte) 1));
+        execute(new FtpItemTask(item, (byte) 1));
     }
 
     @Override
-    public ArrayList listAncestors(String str) {
-        return PathUtils.segments(this.root, str, this.config.displayPath());
+    public ArrayList listAncestors(String path) {
+        return PathUtils.segments(this.root, path, this.config.displayPath());
     }
 
     @Override
@@ -289,98 +289,98 @@ public final class FtpFileSystem implements FileStorage {
 
     public final FTPClient connect() {
         try {
-            LocationConfig fileSystemConfig = this.config;
-            String str = fileSystemConfig.username;
-            String str2 = fileSystemConfig.host;
-            int port = fileSystemConfig.effectivePort();
-            FTPClient fTPSClient;
-            if (fileSystemConfig.kind == LocationKind.FTPS) {
+            LocationConfig config = this.config;
+            String username = config.username;
+            String host = config.host;
+            int port = config.effectivePort();
+            FTPClient ftp;
+            if (config.kind == LocationKind.FTPS) {
                 // false selects explicit TLS, upgraded after connecting, rather than implicit TLS.
-                FTPSClient fTPSClient2 = new FTPSClient(false);
+                FTPSClient ftps = new FTPSClient(false);
                 // Certificates are checked by PinnedTrustManager for this host and port, and the
                 // hostname verifier uses the same manager.
-                PinnedTrustManager x509TrustManager = new PinnedTrustManager(this.trustConfig, str2, port);
-                fTPSClient2.setTrustManager(x509TrustManager);
-                fTPSClient2.setHostnameVerifier(new FtpHostnameVerifier(x509TrustManager, this));
-                fTPSClient = fTPSClient2;
+                PinnedTrustManager trustManager = new PinnedTrustManager(this.trustStore, host, port);
+                ftps.setTrustManager(trustManager);
+                ftps.setHostnameVerifier(new FtpHostnameVerifier(trustManager, this));
+                ftp = ftps;
             } else {
-                fTPSClient = new FTPClient();
+                ftp = new FTPClient();
             }
-            fTPSClient.setControlEncoding("UTF-8");
-            fTPSClient.setConnectTimeout(20000);
-            fTPSClient.setDataTimeout(Duration.ofSeconds(60));
-            fTPSClient.setControlKeepAliveTimeout(Duration.ofSeconds(60));
+            ftp.setControlEncoding("UTF-8");
+            ftp.setConnectTimeout(20000);
+            ftp.setDataTimeout(Duration.ofSeconds(60));
+            ftp.setControlKeepAliveTimeout(Duration.ofSeconds(60));
             try {
-                fTPSClient.connect(str2, port);
-                String hostAddress = fTPSClient.getRemoteAddress().getHostAddress();
+                ftp.connect(host, port);
+                String hostAddress = ftp.getRemoteAddress().getHostAddress();
                 // Passive-mode replies are handled with the control connection's remote address.
-                fTPSClient.setPassiveNatWorkaroundStrategy(new NatHostStrategy(hostAddress));
-                if (!FTPReply.isPositiveCompletion(fTPSClient.getReplyCode())) {
-                    String reply = StringUtils2.trim(fTPSClient.getReplyString()).toString();
+                ftp.setPassiveNatWorkaroundStrategy(new NatHostStrategy(hostAddress));
+                if (!FTPReply.isPositiveCompletion(ftp.getReplyCode())) {
+                    String reply = StringUtils2.trim(ftp.getReplyString()).toString();
                     throw new IOException("The server refused the connection: " + reply);
                 }
-                if (fTPSClient instanceof FTPSClient) {
-                    ((FTPSClient) fTPSClient).execPBSZ(0);
-                    ((FTPSClient) fTPSClient).execPROT("P");
+                if (ftp instanceof FTPSClient) {
+                    ((FTPSClient) ftp).execPBSZ(0);
+                    ((FTPSClient) ftp).execPROT("P");
                 }
                 // A blank user signs in as anonymous with "guest@". The configured password is
                 // sent only when a user is set.
-                String str3 = !StringUtils2.isBlank(str) ? str : "anonymous";
-                String str4 = !StringUtils2.isBlank(str) ? fileSystemConfig.password : "guest@";
-                if (!fTPSClient.login(str3, str4)) {
-                    String reply = StringUtils2.trim(fTPSClient.getReplyString()).toString();
+                String user = !StringUtils2.isBlank(username) ? username : "anonymous";
+                String password = !StringUtils2.isBlank(username) ? config.password : "guest@";
+                if (!ftp.login(user, password)) {
+                    String reply = StringUtils2.trim(ftp.getReplyString()).toString();
                     throw new IOException("Sign-in failed: " + reply);
                 }
                 // Passive mode plus file type 2 (binary) transfers files byte for byte.
-                fTPSClient.enterLocalPassiveMode();
-                fTPSClient.setFileType(2);
+                ftp.enterLocalPassiveMode();
+                ftp.setFileType(2);
             } catch (Exception e) {
                 // Any setup failure disconnects before rethrowing, so no half-open socket is left
                 // behind.
                 try {
-                    fTPSClient.disconnect();
+                    ftp.disconnect();
                 } catch (Throwable unused) {
                 }
                 throw e;
             }
             try {
                 // Requesting UTF-8 is best effort, and servers that reject it are still used.
-                fTPSClient.sendCommand("OPTS", "UTF8 ON");
+                ftp.sendCommand("OPTS", "UTF8 ON");
             } catch (Throwable unused) {
             }
-            return fTPSClient;
+            return ftp;
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
     }
 
-    public static void disconnectQuietly(FTPClient fTPClient) {
+    public static void disconnectQuietly(FTPClient client) {
         try {
             // Logout is attempted only while connected, but disconnect is always attempted. Both
             // ignore errors.
-            if (fTPClient.isConnected()) {
-                fTPClient.logout();
+            if (client.isConnected()) {
+                client.logout();
             }
         } catch (Throwable unused) {
         }
         try {
-            fTPClient.disconnect();
+            client.disconnect();
         } catch (Throwable unused2) {
         }
     }
 
-    public static void validateName(String str) {
+    public static void validateName(String name) {
         // Rejects blank names, ".", "..", and any name containing a slash, a backslash or a
         // character below space.
-        if (StringUtils2.isBlank(str) || str.equals(".") || str.equals("..")) {
-            Errors.fail(StringUtils.concat("\"", str, "\" is not a valid name"));
+        if (StringUtils2.isBlank(name) || name.equals(".") || name.equals("..")) {
+            Errors.fail(StringUtils.concat("\"", name, "\" is not a valid name"));
             return;
         }
         int i = 0;
-        while (i < str.length()) {
-            char charAt = str.charAt(i);
-            if (charAt == '/' || charAt == '\\' || charAt < ' ') {
-                Errors.fail(StringUtils.concat("\"", str, "\" is not a valid name"));
+        while (i < name.length()) {
+            char ch = name.charAt(i);
+            if (ch == '/' || ch == '\\' || ch < ' ') {
+                Errors.fail(StringUtils.concat("\"", name, "\" is not a valid name"));
                 return;
             }
             i++;
