@@ -31,7 +31,7 @@ public final class WebDavStorage implements FileStorage {
     public static final byte[] PROPFIND_BODY;
     public final LocationConfig config;
     public final String root;
-    public final HttpClient session;
+    public final HttpClient client;
 
     static {
         PROPFIND_BODY = "<?xml version=\"1.0\" encoding=\"utf-8\"?><D:propfind xmlns:D=\"DAV:\"><D:prop><D:resourcetype/><D:getcontentlength/><D:getlastmodified/><D:creationdate/></D:prop></D:propfind>"
@@ -41,11 +41,11 @@ public final class WebDavStorage implements FileStorage {
     /**
      * A blank default directory falls back to "/", so root is never empty.
      */
-    public WebDavStorage(LocationConfig config, HttpClient session) {
+    public WebDavStorage(LocationConfig config, HttpClient client) {
         this.config = config;
-        this.session = session;
-        String str = config.path;
-        this.root = PathUtils.normalize(StringExtensions.isBlank(str) ? "/" : str);
+        this.client = client;
+        String path = config.path;
+        this.root = PathUtils.normalize(StringExtensions.isBlank(path) ? "/" : path);
     }
 
     /**
@@ -60,12 +60,12 @@ public final class WebDavStorage implements FileStorage {
         }
         int i = 0;
         while (i < name.length()) {
-            int i2 = i + 1;
-            char charAt = name.charAt(i);
+            int next = i + 1;
+            char ch = name.charAt(i);
             // Slash and backslash would split the name into several path segments. Characters
             // below space are control characters and are also refused.
-            if (charAt != '/' && charAt != '\\' && charAt >= ' ') {
-                i = i2;
+            if (ch != '/' && ch != '\\' && ch >= ' ') {
+                i = next;
             } else {
                 Errors.fail(StringConcat.concat("\"", name, "\" is not a valid name"));
                 return;
@@ -99,33 +99,33 @@ public final class WebDavStorage implements FileStorage {
         }
         // Both 404 and 409 keep this message, since a missing parent collection is reported with
         // either code.
-        String str = "the folder does not exist";
+        String reason = "the folder does not exist";
         if (code != 404) {
             if (code != 409) {
                 // 412 is what a request with "Overwrite: F" gets when the target exists.
                 if (code == 412) {
-                    str = "already exists";
+                    reason = "already exists";
                 } else if (code == 507) {
-                    str = "the server is full";
+                    reason = "the server is full";
                 } else {
                     switch (code) {
                         case 403: {
-                            str = "not allowed";
+                            reason = "not allowed";
                             break;
                         }
                         case 405: {
-                            str = "already exists or not supported";
+                            reason = "already exists or not supported";
                             break;
                         }
                         default: {
-                            str = code + " " + response.statusText;
+                            reason = code + " " + response.statusText;
                             break;
                         }
                     }
                 }
             }
         }
-        Errors.fail(StringConcat.concat(action, ": ", str));
+        Errors.fail(StringConcat.concat(action, ": ", reason));
     }
 
     /**
@@ -133,97 +133,97 @@ public final class WebDavStorage implements FileStorage {
      * propstat are skipped.
      */
     public static ArrayList<FileItem> parseMultistatus(String xml) throws IOException, ParserConfigurationException, SAXException {
-        NodeList elementsByTagNameNS = XmlParser.parse(xml).getElementsByTagNameNS("DAV:", "response");
-        ArrayList<FileItem> arrayList = new ArrayList<>();
-        int length = elementsByTagNameNS.getLength();
+        NodeList responses = XmlParser.parse(xml).getElementsByTagNameNS("DAV:", "response");
+        ArrayList<FileItem> items = new ArrayList<>();
+        int length = responses.getLength();
         for (int i = 0; i < length; i++) {
-            Element element = (Element) elementsByTagNameNS.item(i);
-            Node hrefNode = findChildElement(element, "href");
-            String textContent = hrefNode != null ? hrefNode.getTextContent() : null;
-            if (textContent == null) {
+            Element response = (Element) responses.item(i);
+            Node hrefNode = findChildElement(response, "href");
+            String hrefText = hrefNode != null ? hrefNode.getTextContent() : null;
+            if (hrefText == null) {
                 continue;
             }
-            String href = StringExtensions.trim(textContent).toString();
+            String href = StringExtensions.trim(hrefText).toString();
             // This searches all descendants, unlike findChildElement, so propstat elements are
             // found at any depth below the response.
-            NodeList elementsByTagNameNS2 = element.getElementsByTagNameNS("DAV:", "propstat");
-            int length2 = elementsByTagNameNS2.getLength();
-            Element element2 = null;
-            for (int i2 = 0; i2 < length2; i2++) {
-                Element element3 = (Element) elementsByTagNameNS2.item(i2);
-                Node statusNode = findChildElement(element3, "status");
-                String textContent2 = statusNode != null ? statusNode.getTextContent() : null;
-                if (textContent2 == null) {
-                    textContent2 = "";
+            NodeList propstats = response.getElementsByTagNameNS("DAV:", "propstat");
+            int propstatCount = propstats.getLength();
+            Element prop = null;
+            for (int j = 0; j < propstatCount; j++) {
+                Element propstat = (Element) propstats.item(j);
+                Node statusNode = findChildElement(propstat, "status");
+                String status = statusNode != null ? statusNode.getTextContent() : null;
+                if (status == null) {
+                    status = "";
                 }
                 // An absent or empty status counts as success. The appended space lets a status
                 // that ends in the code still match, so "HTTP/1.1 200" becomes "HTTP/1.1 200 " and
                 // contains " 200 ".
-                if (textContent2.length() == 0 || StringExtensions.contains(textContent2.concat(" "), " 200 ", false)) {
-                    element2 = findChildElement(element3, "prop");
+                if (status.length() == 0 || StringExtensions.contains(status.concat(" "), " 200 ", false)) {
+                    prop = findChildElement(propstat, "prop");
                     break;
                 }
             }
-            if (element2 == null) {
+            if (prop == null) {
                 continue;
             }
-            String str3 = href;
+            String encodedPath = href;
             try {
                 // The href may be an absolute URL. Only its still-encoded path is kept, so the
                 // decoding below handles escapes exactly once.
                 String rawPath = new URI(href).getRawPath();
                 if (rawPath != null) {
-                    str3 = rawPath;
+                    encodedPath = rawPath;
                 }
             } catch (Throwable e) {
                 // an unparsable href is decoded as it is
             }
             // percent-decode the path as UTF-8
-            ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-            int i3 = 0;
-            while (i3 < str3.length()) {
-                char charAt = str3.charAt(i3);
+            ByteArrayOutputStream decodedBytes = new ByteArrayOutputStream();
+            int pos = 0;
+            while (pos < encodedPath.length()) {
+                char ch = encodedPath.charAt(pos);
                 // A '%' is only decoded when two characters follow it and they parse as hex, so
                 // "%41" becomes the byte 0x41. A trailing "%4" or a bad escape is copied through
                 // unchanged.
-                if (charAt == '%' && i3 + 2 < str3.length()) {
-                    int end = i3 + 3;
-                    Integer value = NumberParsing.toIntOrNull(16, str3.substring(i3 + 1, end));
+                if (ch == '%' && pos + 2 < encodedPath.length()) {
+                    int end = pos + 3;
+                    Integer value = NumberParsing.toIntOrNull(16, encodedPath.substring(pos + 1, end));
                     if (value != null) {
-                        byteArrayOutputStream.write(value.intValue());
-                        i3 = end;
+                        decodedBytes.write(value.intValue());
+                        pos = end;
                         continue;
                     }
                 }
                 // Other characters are written as UTF-8, so decoded multi-byte escapes and literal
                 // characters end up in one consistent byte stream.
-                byte[] bytes = String.valueOf(charAt).getBytes(Charsets.UTF_8);
-                byteArrayOutputStream.write(bytes);
-                i3++;
+                byte[] bytes = String.valueOf(ch).getBytes(Charsets.UTF_8);
+                decodedBytes.write(bytes);
+                pos++;
             }
-            String decoded = byteArrayOutputStream.toString(Charsets.UTF_8.name());
-            String p = PathUtils.normalize(decoded);
-            Element resourceType = findChildElement(element2, "resourcetype");
+            String decoded = decodedBytes.toString(Charsets.UTF_8.name());
+            String itemPath = PathUtils.normalize(decoded);
+            Element resourceType = findChildElement(prop, "resourcetype");
             boolean isDirectory = resourceType != null ? findChildElement(resourceType, "collection") != null : false;
-            String name = PathUtils.nameOf(p);
-            Node sizeNode = findChildElement(element2, "getcontentlength");
+            String name = PathUtils.nameOf(itemPath);
+            Node sizeNode = findChildElement(prop, "getcontentlength");
             // A missing or unparsable length leaves the size at 0.
             long size = 0L;
             if (sizeNode != null) {
-                String textContent3 = sizeNode.getTextContent();
-                if (textContent3 != null) {
-                    Long parsedSize = NumberParsing.toLongOrNull(StringExtensions.trim(textContent3).toString());
+                String sizeText = sizeNode.getTextContent();
+                if (sizeText != null) {
+                    Long parsedSize = NumberParsing.toLongOrNull(StringExtensions.trim(sizeText).toString());
                     if (parsedSize != null) {
                         size = parsedSize;
                     }
                 }
             }
-            Node modifiedNode = findChildElement(element2, "getlastmodified");
+            Node modifiedNode = findChildElement(prop, "getlastmodified");
             long lastModified = 0L;
             if (modifiedNode != null) {
-                String textContent4 = modifiedNode.getTextContent();
-                if (textContent4 != null) {
-                    String trimmed = StringExtensions.trim(textContent4).toString();
+                String modifiedText = modifiedNode.getTextContent();
+                if (modifiedText != null) {
+                    String trimmed = StringExtensions.trim(modifiedText).toString();
                     try {
                         // getlastmodified uses the HTTP date format. If it cannot be parsed, the
                         // value is 0 rather than an error.
@@ -233,12 +233,12 @@ public final class WebDavStorage implements FileStorage {
                     }
                 }
             }
-            Node createdNode = findChildElement(element2, "creationdate");
+            Node createdNode = findChildElement(prop, "creationdate");
             long created = 0L;
             if (createdNode != null) {
-                String textContent5 = createdNode.getTextContent();
-                if (textContent5 != null) {
-                    String trimmed = StringExtensions.trim(textContent5).toString();
+                String createdText = createdNode.getTextContent();
+                if (createdText != null) {
+                    String trimmed = StringExtensions.trim(createdText).toString();
                     Long parsed = null;
                     try {
                         // creationdate is tried first with an offset and then as a UTC instant. If
@@ -259,9 +259,9 @@ public final class WebDavStorage implements FileStorage {
                     }
                 }
             }
-            arrayList.add(new FileItem(p, name, isDirectory, size, lastModified, created, 0L, false, false, null, null, 4032));
+            items.add(new FileItem(itemPath, name, isDirectory, size, lastModified, created, 0L, false, false, null, null, 4032));
         }
-        return arrayList;
+        return items;
     }
 
     /**
@@ -291,7 +291,7 @@ public final class WebDavStorage implements FileStorage {
         String remotePath = toRemotePath(path, false);
         // An empty PUT body creates a zero-length file.
         byte[] body = new byte[0];
-        HttpResponse response = HttpClient.executeDefault(this.session, "PUT", remotePath, null, body, 4);
+        HttpResponse response = HttpClient.executeDefault(this.client, "PUT", remotePath, null, body, 4);
         try {
             checkResponse(response, "Could not create \"" + name + "\"");
         } catch (Throwable e) {
@@ -314,7 +314,7 @@ public final class WebDavStorage implements FileStorage {
     public final String getUrl(String path) {
         // The normalized path is appended directly, so folders get no trailing slash here, unlike
         // toRemotePath.
-        return this.session.baseUrl.concat(PathUtils.normalize(path));
+        return this.client.baseUrl.concat(PathUtils.normalize(path));
     }
 
     @Override
@@ -327,7 +327,7 @@ public final class WebDavStorage implements FileStorage {
             path = StringConcat.concat(parent, "/", name);
         }
         String remotePath = toRemotePath(path, true);
-        HttpResponse response = HttpClient.executeDefault(this.session, "MKCOL", remotePath, null, null, 12);
+        HttpResponse response = HttpClient.executeDefault(this.client, "MKCOL", remotePath, null, null, 12);
         try {
             checkResponse(response, "Could not create \"" + name + "\"");
         } catch (Throwable e) {
@@ -342,7 +342,7 @@ public final class WebDavStorage implements FileStorage {
     @Override
     public final void delete(FileItem file) {
         String remotePath = toRemotePath(file.path, file.isDirectory);
-        HttpResponse response = HttpClient.executeDefault(this.session, "DELETE", remotePath, null, null, 12);
+        HttpResponse response = HttpClient.executeDefault(this.client, "DELETE", remotePath, null, null, 12);
         try {
             // A 404 means the object is already gone, which counts as a successful delete.
             if (response.statusCode != 404) {
@@ -357,22 +357,22 @@ public final class WebDavStorage implements FileStorage {
 
     @Override
     public final void close() {
-        this.session.close();
+        this.client.close();
     }
 
     @Override
-    public final ArrayList listAncestors(String query) {
-        String delimiter = this.config.displayPath();
-        return PathUtils.segments(this.root, query, delimiter);
+    public final ArrayList listAncestors(String path) {
+        String label = this.config.displayPath();
+        return PathUtils.segments(this.root, path, label);
     }
 
     public final FileItem moveTo(FileItem item, String dest) {
-        HttpClient session = this.session;
+        HttpClient client = this.client;
         // MOVE needs an absolute URL in the Destination header, so the base URL is prefixed.
-        String destination = session.baseUrl.concat(toRemotePath(dest, item.isDirectory));
+        String destination = client.baseUrl.concat(toRemotePath(dest, item.isDirectory));
         // "Overwrite: F" makes the server answer 412 instead of replacing an existing target.
         Map headers = CommonFunctions.mapOf(new PathEntry("Destination", destination), new PathEntry("Overwrite", "F"));
-        HttpResponse response = HttpClient.executeDefault(session, "MOVE", toRemotePath(item.path, item.isDirectory), headers, null, 8);
+        HttpResponse response = HttpClient.executeDefault(client, "MOVE", toRemotePath(item.path, item.isDirectory), headers, null, 8);
         boolean alreadyExists;
         try {
             alreadyExists = response.statusCode == 412;
@@ -398,7 +398,7 @@ public final class WebDavStorage implements FileStorage {
         try {
             Map headers = CommonFunctions.mapOf(new PathEntry("Depth", String.valueOf(depth)), new PathEntry("Content-Type", "application/xml; charset=utf-8"));
             String remotePath = toRemotePath(path, isFolder);
-            HttpResponse response = this.session.execute("PROPFIND", remotePath, headers, PROPFIND_BODY);
+            HttpResponse response = this.client.execute("PROPFIND", remotePath, headers, PROPFIND_BODY);
             int code = response.statusCode;
             List<FileItem> result;
             try {
@@ -437,14 +437,14 @@ public final class WebDavStorage implements FileStorage {
 
     @Override
     public final FileItem rename(FileItem file, String newName) {
-        String str = PathUtils.parent(file.path);
-        if (str == null) {
-            str = "/";
+        String parent = PathUtils.parent(file.path);
+        if (parent == null) {
+            parent = "/";
         }
         validateName(newName);
-        FileItem moveTo = moveTo(file, PathUtils.join(str, newName));
-        if (moveTo != null) {
-            return moveTo;
+        FileItem moved = moveTo(file, PathUtils.join(parent, newName));
+        if (moved != null) {
+            return moved;
         }
         Errors.fail(StringConcat.concat("\"", newName, "\" already exists"));
         return null;
@@ -458,7 +458,7 @@ public final class WebDavStorage implements FileStorage {
     @Override
     public final InputStream openInputStream(String path) throws IOException {
         String remotePath = toRemotePath(path, false);
-        HttpResponse response = HttpClient.executeDefault(this.session, "GET", remotePath, null, null, 12);
+        HttpResponse response = HttpClient.executeDefault(this.client, "GET", remotePath, null, null, 12);
         int code = response.statusCode;
         if (code != 200) {
             response.close();
@@ -493,12 +493,12 @@ public final class WebDavStorage implements FileStorage {
     @Override
     public final SpaceInfo getSpaceInfo(String path) {
         try {
-            HttpClient session = this.session;
+            HttpClient client = this.client;
             String remotePath = toRemotePath(path, true);
             Map headers = CommonFunctions.mapOf(new PathEntry("Depth", "0"), new PathEntry("Content-Type", "application/xml; charset=utf-8"));
             byte[] body = "<?xml version=\"1.0\" encoding=\"utf-8\"?><D:propfind xmlns:D=\"DAV:\"><D:prop><D:quota-available-bytes/><D:quota-used-bytes/></D:prop></D:propfind>"
                     .getBytes(Charsets.UTF_8);
-            HttpResponse response = session.execute("PROPFIND", remotePath, headers, body);
+            HttpResponse response = client.execute("PROPFIND", remotePath, headers, body);
             SpaceInfo spaceInfo;
             try {
                 // A server without quota support answers with something other than 207, and that
@@ -507,12 +507,12 @@ public final class WebDavStorage implements FileStorage {
                     spaceInfo = null;
                 } else {
                     Document document = XmlParser.parse(response.readString());
-                    Node item = document.getElementsByTagNameNS("DAV:", "quota-available-bytes").item(0);
-                    String textContent = item != null ? item.getTextContent() : null;
-                    Long available = textContent == null ? null : NumberParsing.toLongOrNull(StringExtensions.trim(textContent).toString());
-                    Node item2 = document.getElementsByTagNameNS("DAV:", "quota-used-bytes").item(0);
-                    String textContent2 = item2 != null ? item2.getTextContent() : null;
-                    Long used = textContent2 == null ? null : NumberParsing.toLongOrNull(StringExtensions.trim(textContent2).toString());
+                    Node availableNode = document.getElementsByTagNameNS("DAV:", "quota-available-bytes").item(0);
+                    String availableText = availableNode != null ? availableNode.getTextContent() : null;
+                    Long available = availableText == null ? null : NumberParsing.toLongOrNull(StringExtensions.trim(availableText).toString());
+                    Node usedNode = document.getElementsByTagNameNS("DAV:", "quota-used-bytes").item(0);
+                    String usedText = usedNode != null ? usedNode.getTextContent() : null;
+                    Long used = usedText == null ? null : NumberParsing.toLongOrNull(StringExtensions.trim(usedText).toString());
                     // Total space is available plus used, so 300 available and 700 used give a
                     // total of 1000. A negative available value yields null.
                     if (available != null && used != null && available >= 0L) {
@@ -559,7 +559,7 @@ public final class WebDavStorage implements FileStorage {
     @Override
     public final OutputStream openOutputStream(String parent, String name, long size) {
         try {
-            HttpClient httpClient = this.session;
+            HttpClient httpClient = this.client;
             validateName(name);
             String remotePath = toRemotePath(parent.endsWith("/") ? parent.concat(name) : StringConcat.concat(parent, "/", name), false);
             EmptyHeaders noHeaders = EmptyHeaders.INSTANCE;
@@ -577,22 +577,22 @@ public final class WebDavStorage implements FileStorage {
                 }
                 HttpClient.executeDefault(httpClient, "HEAD", remotePath, null, null, 12).close();
             }
-            HttpConnection openConnection = httpClient.openConnection();
+            HttpConnection connection = httpClient.openConnection();
             try {
                 // writeRequest throws IOException without declaring it
                 if (false) {
                     throw (IOException) null;
                 }
-                httpClient.writeRequest(openConnection, "PUT", remotePath, CommonFunctions.plus(noHeaders, HttpClient.bodyHeaders(size, true)));
+                httpClient.writeRequest(connection, "PUT", remotePath, CommonFunctions.plus(noHeaders, HttpClient.bodyHeaders(size, true)));
             } catch (IOException e) {
                 // The connection is aborted so that a half-written request is never reused.
-                openConnection.abort();
+                connection.abort();
                 throw e;
             }
             // A negative size means the length is unknown, and the body is then sent with chunked
             // transfer encoding.
-            OutputStream stream = size < 0L ? new ChunkedOutputStream(openConnection.output) : openConnection.output;
-            return new UploadOutputStream(stream, size, openConnection, httpClient);
+            OutputStream stream = size < 0L ? new ChunkedOutputStream(connection.output) : connection.output;
+            return new UploadOutputStream(stream, size, connection, httpClient);
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }
