@@ -108,7 +108,7 @@ public final class FileActionHandler {
                 // For example, one file gives "Sharing 1 file" and three give "Sharing 3 files".
                 String label = "Sharing " + files.size() + " file" + (files.size() == 1 ? "" : "s");
                 ShareBlock task = new ShareBlock(processor, suggestion, files, null, (byte) 1);
-                runner.connectAsync(label, new TaggedAction((byte) 5), task);
+                runner.connectAsync(label, new NothingToRefresh((byte) 5), task);
                 return;
             }
             case 4: {  // e-mail
@@ -124,13 +124,13 @@ public final class FileActionHandler {
                     return;
                 }
                 ShareBlock task = new ShareBlock(processor, suggestion, files, null, (byte) 0);
-                runner.connectAsync("Preparing e-mail", new TaggedAction((byte) 5), task);
+                runner.connectAsync("Preparing e-mail", new NothingToRefresh((byte) 5), task);
                 return;
             }
             case 5: {  // create link
                 ConnectionManager runner = processor.host.connections;
                 CreateLinkBlock task = new CreateLinkBlock(processor, suggestion, item, null);
-                runner.connectAsync("Creating link", new TaggedAction((byte) 5), task);
+                runner.connectAsync("Creating link", new NothingToRefresh((byte) 5), task);
                 return;
             }
             case 6: {  // download

@@ -14,8 +14,6 @@ public final class FileOpener {
     }
 
     public static Object openAsync(final Function0 action, final Continuation continuation) {
-        // Read for its class initialization only.
-        Dispatchers defaultDispatcher = Dispatchers.INSTANCE;
         return CoroutineRunner.runIn(Dispatchers.getMain(), new CacheCleanupContinuation(action, null, (byte) 1), continuation);
     }
 
@@ -27,7 +25,7 @@ public final class FileOpener {
         final AppState host = this.host;
         // For example, file name "a.txt" without force gives the title "Opening a.txt".
         String title = force ? "Open with" : StringConcat.concat("Opening ", file.name);
-        host.connections.connectAsync(title, new TaggedAction((byte) 5), new OpenFileBlock(this, filesystemId, file, force, null));
+        host.connections.connectAsync(title, new NothingToRefresh((byte) 5), new OpenFileBlock(this, filesystemId, file, force, null));
     }
 
 }

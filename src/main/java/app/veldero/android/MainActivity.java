@@ -13,7 +13,6 @@ import android.provider.DocumentsContract;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import unnamed.AppState;
 import unnamed.AppStateCompanion;
 import unnamed.BaseActivity;
 import unnamed.ContentHost;
@@ -40,7 +39,6 @@ public final class MainActivity extends BaseActivity {
         if (path == null) {
             return;
         }
-        AppStateCompanion companion = AppState.Companion;
         k02 pendingLink = AppStateCompanion.current().pendingLink;
         pendingLink.j(null, new LinkTarget(location, path, intent.getBooleanExtra("isDir", true)));
     }
@@ -70,7 +68,6 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        String[] projection = VeldeRoDocumentsProvider.rootProjection;
         // Roots live under the authority packageName + ".documents". Notifying that roots URI on
         // each resume makes observers of the roots list query them again.
         getContentResolver().notifyChange(DocumentsContract.buildRootsUri(getPackageName() + ".documents"), null);
