@@ -50,137 +50,137 @@ public abstract class FilterOptions {
     });
 
     /**
-     * Draws one chip labelled with the current choice and a dropdown of every option in list. str
+     * Draws one chip labelled with the current choice and a dropdown of every option in choices. current
      * is compared with option labels by text, so it must be non-null, and renaming a label changes
      * which option counts as the default.
      */
-    public static final void FilterChipRow(String str, List list, ff0 onSelect, ComposerLink cg, int i) {
-        cg.X(1853238892);
-        // Each parameter adds two bits: 4, 32 or 256 when cg reports a change, and 2, 16 or 128
+    public static final void FilterChipRow(String current, List choices, ff0 onSelect, ComposerLink composer, int changed) {
+        composer.X(1853238892);
+        // Each parameter adds two bits: 4, 32 or 256 when composer reports a change, and 2, 16 or 128
         // otherwise. Masked with 147, the result equals 146 (2 + 16 + 128) only when all three are
-        // unchanged and bit 0 is clear, and only then is cg.R() taken.
-        int i1 = i | (cg.f(str) ? 4 : 2) | (cg.f(list) ? 32 : 16) | (cg.h(onSelect) ? 256 : 128);
-        if (!cg.O(i1 & 1, (i1 & 147) != 146)) {
-            cg.R();
+        // unchanged and bit 0 is clear, and only then is composer.R() taken.
+        int dirty = changed | (composer.f(current) ? 4 : 2) | (composer.f(choices) ? 32 : 16) | (composer.h(onSelect) ? 256 : 128);
+        if (!composer.O(dirty & 1, (dirty & 147) != 146)) {
+            composer.R();
         } else {
-            Object obj = cg.L();
+            Object obj = composer.L();
             Object empty = ev.a;
             // expanded starts false and is created only while the slot holds the empty marker.
             // Later calls reuse the stored instance, so the dropdown's open state carries over
             // between calls.
             if (obj == empty) {
                 obj = rn1.t(Boolean.FALSE);
-                cg.g0(obj);
+                composer.g0(obj);
             }
             y31 expanded = (y31) obj;
             WrappedBoxPolicy boxPolicy = BoxPolicyFactory.c(AlignmentValues.b, false);
-            Integer keyHash = Integer.valueOf(Long.hashCode(cg.T));
-            vc1 locals = cg.l();
-            WrappedModifier modifier = ur.C(cg, EmptyWrappedModifier.a);
+            Integer keyHash = Integer.valueOf(Long.hashCode(composer.T));
+            vc1 locals = composer.l();
+            WrappedModifier modifier = ur.C(composer, EmptyWrappedModifier.a);
             yu.J.getClass();
             sv factory = xu.b;
-            cg.Z();
-            if (cg.S) {
-                cg.k(factory);
+            composer.Z();
+            if (composer.S) {
+                composer.k(factory);
             } else {
-                cg.j0();
+                composer.j0();
             }
-            wn1.s(xu.f, cg, boxPolicy);
-            wn1.s(xu.e, cg, locals);
-            wn1.s(xu.g, cg, keyHash);
-            wn1.n(cg, xu.h);
-            wn1.s(xu.d, cg, modifier);
+            wn1.s(xu.f, composer, boxPolicy);
+            wn1.s(xu.e, composer, locals);
+            wn1.s(xu.g, composer, keyHash);
+            wn1.n(composer, xu.h);
+            wn1.s(xu.d, composer, modifier);
             // The chip shows as selected once anything other than the first option is chosen
-            boolean notDefault = !str.equals(((ya1) er.B0(list)).a);
-            Object obj2 = cg.L();
+            boolean notDefault = !current.equals(((ya1) er.B0(choices)).a);
+            Object obj2 = composer.L();
             if (obj2 == empty) {
                 obj2 = new StateAction(expanded, (byte) 1);
-                cg.g0(obj2);
+                composer.g0(obj2);
             }
-            aq.b(notDefault, (ue0) obj2, tt.I(1293395603, new ChipLabel(str, (byte) 13), cg), null, false, xf2.p, null, null, null, null, cg, 1573296, 4024);
+            aq.b(notDefault, (ue0) obj2, tt.I(1293395603, new ChipLabel(current, (byte) 13), composer), null, false, xf2.p, null, null, null, null, composer, 1573296, 4024);
             boolean booleanValue = ((Boolean) expanded.getValue()).booleanValue();
-            Object obj3 = cg.L();
+            Object obj3 = composer.L();
             if (obj3 == empty) {
                 obj3 = new StateAction(expanded, (byte) 0);
-                cg.g0(obj3);
+                composer.g0(obj3);
             }
-            u9.a(booleanValue, (ue0) obj3, null, 0L, null, null, null, 0L, 0.0F, tt.I(1152273121, new ChipRowContent(list, onSelect, expanded, (byte) 3), cg), cg, 48);
-            cg.p(true);
+            u9.a(booleanValue, (ue0) obj3, null, 0L, null, null, null, 0L, 0.0F, tt.I(1152273121, new ChipRowContent(choices, onSelect, expanded, (byte) 3), composer), composer, 48);
+            composer.p(true);
         }
-        qi1 endRestartGroup = cg.r();
+        qi1 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ChipRowBlock(str, list, onSelect, i, (byte) 8);
+            endRestartGroup.d = new ChipRowBlock(current, choices, onSelect, changed, (byte) 8);
         }
     }
 
-    public static final void SearchScreen(SearchViewModel viewModel, ue0 onBack, ComposerLink cg, int i) {
+    public static final void SearchScreen(SearchViewModel viewModel, ue0 onBack, ComposerLink composer, int changed) {
         viewModel.getClass();
         onBack.getClass();
-        cg.X(-944168557);
+        composer.X(-944168557);
         // Same two-bit scheme as FilterChipRow. With 19 = 16 + 2 + 1, the value 18 means both
         // parameters are unchanged and bit 0 is clear.
-        int i1 = i | (cg.h(viewModel) ? 4 : 2) | (cg.h(onBack) ? 32 : 16);
-        if (!cg.O(i1 & 1, (i1 & 19) != 18)) {
-            cg.R();
+        int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(onBack) ? 32 : 16);
+        if (!composer.O(dirty & 1, (dirty & 19) != 18)) {
+            composer.R();
         } else {
-            Object obj = cg.L();
+            Object obj = composer.L();
             Object empty = ev.a;
             if (obj == empty) {
                 obj = new bd0();
-                cg.g0(obj);
+                composer.g0(obj);
             }
             bd0 holder = (bd0) obj;
-            Object obj2 = cg.L();
+            Object obj2 = composer.L();
             if (obj2 == empty) {
                 obj2 = new SearchFocusEffect(holder, null, (byte) 3);
-                cg.g0(obj2);
+                composer.g0(obj2);
             }
-            LaunchedEffects.l((jf0) obj2, cg, ka2.a);
+            LaunchedEffects.l((jf0) obj2, composer, ka2.a);
             SearchOptions options = viewModel.getOptions();
-            // (i1 & 14) == 4 means the caller's flags already mark viewModel as changed. Either
+            // (dirty & 14) == 4 means the caller's flags already mark viewModel as changed. Either
             // way, a different viewModel rebuilds the action so it never calls an older instance.
-            boolean changedInstance = (i1 & 14) == 4 || cg.h(viewModel);
-            Object obj3 = cg.L();
+            boolean changedInstance = (dirty & 14) == 4 || composer.h(viewModel);
+            Object obj3 = composer.L();
             if (changedInstance || obj3 == empty) {
                 obj3 = new SearchAction(viewModel, (byte) 5);
-                cg.g0(obj3);
+                composer.g0(obj3);
             }
             ue0 action = (ue0) obj3;
-            le.e(tt.I(477034071, new ComposeLambda(options, action, holder, viewModel, (byte) 2), cg), null, tt.I(-1556359975, new SearchBackButton(onBack, (byte) 7), cg), tt.I(832520642, new SearchLambda(viewModel, action, (byte) 4), cg), 0.0F, null, null, cg, 3462, 242);
+            le.e(tt.I(477034071, new ComposeLambda(options, action, holder, viewModel, (byte) 2), composer), null, tt.I(-1556359975, new SearchBackButton(onBack, (byte) 7), composer), tt.I(832520642, new SearchLambda(viewModel, action, (byte) 4), composer), 0.0F, null, null, composer, 3462, 242);
         }
-        qi1 endRestartGroup = cg.r();
+        qi1 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SearchUpdate((byte) 14, i, viewModel, onBack);
+            endRestartGroup.d = new SearchUpdate((byte) 14, changed, viewModel, onBack);
         }
     }
 
-    public static final void FilterBar(SearchViewModel viewModel, ComposerLink cg, int i) {
+    public static final void FilterBar(SearchViewModel viewModel, ComposerLink composer, int changed) {
         viewModel.getClass();
-        cg.X(-1673968504);
-        int i1 = i | (cg.h(viewModel) ? 4 : 2);
-        if (!cg.O(i1 & 1, (i1 & 3) != 2)) {
-            cg.R();
+        composer.X(-1673968504);
+        int dirty = changed | (composer.h(viewModel) ? 4 : 2);
+        if (!composer.O(dirty & 1, (dirty & 3) != 2)) {
+            composer.R();
         } else {
             SearchOptions options = viewModel.getOptions();
-            WrappedModifier rowModifier = wa2.F(wn0.y(SizeCalls.a, wn0.w(cg), false), 12.0F, 4.0F);
-            WrappedRowPolicy rowPolicy = RowPolicyFactory.a(new sf(8.0F, true, new SpacingLambda((byte) 9)), AlignmentValues.l, cg, 54);
-            Integer keyHash = Integer.valueOf(Long.hashCode(cg.T));
-            vc1 locals = cg.l();
-            WrappedModifier modifier = ur.C(cg, rowModifier);
+            WrappedModifier rowModifier = wa2.F(wn0.y(SizeCalls.a, wn0.w(composer), false), 12.0F, 4.0F);
+            WrappedRowPolicy rowPolicy = RowPolicyFactory.a(new sf(8.0F, true, new SpacingLambda((byte) 9)), AlignmentValues.l, composer, 54);
+            Integer keyHash = Integer.valueOf(Long.hashCode(composer.T));
+            vc1 locals = composer.l();
+            WrappedModifier modifier = ur.C(composer, rowModifier);
             yu.J.getClass();
             sv factory = xu.b;
-            cg.Z();
-            if (!cg.S) {
-                cg.j0();
+            composer.Z();
+            if (!composer.S) {
+                composer.j0();
             } else {
-                cg.k(factory);
+                composer.k(factory);
             }
-            wn1.s(xu.f, cg, rowPolicy);
-            wn1.s(xu.e, cg, locals);
-            wn1.s(xu.g, cg, keyHash);
-            wn1.n(cg, xu.h);
-            wn1.s(xu.d, cg, modifier);
-            cg.W(1631786876);
+            wn1.s(xu.f, composer, rowPolicy);
+            wn1.s(xu.e, composer, locals);
+            wn1.s(xu.g, composer, keyHash);
+            wn1.n(composer, xu.h);
+            wn1.s(xu.d, composer, modifier);
+            composer.W(1631786876);
             Object empty = ev.a;
             // A type chip shows as selected only when every kind in its set is selected. Picking
             // some of the document kinds leaves "Documents" unselected.
@@ -190,15 +190,15 @@ public abstract class FilterOptions {
                 boolean containsAll = options.types.containsAll((Collection) kinds);
                 // The toggle is rebuilt whenever viewModel, containsAll or kinds change, so it
                 // always captures the chip's current state.
-                boolean changedInstance = ((i1 & 14) == 4 || cg.h(viewModel)) | cg.g(containsAll) | cg.h(kinds);
-                Object rememberedValue = cg.L();
+                boolean changedInstance = ((dirty & 14) == 4 || composer.h(viewModel)) | composer.g(containsAll) | composer.h(kinds);
+                Object rememberedValue = composer.L();
                 if (changedInstance || rememberedValue == empty) {
                     rememberedValue = new ChipToggle(containsAll, kinds, viewModel);
-                    cg.g0(rememberedValue);
+                    composer.g0(rememberedValue);
                 }
-                aq.b(containsAll, (ue0) rememberedValue, tt.I(-210071246, new ChipLabel(label, (byte) 12), cg), null, false, null, null, null, null, null, cg, 384, 4088);
+                aq.b(containsAll, (ue0) rememberedValue, tt.I(-210071246, new ChipLabel(label, (byte) 12), composer), null, false, null, null, null, null, null, composer, 384, 4088);
             }
-            cg.p(false);
+            composer.p(false);
             List options2 = sizeFilters;
             Iterator it = options2.iterator();
             Object match;
@@ -220,13 +220,13 @@ public abstract class FilterOptions {
             if (entry == null || (sizeLabel = (String) entry.a) == null) {
                 sizeLabel = "Any size";
             }
-            boolean changedInstance2 = (i1 & 14) == 4 || cg.h(viewModel);
-            Object rememberedValue2 = cg.L();
+            boolean changedInstance2 = (dirty & 14) == 4 || composer.h(viewModel);
+            Object rememberedValue2 = composer.L();
             if (changedInstance2 || rememberedValue2 == empty) {
                 rememberedValue2 = new FilterSelect(viewModel, (byte) 0);
-                cg.g0(rememberedValue2);
+                composer.g0(rememberedValue2);
             }
-            FilterChipRow(sizeLabel, options2, (ff0) rememberedValue2, cg, 0);
+            FilterChipRow(sizeLabel, options2, (ff0) rememberedValue2, composer, 0);
             List options3 = dateFilters;
             // sinceDays is compared with System.currentTimeMillis() arithmetic, so it holds an
             // epoch-millisecond timestamp, not a day count.
@@ -254,118 +254,118 @@ public abstract class FilterOptions {
             if (entry2 == null || (dateLabel = (String) entry2.a) == null) {
                 dateLabel = "Any time";
             }
-            boolean changedInstance3 = (i1 & 14) == 4 || cg.h(viewModel);
-            Object rememberedValue3 = cg.L();
+            boolean changedInstance3 = (dirty & 14) == 4 || composer.h(viewModel);
+            Object rememberedValue3 = composer.L();
             if (changedInstance3 || rememberedValue3 == empty) {
                 rememberedValue3 = new FilterSelect(viewModel, (byte) 1);
-                cg.g0(rememberedValue3);
+                composer.g0(rememberedValue3);
             }
-            FilterChipRow(dateLabel, options3, (ff0) rememberedValue3, cg, 0);
+            FilterChipRow(dateLabel, options3, (ff0) rememberedValue3, composer, 0);
             boolean show = options.includeHidden;
-            boolean changedInstance4 = (i1 & 14) == 4 || cg.h(viewModel);
-            Object rememberedValue4 = cg.L();
+            boolean changedInstance4 = (dirty & 14) == 4 || composer.h(viewModel);
+            Object rememberedValue4 = composer.L();
             if (changedInstance4 || rememberedValue4 == empty) {
                 rememberedValue4 = new SearchAction(viewModel, (byte) 1);
-                cg.g0(rememberedValue4);
+                composer.g0(rememberedValue4);
             }
-            aq.b(show, (ue0) rememberedValue4, xf2.m, null, false, null, null, null, null, null, cg, 384, 4088);
+            aq.b(show, (ue0) rememberedValue4, xf2.m, null, false, null, null, null, null, null, composer, 384, 4088);
             boolean thumb = options.searchContent;
-            boolean changedInstance5 = (i1 & 14) == 4 || cg.h(viewModel);
-            Object rememberedValue5 = cg.L();
+            boolean changedInstance5 = (dirty & 14) == 4 || composer.h(viewModel);
+            Object rememberedValue5 = composer.L();
             if (changedInstance5 || rememberedValue5 == empty) {
                 rememberedValue5 = new SearchAction(viewModel, (byte) 2);
-                cg.g0(rememberedValue5);
+                composer.g0(rememberedValue5);
             }
-            aq.b(thumb, (ue0) rememberedValue5, xf2.n, null, false, null, null, null, null, null, cg, 384, 4088);
+            aq.b(thumb, (ue0) rememberedValue5, xf2.n, null, false, null, null, null, null, null, composer, 384, 4088);
             // The folders chip shows as selected when includeFolders is false, the inverse of the
             // stored flag.
             boolean folders = !options.includeDirs;
-            boolean changedInstance6 = (i1 & 14) == 4 || cg.h(viewModel);
-            Object rememberedValue6 = cg.L();
+            boolean changedInstance6 = (dirty & 14) == 4 || composer.h(viewModel);
+            Object rememberedValue6 = composer.L();
             if (changedInstance6 || rememberedValue6 == empty) {
                 rememberedValue6 = new SearchAction(viewModel, (byte) 3);
-                cg.g0(rememberedValue6);
+                composer.g0(rememberedValue6);
             }
-            aq.b(folders, (ue0) rememberedValue6, xf2.o, null, false, null, null, null, null, null, cg, 384, 4088);
-            cg.p(true);
+            aq.b(folders, (ue0) rememberedValue6, xf2.o, null, false, null, null, null, null, null, composer, 384, 4088);
+            composer.p(true);
         }
-        qi1 endRestartGroup = cg.r();
+        qi1 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new FilterBarUpdate(viewModel, i, (byte) 5);
+            endRestartGroup.d = new FilterBarUpdate(viewModel, changed, (byte) 5);
         }
     }
 
-    public static final void SearchResults(AppState panePolicy, SearchViewModel viewModel, FileActionHandler actions, SearchSession uiState, ComposerLink cg, int i) {
+    public static final void SearchResults(AppState appState, SearchViewModel viewModel, FileActionHandler actions, SearchSession uiState, ComposerLink composer, int changed) {
         viewModel.getClass();
         actions.getClass();
         uiState.getClass();
-        cg.X(-100474745);
-        int i1;
+        composer.X(-100474745);
+        int dirty;
         // If the caller already set bits for this parameter, they are kept. Otherwise bit 8 (and
-        // 64, 512, 4096 for the later parameters) chooses between cg.h and cg.f for the change
+        // 64, 512, 4096 for the later parameters) chooses between composer.h and composer.f for the change
         // check.
-        if ((i & 6) == 0) {
-            i1 = (((i & 8) == 0 ? cg.f(panePolicy) : cg.h(panePolicy)) ? 4 : 2) | i;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.f(appState) : composer.h(appState)) ? 4 : 2) | changed;
         } else {
-            i1 = i;
+            dirty = changed;
         }
-        if ((i & 48) == 0) {
-            i1 |= ((i & 64) == 0 ? cg.f(viewModel) : cg.h(viewModel)) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            dirty |= ((changed & 64) == 0 ? composer.f(viewModel) : composer.h(viewModel)) ? 32 : 16;
         }
-        if ((i & 384) == 0) {
-            i1 |= ((i & 512) == 0 ? cg.f(actions) : cg.h(actions)) ? 256 : 128;
+        if ((changed & 384) == 0) {
+            dirty |= ((changed & 512) == 0 ? composer.f(actions) : composer.h(actions)) ? 256 : 128;
         }
-        if ((i & 3072) == 0) {
-            i1 |= ((i & 4096) == 0 ? cg.f(uiState) : cg.h(uiState)) ? 2048 : 1024;
+        if ((changed & 3072) == 0) {
+            dirty |= ((changed & 4096) == 0 ? composer.f(uiState) : composer.h(uiState)) ? 2048 : 1024;
         }
         // 1171 is 1024 + 128 + 16 + 2 + 1. A value of 1170 means all four parameters are unchanged
         // and bit 0 is clear.
-        if (!cg.O(i1 & 1, (i1 & 1171) != 1170)) {
-            cg.R();
+        if (!composer.O(dirty & 1, (dirty & 1171) != 1170)) {
+            composer.R();
         } else {
             FileStorage fileAccess = viewModel.getPreview();
             FillMaxWidthElement fillModifier = SizeCalls.c;
             VerticalArrangement arrangement = wn0.g;
             HorizontalAlignment alignment = AlignmentValues.n;
-            WrappedColumnPolicy columnPolicy = ColumnPolicyFactory.a(arrangement, alignment, cg, 0);
-            int hashCode = Long.hashCode(cg.T);
-            vc1 locals = cg.l();
-            WrappedModifier modifier = ur.C(cg, fillModifier);
+            WrappedColumnPolicy columnPolicy = ColumnPolicyFactory.a(arrangement, alignment, composer, 0);
+            int hashCode = Long.hashCode(composer.T);
+            vc1 locals = composer.l();
+            WrappedModifier modifier = ur.C(composer, fillModifier);
             yu.J.getClass();
             sv factory = xu.b;
-            cg.Z();
-            if (!cg.S) {
-                cg.j0();
+            composer.Z();
+            if (!composer.S) {
+                composer.j0();
             } else {
-                cg.k(factory);
+                composer.k(factory);
             }
             SlotKey policyKey = xu.f;
-            wn1.s(policyKey, cg, columnPolicy);
+            wn1.s(policyKey, composer, columnPolicy);
             SlotKey localsKey = xu.e;
-            wn1.s(localsKey, cg, locals);
+            wn1.s(localsKey, composer, locals);
             Integer keyHash = hashCode;
             SlotKey hashKey = xu.g;
-            wn1.s(hashKey, cg, keyHash);
+            wn1.s(hashKey, composer, keyHash);
             NodeUpdate hashBlock = xu.h;
-            wn1.n(cg, hashBlock);
+            wn1.n(composer, hashBlock);
             SlotKey modifierKey = xu.d;
-            wn1.s(modifierKey, cg, modifier);
+            wn1.s(modifierKey, composer, modifier);
             WrappedModifier toolbarModifier = wa2.F(SizeCalls.a, 16.0F, 6.0F);
             WrappedVerticalAlignment center = AlignmentValues.l;
-            WrappedRowPolicy toolbarPolicy = RowPolicyFactory.a(wn0.e, center, cg, 48);
-            int toolbarHash = Long.hashCode(cg.T);
-            vc1 toolbarLocals = cg.l();
-            WrappedModifier toolbarMaterialized = ur.C(cg, toolbarModifier);
-            cg.Z();
-            if (!cg.S) {
-                cg.j0();
+            WrappedRowPolicy toolbarPolicy = RowPolicyFactory.a(wn0.e, center, composer, 48);
+            int toolbarHash = Long.hashCode(composer.T);
+            vc1 toolbarLocals = composer.l();
+            WrappedModifier toolbarMaterialized = ur.C(composer, toolbarModifier);
+            composer.Z();
+            if (!composer.S) {
+                composer.j0();
             } else {
-                cg.k(factory);
+                composer.k(factory);
             }
-            wn1.s(policyKey, cg, toolbarPolicy);
-            wn1.s(localsKey, cg, toolbarLocals);
-            ComposeOutline.applyKeyHash(toolbarHash, cg, hashKey, cg, hashBlock);
-            wn1.s(modifierKey, cg, toolbarMaterialized);
+            wn1.s(policyKey, composer, toolbarPolicy);
+            wn1.s(localsKey, composer, toolbarLocals);
+            ComposeOutline.applyKeyHash(toolbarHash, composer, hashKey, composer, hashBlock);
+            wn1.s(modifierKey, composer, toolbarMaterialized);
             // Here isLoading() returning true is taken as the search being finished. The progress
             // indicator and "(searching…)" appear only while it returns false.
             boolean finished = uiState.isLoading();
@@ -373,31 +373,31 @@ public abstract class FilterOptions {
             if (!finished) {
                 // Both branches open and close a group with their own key, even when one draws
                 // nothing, so the group structure matches whichever branch runs.
-                cg.W(226246116);
-                xh1.a(SizeCalls.f(value, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, cg, 390, 58);
-                lp1.a(cg, SizeCalls.j(value, 10.0F));
-                cg.p(false);
+                composer.W(226246116);
+                xh1.a(SizeCalls.f(value, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                lp1.a(composer, SizeCalls.j(value, 10.0F));
+                composer.p(false);
             } else {
-                cg.W(226385461);
-                cg.p(false);
+                composer.W(226385461);
+                composer.p(false);
             }
             LayoutWeight weight = new LayoutWeight(1.0F, true);
-            WrappedColumnPolicy textColumnPolicy = ColumnPolicyFactory.a(arrangement, alignment, cg, 0);
-            int textColumnHash = Long.hashCode(cg.T);
-            vc1 textColumnLocals = cg.l();
-            WrappedModifier textColumnModifier = ur.C(cg, weight);
-            cg.Z();
-            if (!cg.S) {
-                cg.j0();
+            WrappedColumnPolicy textColumnPolicy = ColumnPolicyFactory.a(arrangement, alignment, composer, 0);
+            int textColumnHash = Long.hashCode(composer.T);
+            vc1 textColumnLocals = composer.l();
+            WrappedModifier textColumnModifier = ur.C(composer, weight);
+            composer.Z();
+            if (!composer.S) {
+                composer.j0();
             } else {
-                cg.k(factory);
+                composer.k(factory);
             }
-            wn1.s(policyKey, cg, textColumnPolicy);
-            wn1.s(localsKey, cg, textColumnLocals);
-            ComposeOutline.applyKeyHash(textColumnHash, cg, hashKey, cg, hashBlock);
-            wn1.s(modifierKey, cg, textColumnModifier);
+            wn1.s(policyKey, composer, textColumnPolicy);
+            wn1.s(localsKey, composer, textColumnLocals);
+            ComposeOutline.applyKeyHash(textColumnHash, composer, hashKey, composer, hashBlock);
+            wn1.s(modifierKey, composer, textColumnModifier);
             DateTimeFormatter dateFormat = FormatUtils.DATE_TIME_FORMAT;
-            TextCall.b(StringConcat.concat(FormatUtils.pluralCount(uiState.items().size(), "result"), " in ", uiState.location, uiState.isLoading() ? "" : " (searching\u2026)"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyStyles) cg.j(LocalTypographyStyles.a)).k, cg, 0, 0, 131070);
+            TextCall.b(StringConcat.concat(FormatUtils.pluralCount(uiState.items().size(), "result"), " in ", uiState.location, uiState.isLoading() ? "" : " (searching\u2026)"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyStyles) composer.j(LocalTypographyStyles.a)).k, composer, 0, 0, 131070);
             String query = (String) uiState.query.getValue();
             // A null or empty query shows no query line. A non-empty query (the folder being walked) is
             // shown as-is.
@@ -405,41 +405,41 @@ public abstract class FilterOptions {
                 query = null;
             }
             if (query == null) {
-                cg.W(-1394573059);
-                cg.p(false);
+                composer.W(-1394573059);
+                composer.p(false);
             } else {
-                cg.W(-1394573058);
-                wa2.g(query, null, 0L, cg, 0, 6);
-                cg.p(false);
+                composer.W(-1394573058);
+                wa2.g(query, null, 0L, composer, 0, 6);
+                composer.p(false);
             }
-            cg.p(true);
+            composer.p(true);
             // Shown only after a finished search that returned 5000 or more items.
             if (uiState.isLoading() && uiState.items().size() >= 5000) {
-                cg.W(284413056);
-                wa2.g("Stopped at 5000", null, 0L, cg, 0, 6);
+                composer.W(284413056);
+                wa2.g("Stopped at 5000", null, 0L, composer, 0, 6);
             } else {
-                cg.W(226919157);
+                composer.W(226919157);
             }
-            cg.p(false);
-            int i7 = i1 & 112;
-            boolean cond = i7 == 32 || (i1 & 64) != 0 && cg.h(viewModel);
-            Object zi = cg.L();
+            composer.p(false);
+            int i7 = dirty & 112;
+            boolean cond = i7 == 32 || (dirty & 64) != 0 && composer.h(viewModel);
+            Object zi = composer.L();
             Object empty = ev.a;
             if (cond || zi == empty) {
                 zi = new SearchAction(viewModel, (byte) 4);
-                cg.g0(zi);
+                composer.g0(zi);
             }
-            TextButtons.p((ue0) zi, null, false, null, null, null, xf2.q, cg, 805306368, 510);
-            cg.p(true);
+            TextButtons.p((ue0) zi, null, false, null, null, null, xf2.q, composer, 805306368, 510);
+            composer.p(true);
             // The empty-result hint appears only after a finished search, not while one is still
             // running.
             if (uiState.isLoading() && uiState.items().isEmpty()) {
-                cg.W(1971428469);
-                wa2.g("Nothing found. Try fewer filters, or turn on \"Hidden files\".", wa2.E(value, 24.0F), 0L, cg, 54, 4);
-                cg.p(false);
+                composer.W(1971428469);
+                wa2.g("Nothing found. Try fewer filters, or turn on \"Hidden files\".", wa2.E(value, 24.0F), 0L, composer, 54, 4);
+                composer.p(false);
             } else {
-                cg.W(1971547633);
-                cg.p(false);
+                composer.W(1971547633);
+                composer.p(false);
             }
             Iterable results = uiState.items();
             ArrayList names = new ArrayList<>(fr.v0(results, 10));
@@ -448,24 +448,24 @@ public abstract class FilterOptions {
             }
             FillMaxWidthElement listSurfaceModifier = SizeCalls.c;
             WrappedPaddingValues contentPadding = wa2.i(0.0F, 0.0F, 96.0F, 7);
-            boolean changed = (i1 & 7168) == 2048 || (i1 & 4096) != 0 && cg.h(uiState);
+            boolean uiStateChanged = (dirty & 7168) == 2048 || (dirty & 4096) != 0 && composer.h(uiState);
             // The list content is rebuilt when any input it captures reports a change, including
             // the names list built on every call.
-            boolean changedAny = cg.h(fileAccess) | changed | ((i1 & 14) == 4 || (i1 & 8) != 0 && cg.h(panePolicy))
-                    | (i7 == 32 || (i1 & 64) != 0 && cg.h(viewModel))
-                    | ((i1 & 896) == 256 || (i1 & 512) != 0 && cg.h(actions)) | cg.h(names);
-            Object zi2 = cg.L();
+            boolean changedAny = composer.h(fileAccess) | uiStateChanged | ((dirty & 14) == 4 || (dirty & 8) != 0 && composer.h(appState))
+                    | (i7 == 32 || (dirty & 64) != 0 && composer.h(viewModel))
+                    | ((dirty & 896) == 256 || (dirty & 512) != 0 && composer.h(actions)) | composer.h(names);
+            Object zi2 = composer.L();
             if (changedAny || zi2 == empty) {
-                ResultsContent content = new ResultsContent(uiState, fileAccess, panePolicy, viewModel, actions, names, (byte) 1);
-                cg.g0(content);
+                ResultsContent content = new ResultsContent(uiState, fileAccess, appState, viewModel, actions, names, (byte) 1);
+                composer.g0(content);
                 zi2 = content;
             }
-            ps.c(390, 506, null, null, null, null, (ff0) zi2, cg, null, listSurfaceModifier, contentPadding, false);
-            cg.p(true);
+            ps.c(390, 506, null, null, null, null, (ff0) zi2, composer, null, listSurfaceModifier, contentPadding, false);
+            composer.p(true);
         }
-        qi1 endRestartGroup = cg.r();
+        qi1 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SearchResultsUpdate(panePolicy, viewModel, actions, uiState, i, (byte) 4);
+            endRestartGroup.d = new SearchResultsUpdate(appState, viewModel, actions, uiState, changed, (byte) 4);
         }
     }
 }
