@@ -3,11 +3,11 @@
 package unnamed;
 
 public final class ActionDispatch {
-    public static void icon(gl0 icon, String contentDescription, Object modifier, long tint, ComposerBase composer, int changed, int defaults) {
+    public static void icon(ImageVectorHolder icon, String contentDescription, Object modifier, long tint, ComposerBase composer, int changed, int defaults) {
         MaterialIcon.a(icon, contentDescription, (ModifierHolder) modifier, tint, composer, changed, defaults);
     }
 
-    public static void show(gl0 icon, String contentDescription, Object modifier, long tint, ComposerBase composer, int changed, int defaults) {
+    public static void show(ImageVectorHolder icon, String contentDescription, Object modifier, long tint, ComposerBase composer, int changed, int defaults) {
         icon(icon, contentDescription, modifier, tint, composer, changed, defaults);
     }
 }

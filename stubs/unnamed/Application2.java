@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Application2 {
-    public static gl0 optionsIcon() {
+    public static ImageVectorHolder optionsIcon() {
         return ur.v();
     }
 }

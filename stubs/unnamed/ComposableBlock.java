@@ -1,6 +1,6 @@
 /* Stand-in: androidx.compose.runtime.internal.ComposableLambda (ComposableLambdaImpl(key, tracked, block)) under the
- * name the decompiled code uses; like st, it keeps the real lambda in `lambda`. The (key, tracked, block) form hands the
- * block the stand-ins through st's adapter; the one-argument form wraps a lambda that is already real
+ * name the decompiled code uses; like ComposableLambdaHolder, it keeps the real lambda in `lambda`. The (key, tracked, block) form hands the
+ * block the stand-ins through ComposableLambdaHolder's adapter; the one-argument form wraps a lambda that is already real
  * (RuntimeSupport.composableLambda). unwrap gives the real lambda behind a content argument. */
 package unnamed;
 
@@ -10,7 +10,7 @@ public final class ComposableBlock {
     public final Object lambda;
 
     public ComposableBlock(int key, boolean tracked, Object block) {
-        this.lambda = new ComposableLambdaImpl(key, tracked, st.adapt(block));
+        this.lambda = new ComposableLambdaImpl(key, tracked, ComposableLambdaHolder.adapt(block));
     }
 
     public ComposableBlock(Object lambda) {
@@ -24,6 +24,6 @@ public final class ComposableBlock {
     }
 
     public static Object unwrap(Object content) {
-        return content instanceof ComposableBlock ? ((ComposableBlock) content).lambda : st.unwrap(content);
+        return content instanceof ComposableBlock ? ((ComposableBlock) content).lambda : ComposableLambdaHolder.unwrap(content);
     }
 }

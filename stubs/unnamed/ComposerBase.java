@@ -75,9 +75,9 @@ public abstract class ComposerBase {
         sync();
     }
 
-    // currentCompositionLocalMap, as the set-A name vc1, which is also the set-B name de1
-    public final vc1 l() {
-        return new vc1(composer.getCurrentCompositionLocalMap());
+    // currentCompositionLocalMap, as the set-A name WrappedLocalMap, which is also the set-B name LocalMapHolder
+    public final WrappedLocalMap l() {
+        return new WrappedLocalMap(composer.getCurrentCompositionLocalMap());
     }
 
     // Composer.shouldExecute(parametersChanged, flags) arrived in runtime 1.8; its 1.7 form is this test.

@@ -14,10 +14,10 @@ public abstract class ComposerLink extends ComposerBase {
     }
 
     // endRestartGroup: the scope to restart the group with, null when it reads no state
-    public final qi1 r() {
+    public final WrappedRestartScope r() {
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         sync();
-        return scope == null ? null : new qi1(scope);
+        return scope == null ? null : new WrappedRestartScope(scope);
     }
 
     // changed(Boolean)

@@ -8,7 +8,7 @@ import androidx.activity.compose.ComponentActivityKt;
 import kotlin.jvm.functions.Function2;
 
 public final class ContentHost {
-    public static void setContent(ComponentActivity activity, st content) {
+    public static void setContent(ComponentActivity activity, ComposableLambdaHolder content) {
         ComponentActivityKt.setContent(activity, null, (Function2) content.lambda);
     }
 }

@@ -1,6 +1,6 @@
 /* Stand-in: material3 DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors,
  * contentPadding, interactionSource) under the name the decompiled code uses (DropdownItems.item). text and the icons
- * are ComposableBlocks, st or real composable lambdas (Function2 of Composer and changed). `defaults` has a bit per
+ * are ComposableBlocks, ComposableLambdaHolder or real composable lambdas (Function2 of Composer and changed). `defaults` has a bit per
  * parameter (2 = modifier, 3 = leadingIcon, 4 = trailingIcon, 5 = enabled, 6 = colors, 7 = contentPadding,
  * 8 = interactionSource), set where the default applies; interactionSource always keeps its default. */
 package unnamed;

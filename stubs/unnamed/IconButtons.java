@@ -1,6 +1,6 @@
 /* Stand-in: material3 IconButton(onClick, modifier, enabled, colors, interactionSource, content) under the name
  * ComposableContent calls it by (IconButtons.iconButton). `defaults` has a bit per parameter (1 = modifier,
- * 2 = enabled, 3 = colors, 4 = interactionSource), set where the default applies. content is an st or a real
+ * 2 = enabled, 3 = colors, 4 = interactionSource), set where the default applies. content is a ComposableLambdaHolder or a real
  * composable lambda (Function2 of Composer and changed). */
 package unnamed;
 
@@ -18,6 +18,6 @@ public final class IconButtons {
         IconButtonKt.IconButton((Function0) onClick,
                 modifier == null ? androidx.compose.ui.Modifier.Companion : modifier.modifier,
                 enabled, (IconButtonColors) colors, (MutableInteractionSource) interactionSource,
-                (Function2) st.unwrap(content), composer.composer, 0, mask);
+                (Function2) ComposableLambdaHolder.unwrap(content), composer.composer, 0, mask);
     }
 }

@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class IconCall {
-    public static void a(gl0 icon, String contentDescription, Object modifier, long tint, ComposerBase composer, int changed, int defaults) {
+    public static void a(ImageVectorHolder icon, String contentDescription, Object modifier, long tint, ComposerBase composer, int changed, int defaults) {
         MaterialIcon.a(icon, contentDescription, (ModifierHolder) modifier, tint, composer, changed, defaults);
     }
 }

@@ -3,11 +3,11 @@
 package unnamed;
 
 public final class IconSet {
-    public static gl0 folderIcon() {
+    public static ImageVectorHolder folderIcon() {
         return OutlinedIcons.folder();
     }
 
-    public static gl0 actions() {
+    public static ImageVectorHolder actions() {
         return Application2.optionsIcon();
     }
 }

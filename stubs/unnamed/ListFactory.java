@@ -27,7 +27,7 @@ public final class ListFactory {
     }
 
     // DeferredAction's two helpers: MutableState's value setter, and FileSelection's files getter.
-    public static void setVisible(y31 state, boolean value) {
+    public static void setVisible(WrappedMutableState state, boolean value) {
         state.setValue(value);
     }
 

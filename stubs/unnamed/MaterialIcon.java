@@ -5,7 +5,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 public final class MaterialIcon {
-    public static void a(gl0 icon, String contentDescription, ModifierHolder modifier, long tint, ComposerBase composer, int changed, int defaults) {
+    public static void a(ImageVectorHolder icon, String contentDescription, ModifierHolder modifier, long tint, ComposerBase composer, int changed, int defaults) {
         ComposeCallsKt.materialIcon(icon.vector, contentDescription,
                 (defaults & 4) != 0 || modifier == null ? Modifier.Companion : modifier.modifier,
                 tint, (defaults & 8) == 0, composer.composer, 0);

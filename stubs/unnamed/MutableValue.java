@@ -1,10 +1,10 @@
 /* Stand-in: androidx.compose.runtime.MutableState under the name FileActionsComposable uses (a menu's open flag); a thin
- * wrapper over the real state, an f51 like the other names. */
+ * wrapper over the real state, a MutableStateBase like the other names. */
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-public final class MutableValue extends f51 {
+public final class MutableValue extends MutableStateBase {
     public final MutableState<Object> state;
 
     public MutableValue(MutableState<Object> state) {

@@ -3,7 +3,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-public final class ObservableState extends f51 implements ReadableState {
+public final class ObservableState extends MutableStateBase implements ReadableState {
     public final MutableState<Object> state;
 
     public ObservableState(MutableState<Object> state) {

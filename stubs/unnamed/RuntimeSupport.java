@@ -1,6 +1,6 @@
 /* Stand-in: androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, tracked = true, block)
  * under the name the decompiled code uses (RuntimeSupport.composableLambda); the block is handed the stand-ins through
- * st's adapter, and the real lambda comes back as a ComposableBlock. Also kotlin.ResultKt.throwOnFailure. */
+ * ComposableLambdaHolder's adapter, and the real lambda comes back as a ComposableBlock. Also kotlin.ResultKt.throwOnFailure. */
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -8,7 +8,7 @@ import kotlin.ResultKt;
 
 public final class RuntimeSupport {
     public static ComposableBlock composableLambda(int key, Object block, ComposerBase composer) {
-        return new ComposableBlock(ComposableLambdaKt.rememberComposableLambda(key, true, st.adapt(block), composer.composer, 0));
+        return new ComposableBlock(ComposableLambdaKt.rememberComposableLambda(key, true, ComposableLambdaHolder.adapt(block), composer.composer, 0));
     }
 
     public static void throwOnFailure(Object result) {

@@ -1,4 +1,4 @@
-/* Stand-in: runtime rememberComposableLambda (the block adapted as st does) and Icons.Outlined.Info, under the name the
+/* Stand-in: runtime rememberComposableLambda (the block adapted as ComposableLambdaHolder does) and Icons.Outlined.Info, under the name the
  * decompiled code uses. */
 package unnamed;
 

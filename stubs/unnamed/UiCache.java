@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class UiCache {
-    public static gl0 outlinedAdd;
+    public static ImageVectorHolder outlinedAdd;
 }

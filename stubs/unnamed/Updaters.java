@@ -1,5 +1,5 @@
 /* Stand-in: androidx.compose.runtime.Updater (set(value, setter) and the update of a node) under the name the
- * decompiled code uses. Values that are stand-ins (MeasurePolicy, LocalMap/de1, Modifier) are unwrapped first. */
+ * decompiled code uses. Values that are stand-ins (MeasurePolicy, LocalMap/LocalMapHolder, Modifier) are unwrapped first. */
 package unnamed;
 
 import kotlin.Unit;
@@ -38,8 +38,8 @@ public final class Updaters {
         if (value instanceof MeasurePolicy) {
             return ((MeasurePolicy) value).policy;
         }
-        if (value instanceof de1) {
-            return ((de1) value).map;
+        if (value instanceof LocalMapHolder) {
+            return ((LocalMapHolder) value).map;
         }
         if (value instanceof Modifier) {
             return ((Modifier) value).modifier;

@@ -1,5 +1,5 @@
 /* Stand-in: androidx.compose.ui.graphics.vector.ImageVector.Builder under the name the decompiled code uses: the
- * constructor, addPath with a SolidBrush fill and build (as a gl0), as IconBuilder does them. */
+ * constructor, addPath with a SolidBrush fill and build (as an ImageVectorHolder), as IconBuilder does them. */
 package unnamed;
 
 import java.util.List;
@@ -17,7 +17,7 @@ public final class VectorBuilder {
         IconBuilder.addPath(builder.builder, nodes, fill);
     }
 
-    public gl0 build() {
-        return new gl0(builder.build());
+    public ImageVectorHolder build() {
+        return new ImageVectorHolder(builder.build());
     }
 }

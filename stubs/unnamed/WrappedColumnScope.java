@@ -1,4 +1,4 @@
-/* Stand-in: androidx.compose.foundation.layout.ColumnScope; wraps the real scope (see st). */
+/* Stand-in: androidx.compose.foundation.layout.ColumnScope; wraps the real scope (see ComposableLambdaHolder). */
 package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;

@@ -1,4 +1,4 @@
-/* Stand-in: androidx.compose.foundation.lazy.LazyItemScope; wraps the real scope (see st). */
+/* Stand-in: androidx.compose.foundation.lazy.LazyItemScope; wraps the real scope (see ComposableLambdaHolder). */
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyItemScope;

@@ -1,5 +1,5 @@
 /* Stand-in: androidx.compose.foundation.lazy.LazyListScope under the name the decompiled code uses; wraps the real
- * scope. Content arguments are st or real composable lambdas (see st.unwrap). */
+ * scope. Content arguments are ComposableLambdaHolder or real composable lambdas (see ComposableLambdaHolder.unwrap). */
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -17,11 +17,11 @@ public final class WrappedLazyListScope {
 
     // item$default(scope, key, content, mask): mask bit 0 leaves the key out; contentType is always left out.
     public static void S(WrappedLazyListScope scope, Object key, Object content, int mask) {
-        scope.scope.item((mask & 1) != 0 ? null : key, null, (Function3) st.unwrap(content));
+        scope.scope.item((mask & 1) != 0 ? null : key, null, (Function3) ComposableLambdaHolder.unwrap(content));
     }
 
     // items(count, key, contentType, itemContent)
     public final void T(int count, Function1 key, Function1 contentType, Object itemContent) {
-        scope.items(count, key, contentType, (Function4) st.unwrap(itemContent));
+        scope.items(count, key, contentType, (Function4) ComposableLambdaHolder.unwrap(itemContent));
     }
 }

@@ -20,8 +20,8 @@ public final class cp0 {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }
 
-    public static gl0 x() {
-        return new gl0(CheckKt.getCheck(Icons.Filled.INSTANCE));
+    public static ImageVectorHolder x() {
+        return new ImageVectorHolder(CheckKt.getCheck(Icons.Filled.INSTANCE));
     }
 
     // IconButton(onClick, modifier, enabled, colors, interactionSource, content). The callers' masks are those of a
@@ -30,7 +30,7 @@ public final class cp0 {
     public static void d(zf0 onClick, ModifierHolder modifier, boolean enabled, Object colors, Object interactionSource, Object content,
             ComposerBase composer, int changed, int defaults) {
         IconButtonKt.IconButton((Function0) onClick, modifier == null ? null : modifier.modifier, enabled,
-                (IconButtonColors) colors, (MutableInteractionSource) interactionSource, (Function2) st.unwrap(content),
+                (IconButtonColors) colors, (MutableInteractionSource) interactionSource, (Function2) ComposableLambdaHolder.unwrap(content),
                 composer.composer, 0, defaults & 0x1E);
     }
 }

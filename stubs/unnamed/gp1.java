@@ -12,7 +12,7 @@ public final class gp1 {
             int arg11, Object arg12, r32 colors, ComposerBase composer, int changed) {
         FieldCallsKt.searchTextField(value, (Function1) onValueChange,
                 modifier == null ? androidx.compose.ui.Modifier.Companion : modifier.modifier,
-                (Function2) st.unwrap(trailingIcon), keyboardOptions != null && keyboardOptions.imeSearch,
+                (Function2) ComposableLambdaHolder.unwrap(trailingIcon), keyboardOptions != null && keyboardOptions.imeSearch,
                 keyboardActions == null ? null : (Function1) keyboardActions.onSearch,
                 colors != null && colors.transparentContainers, composer.composer, 0);
     }

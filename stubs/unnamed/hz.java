@@ -4,9 +4,9 @@ package unnamed;
 
 public final class hz {
     // The app's "Send to" entries that R8 merged in here (SendMenuLambda; see SendMenuLabels).
-    public static final st T = SendMenuLabels.anotherApp;
-    public static final st U = SendMenuLabels.homeScreen;
-    public static final st V = SendMenuLabels.email;
+    public static final ComposableLambdaHolder T = SendMenuLabels.anotherApp;
+    public static final ComposableLambdaHolder U = SendMenuLabels.homeScreen;
+    public static final ComposableLambdaHolder V = SendMenuLabels.email;
 
     // material3 HorizontalDivider(modifier, thickness, color); all three stay at their defaults here (SendMenuLambda).
     public static void b(Modifier modifier, float thickness, long color, ComposerBase composer, int changed, int defaults) {

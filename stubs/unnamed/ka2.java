@@ -1,5 +1,5 @@
 /* Stand-in: kotlin.Unit under the set-A name ka2 (ka2.a, the one instance). The decompiled code types its Unit
- * values as ka2, so this is a class of its own; st hands a ka2 result back to Compose as kotlin.Unit. */
+ * values as ka2, so this is a class of its own; ComposableLambdaHolder hands a ka2 result back to Compose as kotlin.Unit. */
 package unnamed;
 
 public final class ka2 {

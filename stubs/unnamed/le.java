@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 public final class le {
     public static void e(Object title, WrappedModifier modifier, Object navigationIcon, Object actions, float expandedHeight,
             Object windowInsets, Object colors, ComposerBase composer, int changed, int defaults) {
-        ComposeCallsKt.topAppBar((Function2) st.unwrap(title), (Function2) st.unwrap(navigationIcon),
-                (Function3) st.unwrap(actions), composer.composer, 0);
+        ComposeCallsKt.topAppBar((Function2) ComposableLambdaHolder.unwrap(title), (Function2) ComposableLambdaHolder.unwrap(navigationIcon),
+                (Function3) ComposableLambdaHolder.unwrap(actions), composer.composer, 0);
     }
 }

@@ -1,7 +1,7 @@
 /* Stand-in: material-icons-extended's cache of Icons.Outlined.Palette (the static the icon's getter fills on first use)
- * under the name the decompiled code uses (nr.g); it holds the built vector as a gl0. */
+ * under the name the decompiled code uses (nr.g); it holds the built vector as an ImageVectorHolder. */
 package unnamed;
 
 public final class nr {
-    public static gl0 g;
+    public static ImageVectorHolder g;
 }

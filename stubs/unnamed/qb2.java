@@ -1,5 +1,5 @@
 /* Stand-in: kotlin.Unit under the set-B name qb2 (qb2.a, the one instance). The decompiled code types its Unit
- * values as qb2, so this is a class of its own; st hands a qb2 result back to Compose as kotlin.Unit. */
+ * values as qb2, so this is a class of its own; ComposableLambdaHolder hands a qb2 result back to Compose as kotlin.Unit. */
 package unnamed;
 
 public final class qb2 {

@@ -5,8 +5,8 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.MoreVertKt;
 
 public final class ur {
-    public static gl0 v() {
-        return new gl0(MoreVertKt.getMoreVert(Icons.Filled.INSTANCE));
+    public static ImageVectorHolder v() {
+        return new ImageVectorHolder(MoreVertKt.getMoreVert(Icons.Filled.INSTANCE));
     }
 
     // ui Composer.materialize(modifier) (ComposedModifierKt.materializeModifier)

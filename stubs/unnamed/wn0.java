@@ -28,7 +28,7 @@ public final class wn0 {
     }
 
     // ui Modifier.focusRequester(requester)
-    public static WrappedModifier n(Modifier modifier, bd0 requester) {
+    public static WrappedModifier n(Modifier modifier, WrappedFocusRequester requester) {
         return new WrappedModifier(FieldCallsKt.focusRequesterModifier(modifier.modifier, requester.requester));
     }
 }

@@ -1,5 +1,5 @@
 /* Stand-in: foundation-layout FlowRow(modifier, horizontalArrangement, verticalArrangement, ..., content) under the
- * set-A name xs (xs.e); the callers set the horizontal arrangement (an sf) and the content (an st of a FlowRowScope). */
+ * set-A name xs (xs.e); the callers set the horizontal arrangement (an sf) and the content (a ComposableLambdaHolder of a FlowRowScope). */
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -11,6 +11,6 @@ public final class xs {
             int maxLines, Object content, ComposerBase composer, int changed) {
         FieldCallsKt.flowRow(modifier == null ? androidx.compose.ui.Modifier.Companion : ((Modifier) modifier).modifier,
                 horizontalArrangement == null ? Arrangement.INSTANCE.getStart() : horizontalArrangement.arrangement,
-                (Function3) st.unwrap(content), composer.composer, 0);
+                (Function3) ComposableLambdaHolder.unwrap(content), composer.composer, 0);
     }
 }

@@ -1,7 +1,7 @@
 /* Stand-in: androidx.compose.ui.graphics.vector.ImageVector.Builder under the name the decompiled code uses: the
  * constructor (defaults mask 96: tint colour and blend mode at their defaults), a(builder, nodes, fill) = addPath with a
  * solid fill (the callers' SolidColor is a first-commit library copy kept out of the build, so the fill comes as its
- * packed colour), and b() = build(), as a gl0. Nodes made by xb1, fc1 and bc1 are handed on as their real PathNode. */
+ * packed colour), and b() = build(), as an ImageVectorHolder. Nodes made by xb1, fc1 and bc1 are handed on as their real PathNode. */
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -26,7 +26,7 @@ public final class zj0 {
         ComposeCallsKt.addFilledPath(builder.builder, real, fill);
     }
 
-    public gl0 b() {
-        return new gl0(builder.build());
+    public ImageVectorHolder b() {
+        return new ImageVectorHolder(builder.build());
     }
 }

@@ -293,7 +293,7 @@ public final class ActionButtonContent implements Content {
                 rowScope19.getClass();
                 if (composer24.O(intValue24 & 1, (intValue24 & 17) != 16)) {
                     // The "add" icon is built once and then cached
-                    gl0 styleKey = UiCache.outlinedAdd;
+                    ImageVectorHolder styleKey = UiCache.outlinedAdd;
                     if (styleKey == null) {
                         VectorBuilder vectorBuilder = new VectorBuilder("Outlined.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = PathDefaults.fillType;

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class AnimatedContainerContent implements jf0 {
     public final boolean animated;
-    public final st startContent;
-    public final st endContent;
+    public final ComposableLambdaHolder startContent;
+    public final ComposableLambdaHolder endContent;
 
-    public AnimatedContainerContent(boolean animated, st startContent, st endContent) {
+    public AnimatedContainerContent(boolean animated, ComposableLambdaHolder startContent, ComposableLambdaHolder endContent) {
         this.animated = animated;
         this.startContent = startContent;
         this.endContent = endContent;
@@ -34,10 +34,10 @@ public final class AnimatedContainerContent implements jf0 {
                     48
             );
             int total = lu.B(composer);
-            vc1 columnCompositionLocals = composer.l();
+            WrappedLocalMap columnCompositionLocals = composer.l();
             WrappedModifier materializedModifier = ur.C(composer, rowModifier);
-            yu.J.getClass();
-            sv update = xu.b;
+            UiNodeCompanion.J.getClass();
+            LayoutNodeConstructor update = NodeSetterHandles.b;
             composer.Z();
             if (composer.S) {
                 composer.k(update);
@@ -47,16 +47,16 @@ public final class AnimatedContainerContent implements jf0 {
 
             // Node policy, locals, hash and modifier must all be set before any child content is
             // emitted.
-            wn1.s(xu.f, composer, columnArg);
-            wn1.s(xu.e, composer, columnCompositionLocals);
-            vc setCompositeHash = xu.g;
+            UpdaterRelay.s(NodeSetterHandles.f, composer, columnArg);
+            UpdaterRelay.s(NodeSetterHandles.e, composer, columnCompositionLocals);
+            vc setCompositeHash = NodeSetterHandles.g;
             // The composite hash is rewritten only on composer.S or when the stored value differs.
             if (composer.S || !wn0.e(composer.L(),
                     total)) {
                 da0.u(total, composer, total, setCompositeHash);
             }
 
-            wn1.s(xu.d, composer, materializedModifier);
+            UpdaterRelay.s(NodeSetterHandles.d, composer, materializedModifier);
 
             startContent.j(composer, Integer.valueOf(0));
             v70 effects = q70.b(ps.D(y11.DefaultEffects, composer), 2);
@@ -67,7 +67,7 @@ public final class AnimatedContainerContent implements jf0 {
             k92.b(this.animated, null, effects.a(q70.a(fastSpatial, spatialSpec, 12)),
                     q70.c(ps.D(y11.FastEffects, composer), 2)
                             .a(q70.d(ps.D(y11.DefaultSpatial, composer), spatialSpec, 12)), null,
-                    tt.I(-660008666, new z00(this.endContent, (byte) 1), composer), composer, 1572870);
+                    LambdaHolderMemo.I(-660008666, new z00(this.endContent, (byte) 1), composer), composer, 1572870);
             // Closes the node opened above, after both start and end content have been emitted.
             composer.p(true);
         } else {

@@ -143,13 +143,13 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void RenderStrip(final wr1 strip, final st modifier, ComposerLink composer, final int $changed) {
+    public static final void RenderStrip(final wr1 strip, final ComposableLambdaHolder modifier, ComposerLink composer, final int $changed) {
         composer.X(-614342087);
         int $dirty = (composer.h(strip) ? 4 : 2) | $changed;
 
         if (composer.O($dirty & 1, ($dirty & 19) != 18)) {
             composer.W(-1009319487);
-            tt.d(e01.K(
+            LambdaHolderMemo.d(e01.K(
                     hz.y(new ne(strip, null, (byte) 6)),
                     strip.g,
                     new ur1(strip, null),
@@ -161,7 +161,7 @@ public abstract class AppUtils {
             composer.R();
         }
 
-        qi1 $composer$composer = composer.r();
+        WrappedRestartScope $composer$composer = composer.r();
         if ($composer$composer != null) {
             // The restart callback re-invokes with the caller's original $changed, not the
             // computed $dirty.
@@ -169,7 +169,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void RenderLoadingOrContent(final b52 state, final st modifier, final ComposerLink composer, final int $changed) {
+    public static final void RenderLoadingOrContent(final b52 state, final ComposableLambdaHolder modifier, final ComposerLink composer, final int $changed) {
         composer.X(1533506138);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -185,7 +185,7 @@ public abstract class AppUtils {
         if (composer.O($dirty & 1, ($dirty & 19) != 18)) {
             composer.W(-885604480);
             // When state.i() is false, EmptyWrappedModifier.a is passed instead of the built content.
-            tt.d(
+            LambdaHolderMemo.d(
                     (!state.i())
                             ? EmptyWrappedModifier.a
                             : e01.K(hz.y(new t42(state, null, (byte) 0)), state.y, new u42(state, null), new v42(state, null, (byte) 0), new px(state, (byte) 2)),
@@ -198,7 +198,7 @@ public abstract class AppUtils {
             composer.R();
         }
 
-        qi1 $composer$composer = composer.r();
+        WrappedRestartScope $composer$composer = composer.r();
         if ($composer$composer != null) {
             $composer$composer.d = new ColumnMeasurePolicies(state, modifier, $changed, (byte) 0);
         }
@@ -258,7 +258,7 @@ public abstract class AppUtils {
                 boolean invalid = composer.d(0) | composer.d(0);
                 Object cached = composer.L();
                 // The saver factory is created once and cached in the composition slot.
-                if (invalid || cached == ev.a) {
+                if (invalid || cached == EmptySlotValue.a) {
                     cached = new m3((byte) 25);
                     composer.g0(cached);
                 }
@@ -287,7 +287,7 @@ public abstract class AppUtils {
             currentColorScheme = colorScheme;
         }
 
-        qi1 $composer$composer = composer.r();
+        WrappedRestartScope $composer$composer = composer.r();
         if ($composer$composer != null) {
             // The restart callback receives the resolved values, so recomposition re-enters with
             // the defaults already applied.
@@ -538,7 +538,7 @@ public abstract class AppUtils {
         ip1.c(dz.e(parallelism, "Expected positive parallelism level, but got "));
     }
 
-    public static y31 createDefault() {
+    public static WrappedMutableState createDefault() {
         AlignmentValues alignment = AlignmentValues.W;
         return new kb1(ka2.a, alignment);
     }

@@ -17,7 +17,7 @@ public final class BrowserLists {
 	}
 
 	public static void centeredMessage(Object content, Composer composer, int flags) {
-		BrowserUiKt.CenteredMessage(st.unwrap(content), composer.composer, 0);
+		BrowserUiKt.CenteredMessage(ComposableLambdaHolder.unwrap(content), composer.composer, 0);
 	}
 
 	// The folder could not be listed: the message and a retry.

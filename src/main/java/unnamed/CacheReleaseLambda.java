@@ -57,7 +57,7 @@ public final class CacheReleaseLambda extends SuspendLambda implements ComposeFu
         zo1 owner = this.owner;
         switch (mode) {
             case 0: {
-                tt.J(result);
+                LambdaHolderMemo.J(result);
                 ys0 ys = (ys0) owner;
                 rs0 store = ys.d;
                 // The mt0 state is cleared only when the store is not already at (index, 0); a
@@ -79,7 +79,7 @@ public final class CacheReleaseLambda extends SuspendLambda implements ComposeFu
                 return unit;
             }
             default: {
-                tt.J(result);
+                LambdaHolderMemo.J(result);
                 su0 source = (su0) owner;
                 rs0 store = source.e;
                 // Same rule as mode 0, applied to the su0 fields.

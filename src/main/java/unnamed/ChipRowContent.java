@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function3;
 public final class ChipRowContent implements Function3<Object, Object, Object, Object> {
     public final List options;
     public final ff0 onSelect;
-    public final y31 expanded;
+    public final WrappedMutableState expanded;
     public final byte kind;
 
-    public ChipRowContent(List options, ff0 onSelect, y31 expanded, byte kind) {
+    public ChipRowContent(List options, ff0 onSelect, WrappedMutableState expanded, byte kind) {
         this.options = options;
         this.onSelect = onSelect;
         this.expanded = expanded;

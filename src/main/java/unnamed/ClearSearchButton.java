@@ -24,10 +24,10 @@ public final class ClearSearchButton implements jf0 {
             return ka2.a;
         };
         jf0 icon = (cc, ch) -> {
-            IconCall.a(new gl0(ClearKt.getClear(Icons.Filled.INSTANCE)), "Clear", null, 0L, (ComposerBase) cc, 0, 12);
+            IconCall.a(new ImageVectorHolder(ClearKt.getClear(Icons.Filled.INSTANCE)), "Clear", null, 0L, (ComposerBase) cc, 0, 12);
             return ka2.a;
         };
-        hz.c(clear, null, true, null, null, new st(-3, true, icon), c, 0, 62);
+        hz.c(clear, null, true, null, null, new ComposableLambdaHolder(-3, true, icon), c, 0, 62);
         return ka2.a;
     }
 }

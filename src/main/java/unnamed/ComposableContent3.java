@@ -36,10 +36,10 @@ public final class ComposableContent3 implements jf0 {
                kf0 body = (kf0) this.content;
                WrappedRowPolicy policy = RowPolicyFactory.a(arrangement, alignment, part, 54);
                int hash = lu.B(part);
-               vc1 locals = part.l();
+               WrappedLocalMap locals = part.l();
                WrappedModifier materialized = ur.C(part, modifier);
-               sv factory = xu.b;
-               // Mode 3 repeats this sequence: Z, then k or j0, the wn1.s writes, the content
+               LayoutNodeConstructor factory = NodeSetterHandles.b;
+               // Mode 3 repeats this sequence: Z, then k or j0, the UpdaterRelay.s writes, the content
                // call, and p(true).
                part.Z();
                // S selects k with the factory; otherwise j0 runs.
@@ -48,14 +48,14 @@ public final class ComposableContent3 implements jf0 {
                } else {
                   part.j0();
                }
-               wn1.s(xu.f, part, policy);
-               wn1.s(xu.e, part, locals);
-               vc setHash = xu.g;
+               UpdaterRelay.s(NodeSetterHandles.f, part, policy);
+               UpdaterRelay.s(NodeSetterHandles.e, part, locals);
+               vc setHash = NodeSetterHandles.g;
                // The hash is written only when S is set or L() differs from it.
                if (part.S || !wn0.e(part.L(), hash)) {
                   da0.u(hash, part, hash, setHash);
                }
-               wn1.s(xu.d, part, materialized);
+               UpdaterRelay.s(NodeSetterHandles.d, part, materialized);
                // Content is called with flags 6.
                body.e(vl1.a, part, 6);
                part.p(true);
@@ -70,7 +70,7 @@ public final class ComposableContent3 implements jf0 {
             int dirty = ((Number) var2).intValue();
             if (composer5.O(dirty & 1, (dirty & 3) != 2)) {
                // Passes flags 48.
-               pr.e(((yw0) this.arg).b, v7.V, (st) this.content, composer5, 48);
+               ComposableLambdaMemo.e(((yw0) this.arg).b, v7.V, (ComposableLambdaHolder) this.content, composer5, 48);
             } else {
                composer5.R();
             }
@@ -83,7 +83,7 @@ public final class ComposableContent3 implements jf0 {
             if (composer3.O(dirty & 1, (dirty & 3) != 2)) {
                TypographyStyles detailsState = (TypographyStyles) this.arg;
                // Passes flags 0.
-               TextCall.a(detailsState.j, (st) this.content, composer3, 0);
+               TextCall.a(detailsState.j, (ComposableLambdaHolder) this.content, composer3, 0);
             } else {
                composer3.R();
             }
@@ -94,27 +94,27 @@ public final class ComposableContent3 implements jf0 {
             ComposerLink composer2 = (ComposerLink) var1;
             int dirty = ((Number) var2).intValue();
             if (composer2.O(dirty & 1, (dirty & 3) != 2)) {
-               st inner = (st) this.arg;
+               ComposableLambdaHolder inner = (ComposableLambdaHolder) this.arg;
                nn1 scope = (nn1) this.content;
                // Uses AlignmentValues.b with false as the policy for this mode.
                WrappedBoxPolicy policy = BoxPolicyFactory.c(AlignmentValues.b, false);
                int hash = lu.B(composer2);
-               vc1 locals = composer2.l();
+               WrappedLocalMap locals = composer2.l();
                WrappedModifier materialized = ur.C(composer2, emptyModifier);
-               sv factory = xu.b;
+               LayoutNodeConstructor factory = NodeSetterHandles.b;
                composer2.Z();
                if (composer2.S) {
                   composer2.k(factory);
                } else {
                   composer2.j0();
                }
-               wn1.s(xu.f, composer2, policy);
-               wn1.s(xu.e, composer2, locals);
-               vc setHash = xu.g;
+               UpdaterRelay.s(NodeSetterHandles.f, composer2, policy);
+               UpdaterRelay.s(NodeSetterHandles.e, composer2, locals);
+               vc setHash = NodeSetterHandles.g;
                if (composer2.S || !wn0.e(composer2.L(), hash)) {
                   da0.u(hash, composer2, hash, setHash);
                }
-               wn1.s(xu.d, composer2, materialized);
+               UpdaterRelay.s(NodeSetterHandles.d, composer2, materialized);
                // The inner content receives scope with flags 6, as in mode 0.
                inner.e(scope, composer2, 6);
                composer2.p(true);

@@ -18,7 +18,7 @@ public final class ComposeLambda implements jf0 {
      * Stores kind 9, which has no case of its own and so runs the default branch. The profile goes
      * to first and dialogVisible to third, matching what the default branch reads.
      */
-    public ComposeLambda(y31 dialogVisible, LocationConfig profile, ue0 onSave, ue0 onCancel) {
+    public ComposeLambda(WrappedMutableState dialogVisible, LocationConfig profile, ue0 onSave, ue0 onCancel) {
         this.kind = 9;
         this.third = dialogVisible;
         this.first = profile;
@@ -27,11 +27,11 @@ public final class ComposeLambda implements jf0 {
     }
 
     /**
-     * The three y31 arguments go to third, fourth and second in that order. Kind 1 reads the port
+     * The three WrappedMutableState arguments go to third, fourth and second in that order. Kind 1 reads the port
      * text from fourth and the error message from second, and kind 8 reads its states from the
      * same slots.
      */
-    public ComposeLambda(Object first, y31 third, y31 fourth, y31 second, byte kind) {
+    public ComposeLambda(Object first, WrappedMutableState third, WrappedMutableState fourth, WrappedMutableState second, byte kind) {
         this.kind = kind;
         this.first = first;
         this.third = third;
@@ -76,8 +76,8 @@ public final class ComposeLambda implements jf0 {
             case 0: {
                 String text = (String) first;
                 String label = (String) second;
-                az1 valueState = (y31) third;
-                az1 errorState = (y31) fourth;
+                WrappedState valueState = (WrappedMutableState) third;
+                WrappedState errorState = (WrappedMutableState) fourth;
                 ComposerLink composer = (ComposerLink) composerObj;
                 int flags = (Integer) changedObj;
                 // The second argument is false only when the low two bits of flags are exactly 2:
@@ -88,24 +88,24 @@ public final class ComposeLambda implements jf0 {
                     // Long.hashCode folds the 64-bit T into an int as (int)(T ^ (T >>> 32)). For
                     // example, T = 0x1_00000002 gives 3.
                     int hashCode = Long.hashCode(composer.T);
-                    vc1 localMap = composer.l();
+                    WrappedLocalMap localMap = composer.l();
                     EmptyWrappedModifier companion = EmptyWrappedModifier.a;
                     WrappedModifier materialized = ur.C(composer, companion);
-                    yu.J.getClass();
-                    sv factory = xu.b;
+                    UiNodeCompanion.J.getClass();
+                    LayoutNodeConstructor factory = NodeSetterHandles.b;
                     composer.Z();
-                    // Exactly one of k(factory) or j0() runs, chosen by S, before the wn1.s calls.
+                    // Exactly one of k(factory) or j0() runs, chosen by S, before the UpdaterRelay.s calls.
                     if (composer.S) {
                         composer.k(factory);
                     } else {
                         composer.j0();
                     }
-                    wn1.s(xu.f, composer, measurePolicy);
-                    wn1.s(xu.e, composer, localMap);
+                    UpdaterRelay.s(NodeSetterHandles.f, composer, measurePolicy);
+                    UpdaterRelay.s(NodeSetterHandles.e, composer, localMap);
                     Integer compositeKey = hashCode;
-                    wn1.s(xu.g, composer, compositeKey);
-                    wn1.n(composer, xu.h);
-                    wn1.s(xu.d, composer, materialized);
+                    UpdaterRelay.s(NodeSetterHandles.g, composer, compositeKey);
+                    UpdaterRelay.n(composer, NodeSetterHandles.h);
+                    UpdaterRelay.s(NodeSetterHandles.d, composer, materialized);
                     // Each branch calls W with its own key and both share the p(false) below, so
                     // the null and non-null text paths stay balanced.
                     if (text != null) {
@@ -115,16 +115,16 @@ public final class ComposeLambda implements jf0 {
                         composer.W(278702236);
                     }
                     composer.p(false);
-                    j52 value = (j52) valueState.getValue();
-                    st supportingText = null;
-                    st labelText;
+                    WrappedTextFieldValue value = (WrappedTextFieldValue) valueState.getValue();
+                    ComposableLambdaHolder supportingText = null;
+                    ComposableLambdaHolder labelText;
                     if (label == null) {
                         composer.W(278873479);
                         composer.p(false);
                         labelText = null;
                     } else {
                         composer.W(278873480);
-                        labelText = tt.I(-1049839472, new TextSlot(label, (byte) 4), composer);
+                        labelText = LambdaHolderMemo.I(-1049839472, new TextSlot(label, (byte) 4), composer);
                         composer.p(false);
                     }
                     // isError and supportingText both come from errorState. A non-null error marks
@@ -135,7 +135,7 @@ public final class ComposeLambda implements jf0 {
                         composer.W(279022279);
                     } else {
                         composer.W(279022280);
-                        supportingText = tt.I(-1500472184, new TextSlot(error, (byte) 5), composer);
+                        supportingText = LambdaHolderMemo.I(-1500472184, new TextSlot(error, (byte) 5), composer);
                     }
                     composer.p(false);
                     FillMaxWidthElement fillWidth = SizeCalls.a;
@@ -156,9 +156,9 @@ public final class ComposeLambda implements jf0 {
             }
             case 1: {
                 ArrayList protocols = (ArrayList) first;
-                y31 profileState = (y31) third;
-                y31 portText = (y31) fourth;
-                az1 errorMessage = (y31) second;
+                WrappedMutableState profileState = (WrappedMutableState) third;
+                WrappedMutableState portText = (WrappedMutableState) fourth;
+                WrappedState errorMessage = (WrappedMutableState) second;
                 ComposerLink composer = (ComposerLink) composerObj;
                 int flags = (Integer) changedObj;
                 if (composer.O(flags & 1, (flags & 3) != 2)) {
@@ -166,26 +166,26 @@ public final class ComposeLambda implements jf0 {
                     sf arrangement = new sf(8.0f, true, new a((byte) 9));
                     WrappedColumnPolicy measurePolicy = ColumnPolicyFactory.a(arrangement, AlignmentValues.n, composer, 6);
                     int hashCode = Long.hashCode(composer.T);
-                    vc1 localMap = composer.l();
+                    WrappedLocalMap localMap = composer.l();
                     WrappedModifier materialized = ur.C(composer, scrollModifier);
-                    yu.J.getClass();
-                    sv factory = xu.b;
+                    UiNodeCompanion.J.getClass();
+                    LayoutNodeConstructor factory = NodeSetterHandles.b;
                     composer.Z();
                     if (composer.S) {
                         composer.k(factory);
                     } else {
                         composer.j0();
                     }
-                    wn1.s(xu.f, composer, measurePolicy);
-                    wn1.s(xu.e, composer, localMap);
+                    UpdaterRelay.s(NodeSetterHandles.f, composer, measurePolicy);
+                    UpdaterRelay.s(NodeSetterHandles.e, composer, localMap);
                     Integer compositeKey = hashCode;
-                    wn1.s(xu.g, composer, compositeKey);
-                    wn1.n(composer, xu.h);
-                    wn1.s(xu.d, composer, materialized);
+                    UpdaterRelay.s(NodeSetterHandles.g, composer, compositeKey);
+                    UpdaterRelay.n(composer, NodeSetterHandles.h);
+                    UpdaterRelay.s(NodeSetterHandles.d, composer, materialized);
                     WrappedCompositionLocal typographyKey = LocalTypographyStyles.a;
                     TextCall.b("Type", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyStyles) composer.j(typographyKey)).m, composer, 6, 0, 131070);
                     sf chipArrangement = new sf(8.0f, true, new a((byte) 9));
-                    xs.e(null, chipArrangement, null, null, 0, 0, tt.I(-16084859, new LocationKindChips(protocols, profileState, (byte) 2), composer), composer, 1572912);
+                    xs.e(null, chipArrangement, null, null, 0, 0, LambdaHolderMemo.I(-16084859, new LocationKindChips(protocols, profileState, (byte) 2), composer), composer, 1572912);
                     // Only ordinals 2 to 7 have a description. Ordinals 0, 1 and any higher ones
                     // leave text as the empty string.
                     int ordinal = ((LocationConfig) profileState.getValue()).kind.ordinal();
@@ -337,7 +337,7 @@ public final class ComposeLambda implements jf0 {
             case 2: {
                 SearchOptions fieldState = (SearchOptions) first;
                 ue0 onDone = (ue0) second;
-                bd0 modifier = (bd0) third;
+                WrappedFocusRequester modifier = (WrappedFocusRequester) third;
                 SearchViewModel handler = (SearchViewModel) fourth;
                 ComposerLink composer = (ComposerLink) composerObj;
                 int flags = (Integer) changedObj;
@@ -375,7 +375,7 @@ public final class ComposeLambda implements jf0 {
                         onValueChange = new SearchTextChange(handler, (byte) 2);
                         composer.g0(onValueChange);
                     }
-                    st trailingIcon = tt.I(-123541422, new ClearSearchButton(handler, (byte) 6), composer);
+                    ComposableLambdaHolder trailingIcon = LambdaHolderMemo.I(-123541422, new ClearSearchButton(handler, (byte) 6), composer);
                     gp1.b(text, (ff0) onValueChange, fieldModifier, false, null, trailingIcon, null, keyboardOptions, keyboardActions, true, 0, 0, null, colors, composer, 12582912);
                 } else {
                     composer.R();
@@ -385,7 +385,7 @@ public final class ComposeLambda implements jf0 {
             // Kinds 3 to 8 (a hover box, library restart lambdas, MaterialTheme, a scaffold's top bar), which nothing
             // creates, are left out.
             default: {
-                y31 dialogVisible = (y31) third;
+                WrappedMutableState dialogVisible = (WrappedMutableState) third;
                 LocationConfig profile = (LocationConfig) first;
                 ue0 onSave = (ue0) second;
                 ue0 onCancel = (ue0) fourth;
@@ -394,22 +394,22 @@ public final class ComposeLambda implements jf0 {
                 if (composer.O(flags & 1, (flags & 3) != 2)) {
                     WrappedBoxPolicy measurePolicy = BoxPolicyFactory.c(AlignmentValues.b, false);
                     int hashCode = Long.hashCode(composer.T);
-                    vc1 localMap = composer.l();
+                    WrappedLocalMap localMap = composer.l();
                     WrappedModifier materialized = ur.C(composer, baseModifier);
-                    yu.J.getClass();
-                    sv factory = xu.b;
+                    UiNodeCompanion.J.getClass();
+                    LayoutNodeConstructor factory = NodeSetterHandles.b;
                     composer.Z();
                     if (composer.S) {
                         composer.k(factory);
                     } else {
                         composer.j0();
                     }
-                    wn1.s(xu.f, composer, measurePolicy);
-                    wn1.s(xu.e, composer, localMap);
+                    UpdaterRelay.s(NodeSetterHandles.f, composer, measurePolicy);
+                    UpdaterRelay.s(NodeSetterHandles.e, composer, localMap);
                     Integer compositeKey = hashCode;
-                    wn1.s(xu.g, composer, compositeKey);
-                    wn1.n(composer, xu.h);
-                    wn1.s(xu.d, composer, materialized);
+                    UpdaterRelay.s(NodeSetterHandles.g, composer, compositeKey);
+                    UpdaterRelay.n(composer, NodeSetterHandles.h);
+                    UpdaterRelay.s(NodeSetterHandles.d, composer, materialized);
                     Object showDialog = composer.L();
                     if (showDialog == empty) {
                         // showDialog here and hideDialog below are both built once over the same
@@ -417,7 +417,7 @@ public final class ComposeLambda implements jf0 {
                         showDialog = new LocationMenuToggle(dialogVisible, (byte) 26);
                         composer.g0(showDialog);
                     }
-                    hz.c((ue0) showDialog, null, false, null, null, tt.I(296065111, new LocationOptionsIcon(profile, (byte) 3), composer), composer, 1572870, 62);
+                    hz.c((ue0) showDialog, null, false, null, null, LambdaHolderMemo.I(296065111, new LocationOptionsIcon(profile, (byte) 3), composer), composer, 1572870, 62);
                     // Unboxing the Boolean throws NullPointerException if dialogVisible holds
                     // null.
                     boolean booleanValue = (Boolean) dialogVisible.getValue();
@@ -426,7 +426,7 @@ public final class ComposeLambda implements jf0 {
                         hideDialog = new LocationMenuToggle(dialogVisible, (byte) 27);
                         composer.g0(hideDialog);
                     }
-                    u9.a(booleanValue, (ue0) hideDialog, null, 0L, null, null, null, 0L, 0.0f, tt.I(962514096, new LocationMenuItems(onSave, onCancel, dialogVisible, (byte) 2), composer), composer, 48);
+                    u9.a(booleanValue, (ue0) hideDialog, null, 0L, null, null, null, 0L, 0.0f, LambdaHolderMemo.I(962514096, new LocationMenuItems(onSave, onCancel, dialogVisible, (byte) 2), composer), composer, 48);
                     composer.p(true);
                 } else {
                     composer.R();

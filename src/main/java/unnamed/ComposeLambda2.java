@@ -11,10 +11,10 @@ public final class ComposeLambda2 extends jq0 implements ComposeAction {
     public final v70 shape;
     public final n80 border;
     public final ComposeAction content;
-    public final st colors;
+    public final ComposableLambdaHolder colors;
     public final int flags;
 
-    public ComposeLambda2(p82 contentHolder, EffectFunction effect, WrappedModifier textStyle, v70 shape, n80 border, ComposeAction content, st colors, int flags) {
+    public ComposeLambda2(p82 contentHolder, EffectFunction effect, WrappedModifier textStyle, v70 shape, n80 border, ComposeAction content, ComposableLambdaHolder colors, int flags) {
         super(2);
         this.contentHolder = contentHolder;
         this.effect = effect;

@@ -21,13 +21,13 @@ public final class ContentBlock implements ComposeAction {
     public final rf0 eighth;
     public final b31 config;
     public final Object seventh;
-    public final st block;
+    public final ComposableLambdaHolder block;
 
     /**
      * Kind 1: count holds the flags that invoke later sets bit 0 of and passes through
      * NodeModifiers.c0. The ComposeAction arguments are stored in eighth, third, fourth and fifth.
      */
-    public ContentBlock(BlockParameters first, String second, ComposeAction eighth, boolean flagOne, boolean flagTwo, bd2 descriptor, b31 config, boolean flagThree, ComposeAction third, ComposeAction fourth, ComposeAction fifth, r32 sixth, qa1 seventh, st block, int count) {
+    public ContentBlock(BlockParameters first, String second, ComposeAction eighth, boolean flagOne, boolean flagTwo, bd2 descriptor, b31 config, boolean flagThree, ComposeAction third, ComposeAction fourth, ComposeAction fifth, r32 sixth, qa1 seventh, ComposableLambdaHolder block, int count) {
         this.kind = 1;
         this.first = first;
         this.second = second;
@@ -50,7 +50,7 @@ public final class ContentBlock implements ComposeAction {
      * Kind 0: changed is not stored. flagThree records whether the int was non-zero and is passed
      * back as 1 or 0.
      */
-    public ContentBlock(j52 first, EffectFunction second, WrappedModifier third, boolean flagOne, WrappedTextStyle fourth, bq0 fifth, aq0 sixth, boolean flagTwo, int count, int flagThree, bd2 descriptor, EffectFunction eighth, b31 config, tx1 seventh, st block, int changed) {
+    public ContentBlock(WrappedTextFieldValue first, EffectFunction second, WrappedModifier third, boolean flagOne, WrappedTextStyle fourth, bq0 fifth, aq0 sixth, boolean flagTwo, int count, int flagThree, bd2 descriptor, EffectFunction eighth, b31 config, tx1 seventh, ComposableLambdaHolder block, int changed) {
         this.kind = 0;
         this.first = first;
         this.second = second;
@@ -74,7 +74,7 @@ public final class ContentBlock implements ComposeAction {
         int changed;
         switch(this.kind) {
             case 0: {
-                j52 value = (j52) this.first;
+                WrappedTextFieldValue value = (WrappedTextFieldValue) this.first;
                 EffectFunction effectFunction = (EffectFunction) this.second;
                 WrappedModifier modifier = (WrappedModifier) this.third;
                 WrappedTextStyle q62Value = (WrappedTextStyle) this.fourth;

@@ -9,12 +9,12 @@ public final class ContentLambda extends jq0 implements jf0 {
     public final byte kind;
     public final Object first;
     public final Object second;
-    public final st scope;
+    public final ComposableLambdaHolder scope;
 
     /**
      * This constructor always builds kind 2.
      */
-    public ContentLambda(sf2 source, cv content, st scope) {
+    public ContentLambda(sf2 source, cv content, ComposableLambdaHolder scope) {
         super(2);
         this.kind = 2;
         this.first = source;
@@ -52,7 +52,7 @@ public final class ContentLambda extends jq0 implements jf0 {
                     i7 anchor = state.a;
                     boolean stateChanged = composer.h(state);
                     Object cached = composer.L();
-                    sf1 empty = ev.a;
+                    sf1 empty = EmptySlotValue.a;
                     // Each remembered slot is rebuilt when state changed or the slot is still
                     // empty. Slots are read in order, so the two reads must keep their sequence.
                     if (stateChanged || cached == empty) {
@@ -83,7 +83,7 @@ public final class ContentLambda extends jq0 implements jf0 {
     /**
      * The int argument is not stored.
      */
-    public ContentLambda(Object first, Object second, st scope, int i, byte kind) {
+    public ContentLambda(Object first, Object second, ComposableLambdaHolder scope, int i, byte kind) {
         super(2);
         this.kind = kind;
         this.first = first;

@@ -21,7 +21,7 @@ public final class DeferredAction implements ue0 {
             FileActionHandler handlerArg = (FileActionHandler) this.first;
             FileAction target = (FileAction) this.second;
             FileSelection menuState = (FileSelection) this.third;
-            y31 menuVisible = (y31) this.fourth;
+            WrappedMutableState menuVisible = (WrappedMutableState) this.fourth;
             // Hides the menu before running the action on the selected files.
             ListFactory.setVisible(menuVisible, false);
             handlerArg.performAction(target, ListFactory.selectedFiles(menuState));
@@ -40,9 +40,9 @@ public final class DeferredAction implements ue0 {
          case 2: {
             ff0 callback = (ff0) this.first;
             ue0 onDismiss = (ue0) this.second;
-            az1 pathSet = (y31) this.fourth;
-            y31 error = (y31) this.third;
-            j52 var14 = (j52) pathSet.getValue();
+            WrappedState pathSet = (WrappedMutableState) this.fourth;
+            WrappedMutableState error = (WrappedMutableState) this.third;
+            WrappedTextFieldValue var14 = (WrappedTextFieldValue) pathSet.getValue();
             // The tz1.a0 result is turned into a String before it reaches the callback.
             String path = tz1.a0(var14.a.b).toString();
             // A null result accepts the input; anything else is shown as the error text.
@@ -74,7 +74,7 @@ public final class DeferredAction implements ue0 {
    /**
     * error goes to third and pathSet to fourth, matching the reads in mode 2.
     */
-   public DeferredAction(ff0 callback, ue0 onDismiss, y31 pathSet, y31 error) {
+   public DeferredAction(ff0 callback, ue0 onDismiss, WrappedMutableState pathSet, WrappedMutableState error) {
       this.mode = (byte)2;
       this.first = callback;
       this.second = onDismiss;

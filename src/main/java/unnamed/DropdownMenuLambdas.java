@@ -20,10 +20,10 @@ public final class DropdownMenuLambdas implements jf0 {
     }
 
     /**
-     * Parameter order differs from field order: the st goes to third and the Object goes to
+     * Parameter order differs from field order: the ComposableLambdaHolder goes to third and the Object goes to
      * second.
      */
-    public DropdownMenuLambdas(final jf0 first, final st third, final Object second, final byte kind) {
+    public DropdownMenuLambdas(final jf0 first, final ComposableLambdaHolder third, final Object second, final byte kind) {
         this.kind = kind;
         this.first = first;
         this.third = third;
@@ -33,7 +33,7 @@ public final class DropdownMenuLambdas implements jf0 {
     @Override
     public final Object j(final Object o, final Object o2) {
         final byte kind = this.kind;
-        final sf1 empty = ev.a;
+        final sf1 empty = EmptySlotValue.a;
         final ka2 entry = ka2.a;
         // Kinds 0 to 3 have their own branch, and any other kind value falls through to default.
         switch (kind) {
@@ -45,12 +45,12 @@ public final class DropdownMenuLambdas implements jf0 {
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     final WrappedModifier padded = wa2.G((WrappedModifier)this.first, 0.0f, 8.0f, 1);
                     final WrappedModifier modifier = wn0.y(wn0.C(padded, rn0.Max), (ko1)this.second, true);
-                    final st content = (st)this.third;
+                    final ComposableLambdaHolder content = (ComposableLambdaHolder)this.third;
                     final WrappedColumnPolicy policy = ColumnPolicyFactory.a(wn0.g, AlignmentValues.n, composer, 0);
                     final int keyHash = lu.B(composer);
-                    final vc1 locals = composer.l();
+                    final WrappedLocalMap locals = composer.l();
                     final WrappedModifier materialized = ur.C(composer, modifier);
-                    final sv factory = xu.b;
+                    final LayoutNodeConstructor factory = NodeSetterHandles.b;
                     composer.Z();
                     // S decides between building through factory and calling j0. The same flag
                     // also forces the key-hash write below.
@@ -60,15 +60,15 @@ public final class DropdownMenuLambdas implements jf0 {
                     else {
                         composer.j0();
                     }
-                    wn1.s(xu.f, composer, policy);
-                    wn1.s(xu.e, composer, locals);
-                    final vc setKeyHash = xu.g;
+                    UpdaterRelay.s(NodeSetterHandles.f, composer, policy);
+                    UpdaterRelay.s(NodeSetterHandles.e, composer, locals);
+                    final vc setKeyHash = NodeSetterHandles.g;
                     // The key hash is written when S is set or when the value read by L differs
                     // from keyHash.
                     if (composer.S || !wn0.e(composer.L(), keyHash)) {
                         da0.u(keyHash, composer, keyHash, setKeyHash);
                     }
-                    wn1.s(xu.d, composer, materialized);
+                    UpdaterRelay.s(NodeSetterHandles.d, composer, materialized);
                     content.e(ds.a, composer, 6);
                     // Each Z in this method is paired with exactly one p(true) on the same path,
                     // so no accepted branch may return between them.
@@ -106,9 +106,9 @@ public final class DropdownMenuLambdas implements jf0 {
                     final jf0 content = (jf0)this.third;
                     final WrappedBoxPolicy policy = BoxPolicyFactory.c(AlignmentValues.b, false);
                     final int keyHash = lu.B(composer);
-                    final vc1 locals = composer.l();
+                    final WrappedLocalMap locals = composer.l();
                     final WrappedModifier materialized = ur.C(composer, modifier);
-                    final sv factory = xu.b;
+                    final LayoutNodeConstructor factory = NodeSetterHandles.b;
                     composer.Z();
                     if (composer.S) {
                         composer.k(factory);
@@ -116,13 +116,13 @@ public final class DropdownMenuLambdas implements jf0 {
                     else {
                         composer.j0();
                     }
-                    wn1.s(xu.f, composer, policy);
-                    wn1.s(xu.e, composer, locals);
-                    final vc setKeyHash = xu.g;
+                    UpdaterRelay.s(NodeSetterHandles.f, composer, policy);
+                    UpdaterRelay.s(NodeSetterHandles.e, composer, locals);
+                    final vc setKeyHash = NodeSetterHandles.g;
                     if (composer.S || !wn0.e(composer.L(), keyHash)) {
                         da0.u(keyHash, composer, keyHash, setKeyHash);
                     }
-                    wn1.s(xu.d, composer, materialized);
+                    UpdaterRelay.s(NodeSetterHandles.d, composer, materialized);
                     content.j(composer, 0);
                     composer.p(true);
                     break;
@@ -134,16 +134,16 @@ public final class DropdownMenuLambdas implements jf0 {
                 final ComposerLink composer = (ComposerLink)o;
                 final int changed = ((Number)o2).intValue();
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
-                    final y31 expanded = (y31)this.first;
+                    final WrappedMutableState expanded = (WrappedMutableState)this.first;
                     final AppState appState = (AppState)this.second;
                     final qi model = (qi)this.third;
                     final WrappedBoxPolicy policy = BoxPolicyFactory.c(AlignmentValues.b, false);
                     // Unlike the other branches, this one hashes composer.T directly and writes it
-                    // through wn1.s unconditionally. It then calls wn1.n with xu.h.
+                    // through UpdaterRelay.s unconditionally. It then calls UpdaterRelay.n with NodeSetterHandles.h.
                     final int hashCode = Long.hashCode(composer.T);
-                    final vc1 locals = composer.l();
+                    final WrappedLocalMap locals = composer.l();
                     final WrappedModifier materialized = ur.C(composer, EmptyWrappedModifier.a);
-                    final sv factory = xu.b;
+                    final LayoutNodeConstructor factory = NodeSetterHandles.b;
                     composer.Z();
                     if (composer.S) {
                         composer.k(factory);
@@ -151,13 +151,13 @@ public final class DropdownMenuLambdas implements jf0 {
                     else {
                         composer.j0();
                     }
-                    wn1.s(xu.f, composer, policy);
-                    wn1.s(xu.e, composer, locals);
-                    wn1.s(xu.g, composer, hashCode);
-                    wn1.n(composer, xu.h);
-                    wn1.s(xu.d, composer, materialized);
+                    UpdaterRelay.s(NodeSetterHandles.f, composer, policy);
+                    UpdaterRelay.s(NodeSetterHandles.e, composer, locals);
+                    UpdaterRelay.s(NodeSetterHandles.g, composer, hashCode);
+                    UpdaterRelay.n(composer, NodeSetterHandles.h);
+                    UpdaterRelay.s(NodeSetterHandles.d, composer, materialized);
                     Object onClick = composer.L();
-                    // onClick and onDismiss are each built only when L yields ev.a. They are then
+                    // onClick and onDismiss are each built only when L yields EmptySlotValue.a. They are then
                     // stored with g0, so later passes reuse the same instances.
                     if (onClick == empty) {
                         onClick = new em(expanded, (byte)2);
@@ -170,7 +170,7 @@ public final class DropdownMenuLambdas implements jf0 {
                         onDismiss = new em(expanded, (byte)3);
                         composer.g0(onDismiss);
                     }
-                    u9.a(booleanValue, (ue0)onDismiss, null, 0L, null, null, null, 0L, 0.0f, tt.I(1769673692, new de1(appState, model, expanded), composer), composer, 48);
+                    u9.a(booleanValue, (ue0)onDismiss, null, 0L, null, null, null, 0L, 0.0f, LambdaHolderMemo.I(1769673692, new LocalMapHolder(appState, model, expanded), composer), composer, 48);
                     composer.p(true);
                     break;
                 }
@@ -182,7 +182,7 @@ public final class DropdownMenuLambdas implements jf0 {
                 final int changed = ((Number)o2).intValue();
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     // The slots are handed to rn1.b in first, third, second order.
-                    rn1.b((jf0)this.first, (st)this.third, (qa1)this.second, composer, 0);
+                    rn1.b((jf0)this.first, (ComposableLambdaHolder)this.third, (qa1)this.second, composer, 0);
                     break;
                 }
                 composer.R();
@@ -208,11 +208,11 @@ public final class DropdownMenuLambdas implements jf0 {
                     }
                     final zp1 layoutState = (zp1)rememberedState;
                     final WrappedModifier modifier = wn0.p();
-                    // The children are first and third, in that order. The st content is rebuilt
+                    // The children are first and third, in that order. The ComposableLambdaHolder content is rebuilt
                     // on every pass, unlike the remembered values.
-                    final List children = xf2.d0(new jf0[] { (jf0)this.first, (st)this.third });
+                    final List children = xf2.d0(new jf0[] { (jf0)this.first, (ComposableLambdaHolder)this.third });
                     final f0 composableLambda = new f0(children, (byte)5);
-                    final st content = new st(1271844412, true, composableLambda);
+                    final ComposableLambdaHolder content = new ComposableLambdaHolder(1271844412, true, composableLambda);
                     Object rememberedPolicy = composer.L();
                     if (rememberedPolicy == empty) {
                         rememberedPolicy = new k21(layoutState);
@@ -220,9 +220,9 @@ public final class DropdownMenuLambdas implements jf0 {
                     }
                     final WrappedBoxPolicy policy = (WrappedBoxPolicy)rememberedPolicy;
                     final int keyHash = lu.B(composer);
-                    final vc1 locals = composer.l();
+                    final WrappedLocalMap locals = composer.l();
                     final WrappedModifier materialized = ur.C(composer, modifier);
-                    final sv factory = xu.b;
+                    final LayoutNodeConstructor factory = NodeSetterHandles.b;
                     composer.Z();
                     if (composer.S) {
                         composer.k(factory);
@@ -230,13 +230,13 @@ public final class DropdownMenuLambdas implements jf0 {
                     else {
                         composer.j0();
                     }
-                    wn1.s(xu.f, composer, policy);
-                    wn1.s(xu.e, composer, locals);
-                    final vc setKeyHash = xu.g;
+                    UpdaterRelay.s(NodeSetterHandles.f, composer, policy);
+                    UpdaterRelay.s(NodeSetterHandles.e, composer, locals);
+                    final vc setKeyHash = NodeSetterHandles.g;
                     if (composer.S || !wn0.e(composer.L(), keyHash)) {
                         da0.u(keyHash, composer, keyHash, setKeyHash);
                     }
-                    wn1.s(xu.d, composer, materialized);
+                    UpdaterRelay.s(NodeSetterHandles.d, composer, materialized);
                     content.j(composer, 0);
                     composer.p(true);
                     break;

@@ -10,20 +10,20 @@ public final class FileMenu {
     public static void dropdown(AppState appState, SearchViewModel viewModel, FileActionHandler handler, List items,
             boolean showInFolder, boolean expanded, zf0 onDismiss, ComposerBase composer, int flags) {
         Object sendToOpen = composer.L();
-        if (sendToOpen == pv.a) {
+        if (sendToOpen == ComposerEmpty.a) {
             sendToOpen = StateFactory.mutableStateOf(Boolean.FALSE);
             composer.g0(sendToOpen);
         }
         // FileContextMenu and TaskDispatcher run the dismiss callback as a ue0 (set-A Function0).
         boolean dismissChanged = composer.f(onDismiss);
         Object dismiss = composer.L();
-        if (dismissChanged || dismiss == pv.a) {
+        if (dismissChanged || dismiss == ComposerEmpty.a) {
             ObservableState sendTo = (ObservableState) sendToOpen;
             dismiss = (ue0) () -> { sendTo.setValue(Boolean.FALSE); return onDismiss.invoke(); };
             composer.g0(dismiss);
         }
         Menus.dropdown(expanded, (ue0) dismiss, null, 0L, null, null, null, 0L, 0.0F,
-                pr.G(-1941375467, Boolean.TRUE.equals(((ObservableState) sendToOpen).getValue())
+                ComposableLambdaMemo.G(-1941375467, Boolean.TRUE.equals(((ObservableState) sendToOpen).getValue())
                         ? new SendMenuLambda(items, (ue0) dismiss, handler, appState, viewModel, (ObservableState) sendToOpen)
                         : new FileContextMenu(items, viewModel, (ue0) dismiss, appState, showInFolder, handler, (ObservableState) sendToOpen), composer),
                 composer, 0);

@@ -64,7 +64,7 @@ public abstract class FilterOptions {
             composer.R();
         } else {
             Object obj = composer.L();
-            Object empty = ev.a;
+            Object empty = EmptySlotValue.a;
             // expanded starts false and is created only while the slot holds the empty marker.
             // Later calls reuse the stored instance, so the dropdown's open state carries over
             // between calls.
@@ -72,24 +72,24 @@ public abstract class FilterOptions {
                 obj = rn1.t(Boolean.FALSE);
                 composer.g0(obj);
             }
-            y31 expanded = (y31) obj;
+            WrappedMutableState expanded = (WrappedMutableState) obj;
             WrappedBoxPolicy boxPolicy = BoxPolicyFactory.c(AlignmentValues.b, false);
             Integer keyHash = Integer.valueOf(Long.hashCode(composer.T));
-            vc1 locals = composer.l();
+            WrappedLocalMap locals = composer.l();
             WrappedModifier modifier = ur.C(composer, EmptyWrappedModifier.a);
-            yu.J.getClass();
-            sv factory = xu.b;
+            UiNodeCompanion.J.getClass();
+            LayoutNodeConstructor factory = NodeSetterHandles.b;
             composer.Z();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.j0();
             }
-            wn1.s(xu.f, composer, boxPolicy);
-            wn1.s(xu.e, composer, locals);
-            wn1.s(xu.g, composer, keyHash);
-            wn1.n(composer, xu.h);
-            wn1.s(xu.d, composer, modifier);
+            UpdaterRelay.s(NodeSetterHandles.f, composer, boxPolicy);
+            UpdaterRelay.s(NodeSetterHandles.e, composer, locals);
+            UpdaterRelay.s(NodeSetterHandles.g, composer, keyHash);
+            UpdaterRelay.n(composer, NodeSetterHandles.h);
+            UpdaterRelay.s(NodeSetterHandles.d, composer, modifier);
             // The chip shows as selected once anything other than the first option is chosen
             boolean notDefault = !current.equals(((ya1) er.B0(choices)).a);
             Object obj2 = composer.L();
@@ -97,17 +97,17 @@ public abstract class FilterOptions {
                 obj2 = new StateAction(expanded, (byte) 1);
                 composer.g0(obj2);
             }
-            aq.b(notDefault, (ue0) obj2, tt.I(1293395603, new ChipLabel(current, (byte) 13), composer), null, false, xf2.p, null, null, null, null, composer, 1573296, 4024);
+            aq.b(notDefault, (ue0) obj2, LambdaHolderMemo.I(1293395603, new ChipLabel(current, (byte) 13), composer), null, false, xf2.p, null, null, null, null, composer, 1573296, 4024);
             boolean booleanValue = ((Boolean) expanded.getValue()).booleanValue();
             Object obj3 = composer.L();
             if (obj3 == empty) {
                 obj3 = new StateAction(expanded, (byte) 0);
                 composer.g0(obj3);
             }
-            u9.a(booleanValue, (ue0) obj3, null, 0L, null, null, null, 0L, 0.0F, tt.I(1152273121, new ChipRowContent(choices, onSelect, expanded, (byte) 3), composer), composer, 48);
+            u9.a(booleanValue, (ue0) obj3, null, 0L, null, null, null, 0L, 0.0F, LambdaHolderMemo.I(1152273121, new ChipRowContent(choices, onSelect, expanded, (byte) 3), composer), composer, 48);
             composer.p(true);
         }
-        qi1 endRestartGroup = composer.r();
+        WrappedRestartScope endRestartGroup = composer.r();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ChipRowBlock(current, choices, onSelect, changed, (byte) 8);
         }
@@ -124,12 +124,12 @@ public abstract class FilterOptions {
             composer.R();
         } else {
             Object obj = composer.L();
-            Object empty = ev.a;
+            Object empty = EmptySlotValue.a;
             if (obj == empty) {
-                obj = new bd0();
+                obj = new WrappedFocusRequester();
                 composer.g0(obj);
             }
-            bd0 holder = (bd0) obj;
+            WrappedFocusRequester holder = (WrappedFocusRequester) obj;
             Object obj2 = composer.L();
             if (obj2 == empty) {
                 obj2 = new SearchFocusEffect(holder, null, (byte) 3);
@@ -146,9 +146,9 @@ public abstract class FilterOptions {
                 composer.g0(obj3);
             }
             ue0 action = (ue0) obj3;
-            le.e(tt.I(477034071, new ComposeLambda(options, action, holder, viewModel, (byte) 2), composer), null, tt.I(-1556359975, new SearchBackButton(onBack, (byte) 7), composer), tt.I(832520642, new SearchLambda(viewModel, action, (byte) 4), composer), 0.0F, null, null, composer, 3462, 242);
+            le.e(LambdaHolderMemo.I(477034071, new ComposeLambda(options, action, holder, viewModel, (byte) 2), composer), null, LambdaHolderMemo.I(-1556359975, new SearchBackButton(onBack, (byte) 7), composer), LambdaHolderMemo.I(832520642, new SearchLambda(viewModel, action, (byte) 4), composer), 0.0F, null, null, composer, 3462, 242);
         }
-        qi1 endRestartGroup = composer.r();
+        WrappedRestartScope endRestartGroup = composer.r();
         if (endRestartGroup != null) {
             endRestartGroup.d = new SearchUpdate((byte) 14, changed, viewModel, onBack);
         }
@@ -165,23 +165,23 @@ public abstract class FilterOptions {
             WrappedModifier rowModifier = wa2.F(wn0.y(SizeCalls.a, wn0.w(composer), false), 12.0F, 4.0F);
             WrappedRowPolicy rowPolicy = RowPolicyFactory.a(new sf(8.0F, true, new SpacingLambda((byte) 9)), AlignmentValues.l, composer, 54);
             Integer keyHash = Integer.valueOf(Long.hashCode(composer.T));
-            vc1 locals = composer.l();
+            WrappedLocalMap locals = composer.l();
             WrappedModifier modifier = ur.C(composer, rowModifier);
-            yu.J.getClass();
-            sv factory = xu.b;
+            UiNodeCompanion.J.getClass();
+            LayoutNodeConstructor factory = NodeSetterHandles.b;
             composer.Z();
             if (!composer.S) {
                 composer.j0();
             } else {
                 composer.k(factory);
             }
-            wn1.s(xu.f, composer, rowPolicy);
-            wn1.s(xu.e, composer, locals);
-            wn1.s(xu.g, composer, keyHash);
-            wn1.n(composer, xu.h);
-            wn1.s(xu.d, composer, modifier);
+            UpdaterRelay.s(NodeSetterHandles.f, composer, rowPolicy);
+            UpdaterRelay.s(NodeSetterHandles.e, composer, locals);
+            UpdaterRelay.s(NodeSetterHandles.g, composer, keyHash);
+            UpdaterRelay.n(composer, NodeSetterHandles.h);
+            UpdaterRelay.s(NodeSetterHandles.d, composer, modifier);
             composer.W(1631786876);
-            Object empty = ev.a;
+            Object empty = EmptySlotValue.a;
             // A type chip shows as selected only when every kind in its set is selected. Picking
             // some of the document kinds leaves "Documents" unselected.
             for (ya1 entry : typeFilters) {
@@ -196,7 +196,7 @@ public abstract class FilterOptions {
                     rememberedValue = new ChipToggle(containsAll, kinds, viewModel);
                     composer.g0(rememberedValue);
                 }
-                aq.b(containsAll, (ue0) rememberedValue, tt.I(-210071246, new ChipLabel(label, (byte) 12), composer), null, false, null, null, null, null, null, composer, 384, 4088);
+                aq.b(containsAll, (ue0) rememberedValue, LambdaHolderMemo.I(-210071246, new ChipLabel(label, (byte) 12), composer), null, false, null, null, null, null, null, composer, 384, 4088);
             }
             composer.p(false);
             List options2 = sizeFilters;
@@ -289,7 +289,7 @@ public abstract class FilterOptions {
             aq.b(folders, (ue0) rememberedValue6, xf2.o, null, false, null, null, null, null, null, composer, 384, 4088);
             composer.p(true);
         }
-        qi1 endRestartGroup = composer.r();
+        WrappedRestartScope endRestartGroup = composer.r();
         if (endRestartGroup != null) {
             endRestartGroup.d = new FilterBarUpdate(viewModel, changed, (byte) 5);
         }
@@ -329,32 +329,32 @@ public abstract class FilterOptions {
             HorizontalAlignment alignment = AlignmentValues.n;
             WrappedColumnPolicy columnPolicy = ColumnPolicyFactory.a(arrangement, alignment, composer, 0);
             int hashCode = Long.hashCode(composer.T);
-            vc1 locals = composer.l();
+            WrappedLocalMap locals = composer.l();
             WrappedModifier modifier = ur.C(composer, fillModifier);
-            yu.J.getClass();
-            sv factory = xu.b;
+            UiNodeCompanion.J.getClass();
+            LayoutNodeConstructor factory = NodeSetterHandles.b;
             composer.Z();
             if (!composer.S) {
                 composer.j0();
             } else {
                 composer.k(factory);
             }
-            SlotKey policyKey = xu.f;
-            wn1.s(policyKey, composer, columnPolicy);
-            SlotKey localsKey = xu.e;
-            wn1.s(localsKey, composer, locals);
+            SlotKey policyKey = NodeSetterHandles.f;
+            UpdaterRelay.s(policyKey, composer, columnPolicy);
+            SlotKey localsKey = NodeSetterHandles.e;
+            UpdaterRelay.s(localsKey, composer, locals);
             Integer keyHash = hashCode;
-            SlotKey hashKey = xu.g;
-            wn1.s(hashKey, composer, keyHash);
-            NodeUpdate hashBlock = xu.h;
-            wn1.n(composer, hashBlock);
-            SlotKey modifierKey = xu.d;
-            wn1.s(modifierKey, composer, modifier);
+            SlotKey hashKey = NodeSetterHandles.g;
+            UpdaterRelay.s(hashKey, composer, keyHash);
+            NodeUpdate hashBlock = NodeSetterHandles.h;
+            UpdaterRelay.n(composer, hashBlock);
+            SlotKey modifierKey = NodeSetterHandles.d;
+            UpdaterRelay.s(modifierKey, composer, modifier);
             WrappedModifier toolbarModifier = wa2.F(SizeCalls.a, 16.0F, 6.0F);
             WrappedVerticalAlignment center = AlignmentValues.l;
             WrappedRowPolicy toolbarPolicy = RowPolicyFactory.a(wn0.e, center, composer, 48);
             int toolbarHash = Long.hashCode(composer.T);
-            vc1 toolbarLocals = composer.l();
+            WrappedLocalMap toolbarLocals = composer.l();
             WrappedModifier toolbarMaterialized = ur.C(composer, toolbarModifier);
             composer.Z();
             if (!composer.S) {
@@ -362,10 +362,10 @@ public abstract class FilterOptions {
             } else {
                 composer.k(factory);
             }
-            wn1.s(policyKey, composer, toolbarPolicy);
-            wn1.s(localsKey, composer, toolbarLocals);
+            UpdaterRelay.s(policyKey, composer, toolbarPolicy);
+            UpdaterRelay.s(localsKey, composer, toolbarLocals);
             ComposeOutline.applyKeyHash(toolbarHash, composer, hashKey, composer, hashBlock);
-            wn1.s(modifierKey, composer, toolbarMaterialized);
+            UpdaterRelay.s(modifierKey, composer, toolbarMaterialized);
             // Here isLoading() returning true is taken as the search being finished. The progress
             // indicator and "(searching…)" appear only while it returns false.
             boolean finished = uiState.isLoading();
@@ -384,7 +384,7 @@ public abstract class FilterOptions {
             LayoutWeight weight = new LayoutWeight(1.0F, true);
             WrappedColumnPolicy textColumnPolicy = ColumnPolicyFactory.a(arrangement, alignment, composer, 0);
             int textColumnHash = Long.hashCode(composer.T);
-            vc1 textColumnLocals = composer.l();
+            WrappedLocalMap textColumnLocals = composer.l();
             WrappedModifier textColumnModifier = ur.C(composer, weight);
             composer.Z();
             if (!composer.S) {
@@ -392,10 +392,10 @@ public abstract class FilterOptions {
             } else {
                 composer.k(factory);
             }
-            wn1.s(policyKey, composer, textColumnPolicy);
-            wn1.s(localsKey, composer, textColumnLocals);
+            UpdaterRelay.s(policyKey, composer, textColumnPolicy);
+            UpdaterRelay.s(localsKey, composer, textColumnLocals);
             ComposeOutline.applyKeyHash(textColumnHash, composer, hashKey, composer, hashBlock);
-            wn1.s(modifierKey, composer, textColumnModifier);
+            UpdaterRelay.s(modifierKey, composer, textColumnModifier);
             DateTimeFormatter dateFormat = FormatUtils.DATE_TIME_FORMAT;
             TextCall.b(StringConcat.concat(FormatUtils.pluralCount(uiState.items().size(), "result"), " in ", uiState.location, uiState.isLoading() ? "" : " (searching\u2026)"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyStyles) composer.j(LocalTypographyStyles.a)).k, composer, 0, 0, 131070);
             String query = (String) uiState.query.getValue();
@@ -424,7 +424,7 @@ public abstract class FilterOptions {
             int i7 = dirty & 112;
             boolean cond = i7 == 32 || (dirty & 64) != 0 && composer.h(viewModel);
             Object zi = composer.L();
-            Object empty = ev.a;
+            Object empty = EmptySlotValue.a;
             if (cond || zi == empty) {
                 zi = new SearchAction(viewModel, (byte) 4);
                 composer.g0(zi);
@@ -463,7 +463,7 @@ public abstract class FilterOptions {
             ps.c(390, 506, null, null, null, null, (ff0) zi2, composer, null, listSurfaceModifier, contentPadding, false);
             composer.p(true);
         }
-        qi1 endRestartGroup = composer.r();
+        WrappedRestartScope endRestartGroup = composer.r();
         if (endRestartGroup != null) {
             endRestartGroup.d = new SearchResultsUpdate(appState, viewModel, actions, uiState, changed, (byte) 4);
         }

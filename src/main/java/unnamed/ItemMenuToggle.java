@@ -5,10 +5,10 @@ package unnamed;
  * closes it (the dropdown's dismiss); both write the open flag.
  */
 public final class ItemMenuToggle implements zf0 {
-    public final f51 expanded;
+    public final MutableStateBase expanded;
     public final byte kind;
 
-    public ItemMenuToggle(f51 expanded, byte kind) {
+    public ItemMenuToggle(MutableStateBase expanded, byte kind) {
         this.expanded = expanded;
         this.kind = kind;
     }

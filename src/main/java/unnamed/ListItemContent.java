@@ -22,9 +22,9 @@ public final class ListItemContent implements pg0 {
      * Dropdown open flag, read as a Boolean through getValue and captured by both ItemMenuToggle callbacks,
      * which differ only in their byte tag: 0 for the button and 1 for dismissal.
      */
-    public final f51 expanded;
+    public final MutableStateBase expanded;
 
-    public ListItemContent(boolean selected, SearchViewModel viewModel, FileItem info, AppState appState, FileActionHandler actions, f51 expanded) {
+    public ListItemContent(boolean selected, SearchViewModel viewModel, FileItem info, AppState appState, FileActionHandler actions, MutableStateBase expanded) {
         this.selected = selected;
         this.viewModel = viewModel;
         this.info = info;
@@ -40,18 +40,18 @@ public final class ListItemContent implements pg0 {
         // Skips the content when nothing it depends on has changed
         if (composer.O(changed & 1, (changed & 0x11) != 16)) {
             // Outer box with alignment BoxAlignments.b; later boxes reuse this alignment through BoxMeasurePolicies.c, and
-            // every node passes the same constructor and setter handles read once from iv.
+            // every node passes the same constructor and setter handles read once from UiNodeHandles.
             WrappedAlignment alignment = BoxAlignments.b;
             BoxPolicyHolder boxPolicy = BoxMeasurePolicies.c(alignment, false);
             // composer.T is read again for each node (rowKeyHash, iconKeyHash, menuKeyHash)
             // instead of reusing this value, so every node takes the hash current at its own
             // opening.
             int compositeKeyHash = Long.hashCode(composer.T);
-            de1 localMap = composer.l();
+            LocalMapHolder localMap = composer.l();
             EmptyModifierHolder companion = EmptyModifierHolder.a;
             ModifierHolder materialized = ComposedModifiers.D(composer, companion);
-            jv.J.getClass();
-            dw constructor = iv.b;
+            UiNode.J.getClass();
+            NodeConstructorFunction constructor = UiNodeHandles.b;
             composer.Z();
             // composer.S picks k(constructor) or j0(); the same branch is repeated verbatim for
             // the row, icon and menu nodes.
@@ -60,24 +60,24 @@ public final class ListItemContent implements pg0 {
             } else {
                 composer.j0();
             }
-            wc setMeasurePolicy = iv.f;
-            jp1.t(setMeasurePolicy, composer, boxPolicy);
-            wc setLocalMap = iv.e;
-            jp1.t(setLocalMap, composer, localMap);
+            NodeSetterFunction setMeasurePolicy = UiNodeHandles.f;
+            UpdaterCalls.t(setMeasurePolicy, composer, boxPolicy);
+            NodeSetterFunction setLocalMap = UiNodeHandles.e;
+            UpdaterCalls.t(setLocalMap, composer, localMap);
             Integer valueOf = Integer.valueOf(compositeKeyHash);
-            wc setKeyHash = iv.g;
-            jp1.t(setKeyHash, composer, valueOf);
-            c7 applyKeyHash = iv.h;
-            jp1.o(composer, applyKeyHash);
-            wc setModifier = iv.d;
-            jp1.t(setModifier, composer, materialized);
+            NodeSetterFunction setKeyHash = UiNodeHandles.g;
+            UpdaterCalls.t(setKeyHash, composer, valueOf);
+            DeactivatedNodeCheck applyKeyHash = UiNodeHandles.h;
+            UpdaterCalls.o(composer, applyKeyHash);
+            NodeSetterFunction setModifier = UiNodeHandles.d;
+            UpdaterCalls.t(setModifier, composer, materialized);
             BoxAlignments boxScope = BoxAlignments.v;
             // Inner row padded 8.0F on SizeHelpers.a, arranged with cp0.g and vertically aligned by BoxAlignments.p.
             ModifierHolder rowModifier = AllSidesPadding.A(SizeHelpers.a, 8.0F);
             WrappedHorizontalAlignment verticalAlignment = BoxAlignments.p;
             ColumnPolicyHolder rowPolicy = ColumnMeasurePolicies.a(cp0.g, verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
-            de1 rowLocalMap = composer.l();
+            LocalMapHolder rowLocalMap = composer.l();
             rowModifier = ComposedModifiers.D(composer, rowModifier);
             composer.Z();
             if (composer.S) {
@@ -85,15 +85,15 @@ public final class ListItemContent implements pg0 {
             } else {
                 composer.j0();
             }
-            jp1.t(setMeasurePolicy, composer, rowPolicy);
-            jp1.t(setLocalMap, composer, rowLocalMap);
-            // jb0.v takes the row's key hash together with setKeyHash and applyKeyHash, in place
+            UpdaterCalls.t(setMeasurePolicy, composer, rowPolicy);
+            UpdaterCalls.t(setLocalMap, composer, rowLocalMap);
+            // KeyHashSetting.v takes the row's key hash together with setKeyHash and applyKeyHash, in place
             // of the separate setKeyHash and applyKeyHash calls the outer box makes.
-            jb0.v(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            jp1.t(setModifier, composer, rowModifier);
+            KeyHashSetting.v(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            UpdaterCalls.t(setModifier, composer, rowModifier);
             BoxPolicyHolder iconPolicy = BoxMeasurePolicies.c(alignment, false);
             int iconKeyHash = Long.hashCode(composer.T);
-            de1 iconLocalMap = composer.l();
+            LocalMapHolder iconLocalMap = composer.l();
             ModifierHolder iconModifier = ComposedModifiers.D(composer, companion);
             composer.Z();
             if (composer.S) {
@@ -101,10 +101,10 @@ public final class ListItemContent implements pg0 {
             } else {
                 composer.j0();
             }
-            jp1.t(setMeasurePolicy, composer, iconPolicy);
-            jp1.t(setLocalMap, composer, iconLocalMap);
-            jb0.v(iconKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            jp1.t(setModifier, composer, iconModifier);
+            UpdaterCalls.t(setMeasurePolicy, composer, iconPolicy);
+            UpdaterCalls.t(setLocalMap, composer, iconLocalMap);
+            KeyHashSetting.v(iconKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            UpdaterCalls.t(setModifier, composer, iconModifier);
             SearchViewModel viewModel = this.viewModel;
             FileStorage preview = viewModel.getPreview();
             int themeStability = AppState.REQUEST_CODE;
@@ -142,7 +142,7 @@ public final class ListItemContent implements pg0 {
             // when the selected branch emits nothing.
             if (this.selected) {
                 composer.W(-1679010212);
-                gl0 checkIcon = cp0.x();
+                ImageVectorHolder checkIcon = cp0.x();
                 long tint = ((SchemeColors) composer.j(colorsLocal)).a;
                 // Check icon uses the colours' a tint, is aligned in the box by boxScope.j with
                 // alignment, and is padded 4.0f.
@@ -158,7 +158,7 @@ public final class ListItemContent implements pg0 {
                 ModifierHolder menuModifier = boxScope.j(companion, BoxAlignments.d);
                 BoxPolicyHolder menuPolicy = BoxMeasurePolicies.c(alignment, false);
                 int menuKeyHash = Long.hashCode(composer.T);
-                de1 menuLocalMap = composer.l();
+                LocalMapHolder menuLocalMap = composer.l();
                 ModifierHolder menuMaterialized = ComposedModifiers.D(composer, menuModifier);
                 composer.Z();
                 if (composer.S) {
@@ -166,19 +166,19 @@ public final class ListItemContent implements pg0 {
                 } else {
                     composer.j0();
                 }
-                jp1.t(setMeasurePolicy, composer, menuPolicy);
-                jp1.t(setLocalMap, composer, menuLocalMap);
-                jb0.v(menuKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                jp1.t(setModifier, composer, menuMaterialized);
-                // The callback is built only when the stored value equals the sentinel pv.a, and
+                UpdaterCalls.t(setMeasurePolicy, composer, menuPolicy);
+                UpdaterCalls.t(setLocalMap, composer, menuLocalMap);
+                KeyHashSetting.v(menuKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                UpdaterCalls.t(setModifier, composer, menuMaterialized);
+                // The callback is built only when the stored value equals the sentinel ComposerEmpty.a, and
                 // it is then handed to g0.
                 Object onClick = composer.L();
-                Object empty = pv.a;
+                Object empty = ComposerEmpty.a;
                 if (onClick == empty) {
                     onClick = new ItemMenuToggle(this.expanded, (byte) 0);
                     composer.g0(onClick);
                 }
-                cp0.d((zf0) onClick, null, false, null, null, pr.G(-2049822917, new TileMenuIcon(this.info, (byte) 0), composer), composer, 1572870, 62);
+                cp0.d((zf0) onClick, null, false, null, null, ComposableLambdaMemo.G(-2049822917, new TileMenuIcon(this.info, (byte) 0), composer), composer, 1572870, 62);
                 // rr.L(info) builds the list handed to FileMenu.dropdown, along with the open flag and
                 // the dismiss callback.
                 List list = rr.L(this.info);

@@ -6,10 +6,10 @@ package unnamed;
  * 16 key passphrase).
  */
 public final class LocationFieldChange implements ff0 {
-    public final y31 state;
+    public final WrappedMutableState state;
     public final byte kind;
 
-    public LocationFieldChange(y31 state, byte kind) {
+    public LocationFieldChange(WrappedMutableState state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

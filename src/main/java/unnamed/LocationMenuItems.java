@@ -4,10 +4,10 @@ package unnamed;
 public final class LocationMenuItems implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final ue0 onEdit;
     public final ue0 onRemove;
-    public final y31 visible;
+    public final WrappedMutableState visible;
     public final byte kind;
 
-    public LocationMenuItems(ue0 onEdit, ue0 onRemove, y31 visible, byte kind) {
+    public LocationMenuItems(ue0 onEdit, ue0 onRemove, WrappedMutableState visible, byte kind) {
         this.onEdit = onEdit;
         this.onRemove = onRemove;
         this.visible = visible;
@@ -25,8 +25,8 @@ public final class LocationMenuItems implements kotlin.jvm.functions.Function3<O
             this.visible.setValue(false);
             return this.onRemove.a();
         };
-        DropdownItems.item(new st(-1, true, new TextSlot("Edit", (byte) 4)), edit, null, null, null, true, null, null, c, 0, 0);
-        DropdownItems.item(new st(-2, true, new TextSlot("Remove", (byte) 4)), remove, null, null, null, true, null, null, c, 0, 0);
+        DropdownItems.item(new ComposableLambdaHolder(-1, true, new TextSlot("Edit", (byte) 4)), edit, null, null, null, true, null, null, c, 0, 0);
+        DropdownItems.item(new ComposableLambdaHolder(-2, true, new TextSlot("Remove", (byte) 4)), remove, null, null, null, true, null, null, c, 0, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 /** Opens (kind 26) or closes (kind 27) the saved location's menu. */
 public final class LocationMenuToggle implements ue0 {
-    public final y31 visible;
+    public final WrappedMutableState visible;
     public final byte kind;
 
-    public LocationMenuToggle(y31 visible, byte kind) {
+    public LocationMenuToggle(WrappedMutableState visible, byte kind) {
         this.visible = visible;
         this.kind = kind;
     }

@@ -13,12 +13,12 @@ import androidx.compose.material.icons.filled.CheckCircleKt;
 public final class MenuComposables {
     public static final ComposableBlock singleItemText = new ComposableBlock(-1195041561, false, new Part("Select", null));
     public static final ComposableBlock singleItemIcon = new ComposableBlock(-1305268138, false,
-            new Part(null, new gl0(CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE))));
+            new Part(null, new ImageVectorHolder(CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE))));
     public static final ComposableBlock footerText = new ComposableBlock(1517722215, false, new Part("Send to", null));
     public static final ComposableBlock footerIcon = new ComposableBlock(-1967283932, false,
-            new Part(null, new gl0(SendKt.getSend(Icons.AutoMirrored.Filled.INSTANCE))));
+            new Part(null, new ImageVectorHolder(SendKt.getSend(Icons.AutoMirrored.Filled.INSTANCE))));
     public static final ComposableBlock footerTrailingIcon = new ComposableBlock(1200537373, false,
-            new Part(null, new gl0(KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE))));
+            new Part(null, new ImageVectorHolder(KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE))));
 
     // HorizontalDivider(modifier, thickness, color); all three stay at their defaults here.
     public static void divider(Modifier modifier, float thickness, long color, ComposerBase composer, int changed, int defaults) {
@@ -29,9 +29,9 @@ public final class MenuComposables {
     // One fixed part: a text, or an icon without a description.
     private static final class Part implements jf0 {
         private final String text;
-        private final gl0 icon;
+        private final ImageVectorHolder icon;
 
-        Part(String text, gl0 icon) {
+        Part(String text, ImageVectorHolder icon) {
             this.text = text;
             this.icon = icon;
         }

@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function3;
  */
 public final class MenuLabelContent implements Function3<Object, Object, Object, Object> {
     public final String algorithm;
-    public final f51 state;
+    public final MutableStateBase state;
     public final byte kind;
 
-    public MenuLabelContent(String algorithm, f51 state, byte kind) {
+    public MenuLabelContent(String algorithm, MutableStateBase state, byte kind) {
         this.algorithm = algorithm;
         this.state = state;
         this.kind = kind;

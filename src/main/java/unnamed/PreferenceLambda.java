@@ -14,7 +14,7 @@ public final class PreferenceLambda implements ComposeFunction {
                 this.state = state;
                 return;
             default:
-                st stateSource = iu.a;
+                ComposableLambdaHolder stateSource = iu.a;
                 this.state = state;
                 return;
         }
@@ -35,7 +35,7 @@ public final class PreferenceLambda implements ComposeFunction {
                 if (!cg.O(1 & flags, (flags & 3) != 2)) {
                     cg.R();
                 } else {
-                    st remember = iu.a;
+                    ComposableLambdaHolder remember = iu.a;
                     aw1 par = state;
                     par.getClass();
                     // Kind 0 hands the non-null state and the composer to iu.a.

@@ -2,11 +2,11 @@ package unnamed;
 
 /** The search screen's start effect (kind 3): the search field takes the focus, so typing goes there. */
 public final class SearchFocusEffect implements jf0 {
-    public final bd0 focus;
+    public final WrappedFocusRequester focus;
     public final Object continuation;
     public final byte kind;
 
-    public SearchFocusEffect(bd0 focus, Object continuation, byte kind) {
+    public SearchFocusEffect(WrappedFocusRequester focus, Object continuation, byte kind) {
         this.focus = focus;
         this.continuation = continuation;
         this.kind = kind;

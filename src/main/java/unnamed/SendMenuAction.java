@@ -10,10 +10,10 @@ public final class SendMenuAction implements ue0 {
     public final ue0 onDismiss;
     public final FileActionHandler handler;
     public final List items;
-    public final f51 state;
+    public final MutableStateBase state;
     public final byte kind;
 
-    public SendMenuAction(ue0 onDismiss, FileActionHandler handler, List items, f51 state, byte kind) {
+    public SendMenuAction(ue0 onDismiss, FileActionHandler handler, List items, MutableStateBase state, byte kind) {
         this.onDismiss = onDismiss;
         this.handler = handler;
         this.items = items;

@@ -6,9 +6,9 @@ package unnamed;
  * home-screen link, e-mail.
  */
 public final class SendMenuLabels {
-    public static final st anotherApp = new st(-1607424441, false, new Text("Another app"));
-    public static final st homeScreen = new st(-1607424442, false, new Text("Home screen"));
-    public static final st email = new st(-1607424443, false, new Text("E-mail"));
+    public static final ComposableLambdaHolder anotherApp = new ComposableLambdaHolder(-1607424441, false, new Text("Another app"));
+    public static final ComposableLambdaHolder homeScreen = new ComposableLambdaHolder(-1607424442, false, new Text("Home screen"));
+    public static final ComposableLambdaHolder email = new ComposableLambdaHolder(-1607424443, false, new Text("E-mail"));
 
     private static final class Text implements jf0 {
         private final String text;

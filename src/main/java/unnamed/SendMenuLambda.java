@@ -18,13 +18,13 @@ public final class SendMenuLambda implements Content {
     public final Object third;
     public final AppState appState;
     public final Object fourth;
-    public final f51 state;
+    public final MutableStateBase state;
 
     /**
      * Kind 1. The owner, host, item and resultState values are stored in first, second, third and
      * fourth, in that order.
      */
-    public SendMenuLambda(f51 state, CoroutineScope owner, AppState appState, FileStorage host, FileItem item, f51 resultState) {
+    public SendMenuLambda(MutableStateBase state, CoroutineScope owner, AppState appState, FileStorage host, FileItem item, MutableStateBase resultState) {
         this.kind = 1;
         this.state = state;
         this.first = owner;
@@ -61,8 +61,8 @@ public final class SendMenuLambda implements Content {
                                 break;
                             }
                         }
-                        f51 state = this.state;
-                        st firstLabel = hz.T;
+                        MutableStateBase state = this.state;
+                        ComposableLambdaHolder firstLabel = hz.T;
                         // Each fixed entry rebuilds its action when onDismiss, handler or items
                         // changed, or when the stored slot holds empty. The byte 0, 1 or 2 tells
                         // SendMenuAction which entry it serves.
@@ -79,7 +79,7 @@ public final class SendMenuLambda implements Content {
                         // editing either branch.
                         if (items.size() == 1) {
                             composer.W(-2018510878);
-                            st singleLabel = hz.U;
+                            ComposableLambdaHolder singleLabel = hz.U;
                             boolean singleChanged = composer.f(onDismiss) | composer.h(handler) | composer.h(items);
                             Object singleAction = composer.L();
                             if (singleChanged || singleAction == empty) {
@@ -93,7 +93,7 @@ public final class SendMenuLambda implements Content {
                             composer.W(-2018334054);
                             composer.p(false);
                         }
-                        st lastLabel = hz.V;
+                        ComposableLambdaHolder lastLabel = hz.V;
                         boolean lastChanged = composer.f(onDismiss) | composer.h(handler) | composer.h(items);
                         Object lastAction = composer.L();
                         if (lastChanged || lastAction == empty) {
@@ -201,7 +201,7 @@ public final class SendMenuLambda implements Content {
                             Object element = uniqueDestinations.get(uniqueIndex);
                             uniqueIndex++;
                             Destination destination = (Destination) element;
-                            st destinationLabel = tt.I(-64498176, new MenuTextContent(destination, (byte) 6), composer);
+                            ComposableLambdaHolder destinationLabel = LambdaHolderMemo.I(-64498176, new MenuTextContent(destination, (byte) 6), composer);
                             // The action also depends on the destination, so each row gets its own
                             // cached action.
                             boolean destinationChanged = composer.f(onDismiss) | composer.h(handler) | composer.h(items)
@@ -225,13 +225,13 @@ public final class SendMenuLambda implements Content {
                     CoroutineScope owner = (CoroutineScope) first;
                     FileStorage host = (FileStorage) second;
                     FileItem item = (FileItem) third;
-                    f51 resultState = (f51) fourth;
+                    MutableStateBase resultState = (MutableStateBase) fourth;
                     ComposerLink composer = (ComposerLink) composerArg;
                     int flags = (Integer) changedArg;
                     if (composer.O(flags & 1, (flags & 0x11) != 16)) {
                         // The three algorithms always appear in this fixed order.
                         for (String algorithm : (List<String>) xf2.d0(new String[]{"MD5", "SHA-1", "SHA-256"})) {
-                            f51 state = this.state;
+                            MutableStateBase state = this.state;
                             // All entries stay enabled only while state holds null. Once it holds
                             // a value, every entry is disabled.
                             boolean enabled = state.getValue() == null;
@@ -249,7 +249,7 @@ public final class SendMenuLambda implements Content {
                                 onClick = action;
                             }
                             TextButtons.textButton((ue0) onClick, null, enabled, null, null, null, null,
-                                    tt.I(700784112, new MenuLabelContent(algorithm, state, (byte) 3), composer), composer,
+                                    LambdaHolderMemo.I(700784112, new MenuLabelContent(algorithm, state, (byte) 3), composer), composer,
                                     805306368, 506);
                         }
                     } else {
@@ -265,7 +265,7 @@ public final class SendMenuLambda implements Content {
      * third and fourth, in that order.
      */
     public SendMenuLambda(List items, ue0 onDismiss, FileActionHandler handler, AppState appState, SearchViewModel viewModel,
-            f51 state) {
+            MutableStateBase state) {
         this.kind = 0;
         this.first = items;
         this.second = onDismiss;

@@ -15,9 +15,9 @@ public final class SendToAction implements ue0 {
     public final FileActionHandler handler;
     public final List items;
     public final Destination destination;
-    public final f51 state;
+    public final MutableStateBase state;
 
-    public SendToAction(ue0 onDismiss, FileActionHandler handler, List items, Destination destination, f51 state) {
+    public SendToAction(ue0 onDismiss, FileActionHandler handler, List items, Destination destination, MutableStateBase state) {
         this.onDismiss = onDismiss;
         this.handler = handler;
         this.items = items;

@@ -56,7 +56,7 @@ public final class SettingsScreenContent implements Content {
                     // The hash of cg.T is captured now and written under COUNT_KEY after the node
                     // opens.
                     int keyHash = Long.hashCode(cg.T);
-                    vc1 localMap = cg.l();
+                    WrappedLocalMap localMap = cg.l();
                     Modifier titleResolved = ComposeSupport.materialize(cg, titleStyle);
                     ComposeKeys.INSTANCE.getClass();
                     NodeFactory surfaceStyle = ComposeKeys.SURFACE_STYLE;
@@ -86,7 +86,7 @@ public final class SettingsScreenContent implements Content {
                     Modifier subtitleStyle = SizeModifiers.widthIn(EmptyModifier.INSTANCE, 760.0f);
                     ColumnMeasurePolicy subtitleIcon = ColumnLayout.measurePolicy(ActionModeHelper.spacedBy(16.0f), Alignments.start, cg, 6);
                     int subtitleHash = Long.hashCode(cg.T);
-                    vc1 subtitleLocalMap = cg.l();
+                    WrappedLocalMap subtitleLocalMap = cg.l();
                     Modifier subtitleResolved = ComposeSupport.materialize(cg, subtitleStyle);
                     cg.Z();
                     if (cg.S) {
@@ -102,7 +102,7 @@ public final class SettingsScreenContent implements Content {
                     Updaters.set(titleKey, cg, subtitleResolved);
                     // The icon is built only on the first call and cached in nr.g; later calls
                     // reuse the stored value.
-                    gl0 palette = nr.g;
+                    ImageVectorHolder palette = nr.g;
                     if (palette == null) {
                         // Path coordinates below stay within 0 to 24, matching the 24.0f sizes
                         // passed here.
@@ -171,7 +171,7 @@ public final class SettingsScreenContent implements Content {
                     SettingsUi.section("Appearance", null, palette, RuntimeSupport.composableLambda(-2039373296, new SettingsScreenContent(navigator, callbacks, settings, (byte) 1), cg), cg, 3078);
                     // Three-argument constructor, so this content is kind 2.
                     SettingsUi.section("Files", null, OutlinedIcons.folder(), RuntimeSupport.composableLambda(-169711687, new SettingsScreenContent(callbacks, navigator, settings), cg), cg, 3078);
-                    gl0 security = up1.b;
+                    ImageVectorHolder security = up1.b;
                     // Cached in up1.b the same way as the palette icon above.
                     if (security == null) {
                         zj0 builder = new zj0("Outlined.Security", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class SettingsUi {
     // The content is a composable lambda of a ColumnScope (the card's column).
-    public static void section(String title, Modifier modifier, gl0 icon, ComposableBlock content, ComposerBase composer, int changed) {
+    public static void section(String title, Modifier modifier, ImageVectorHolder icon, ComposableBlock content, ComposerBase composer, int changed) {
         SettingsScreenKt.SettingsSection(title, icon == null ? null : icon.vector,
                 (Function3) ComposableBlock.unwrap(content), composer.composer, 0);
     }

@@ -5,10 +5,10 @@ package unnamed;
  * to" entry, which opens its submenu) open (true).
  */
 public final class StateAction implements ue0 {
-    public final f51 state;
+    public final MutableStateBase state;
     public final byte kind;
 
-    public StateAction(f51 state, byte kind) {
+    public StateAction(MutableStateBase state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -4,8 +4,8 @@ public abstract class SvDefaults {
    public static final WrappedCompositionLocal defaults;
 
    static {
-      sv instance = sv.j;
-      // Wraps the shared sv.j with tag 1, built once at class load.
+      LayoutNodeConstructor instance = LayoutNodeConstructor.j;
+      // Wraps the shared LayoutNodeConstructor.j with tag 1, built once at class load.
       defaults = new WrappedCompositionLocal(instance, (byte) 1);
    }
 }

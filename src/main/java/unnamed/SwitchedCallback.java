@@ -25,9 +25,9 @@ public final class SwitchedCallback implements ff0 {
       ka2 unit = ka2.a;
       switch (this.kind) {
          case 0: {
-            qi1 obs = (qi1) this.first;
+            WrappedRestartScope obs = (WrappedRestartScope) this.first;
             h31 remaining = (h31) this.second;
-            iv state = (iv) arg;
+            UiNodeHandles state = (UiNodeHandles) arg;
             // Acts only while obs.e still equals version and wn0.e accepts remaining against
             // obs.f. Otherwise it returns at once.
             if (obs.e == this.version && wn0.e(remaining, obs.f)) {
@@ -65,14 +65,14 @@ public final class SwitchedCallback implements ff0 {
                                  if (stale != 0) {
                                     ov composition = (ov) state;
                                     s31 agg = composition.g;
-                                    wn1.o(agg, item, obs);
+                                    UpdaterRelay.o(agg, item, obs);
 
                                     if (item instanceof z10) {
                                        z10 draw = (z10) item;
-                                       // Checked after wn1.o has run on agg, so the contains test
+                                       // Checked after UpdaterRelay.o has run on agg, so the contains test
                                        // sees agg after that call.
                                        if (!agg.c(draw)) {
-                                          wn1.r(composition.j, draw);
+                                          UpdaterRelay.r(composition.j, draw);
                                        }
                                        s31 parentAgg = obs.g;
                                        if (parentAgg != null) {

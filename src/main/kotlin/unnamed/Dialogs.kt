@@ -62,11 +62,11 @@ fun FileActionDialogs(appState: AppState, handler: FileActionHandler, request: O
 // under the field) or null when the task has started.
 @Composable
 private fun NameDialog(title: String, initial: String, check: (String) -> String?, close: () -> Unit) {
-    val field = remember { y31(mutableStateOf<Any?>(j52(TextFieldValue(initial, TextRange(0, initial.substringBeforeLast('.').ifEmpty { initial }.length))))) }
-    val error = remember { y31(mutableStateOf<Any?>(null)) }
+    val field = remember { WrappedMutableState(mutableStateOf<Any?>(WrappedTextFieldValue(TextFieldValue(initial, TextRange(0, initial.substringBeforeLast('.').ifEmpty { initial }.length))))) }
+    val error = remember { WrappedMutableState(mutableStateOf<Any?>(null)) }
     val body = remember { ComposeLambda(null, "Name", field, error, 0.toByte()) }
     val submit = {
-        val message = check((field.value as j52).a.b.trim())
+        val message = check((field.value as WrappedTextFieldValue).a.b.trim())
         if (message == null) close() else error.value = message
     }
     AlertDialog(
@@ -147,9 +147,9 @@ private val networkKinds = LocationKind.entries.filter { it.isRemote }
 
 @Composable
 private fun LocationForm(appState: AppState, start: LocationConfig, close: () -> Unit) {
-    val profile = remember { y31(mutableStateOf<Any?>(start)) }
-    val portText = remember { y31(mutableStateOf<Any?>(if (start.port in 1..65535) start.port.toString() else "")) }
-    val error = remember { y31(mutableStateOf<Any?>(null)) }
+    val profile = remember { WrappedMutableState(mutableStateOf<Any?>(start)) }
+    val portText = remember { WrappedMutableState(mutableStateOf<Any?>(if (start.port in 1..65535) start.port.toString() else "")) }
+    val error = remember { WrappedMutableState(mutableStateOf<Any?>(null)) }
     val body = remember { ComposeLambda(ArrayList(networkKinds), profile, portText, error, 1.toByte()) }
     val isNew = remember { appState.servers.snapshot().items.none { it.id == start.id } }
     val scope = rememberCoroutineScope()
@@ -208,7 +208,7 @@ private fun LocationForm(appState: AppState, start: LocationConfig, close: () ->
 
 // The form's kind chips (ComposeLambda kind 1 through LocationKindChips): choosing one changes the edited location's kind.
 @Composable
-fun KindChips(kinds: List<*>, state: y31) {
+fun KindChips(kinds: List<*>, state: WrappedMutableState) {
     for (kind in kinds) {
         kind as LocationKind
         val current = state.value as LocationConfig
@@ -239,7 +239,7 @@ fun LabeledField(label: String, value: String, placeholder: String?, password: B
 // first: ComposeLambda's default kind. For the trailing end of the location's row.
 @Composable
 fun LocationMenu(config: LocationConfig, editing: ObservableState, removing: ObservableState) {
-    val visible = remember { y31(mutableStateOf<Any?>(false)) }
+    val visible = remember { WrappedMutableState(mutableStateOf<Any?>(false)) }
     val menu = remember(config) {
         ComposeLambda(
             visible, config,

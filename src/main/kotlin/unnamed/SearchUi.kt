@@ -68,7 +68,7 @@ object SearchParts {
     // A size or date chip's menu: one entry per option; picking one hands it to onSelect and closes the menu.
     @JvmStatic
     @Composable
-    fun chipMenu(options: List<*>, onSelect: (Any?) -> Any?, expanded: y31) {
+    fun chipMenu(options: List<*>, onSelect: (Any?) -> Any?, expanded: WrappedMutableState) {
         for (option in options) {
             val entry = option as ya1
             DropdownMenuItem({ Text(entry.a as String) }, { onSelect(entry); expanded.setValue(false) })

@@ -25,11 +25,11 @@ fun actionButton(label: String, icon: ImageVector, enabled: Boolean, tint: Long,
 class HashAlgorithmAction(
     private val algorithm: String,
     private val owner: CoroutineScope,
-    private val state: f51,
+    private val state: MutableStateBase,
     private val appState: AppState,
     private val host: FileStorage,
     private val item: FileItem,
-    private val resultState: f51,
+    private val resultState: MutableStateBase,
 ) : ue0 {
     override fun a(): Any {
         state.value = algorithm

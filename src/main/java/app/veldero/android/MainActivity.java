@@ -17,7 +17,7 @@ import unnamed.AppStateCompanion;
 import unnamed.BaseActivity;
 import unnamed.ContentHost;
 import unnamed.ErrorThrower;
-import unnamed.st;
+import unnamed.ComposableLambdaHolder;
 import unnamed.FilePathsKt;
 import unnamed.IconProvider;
 import unnamed.LinkTarget;
@@ -56,7 +56,7 @@ public final class MainActivity extends BaseActivity {
         ActivityResultLauncher<String[]> permissions = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new ErrorThrower(this));
         AppStateCompanion.current().storage.permissionRequester = names -> { permissions.launch(names); return kotlin.Unit.INSTANCE; };
         IconProvider iconProvider = new IconProvider(this);
-        ContentHost.setContent(this, new st(958572655, true, iconProvider));
+        ContentHost.setContent(this, new ComposableLambdaHolder(958572655, true, iconProvider));
     }
 
     @Override

@@ -33,7 +33,7 @@ import unnamed.TextMatching;
 import unnamed.WindowSetup;
 import unnamed.a12;
 import unnamed.r70;
-import unnamed.st;
+import unnamed.ComposableLambdaHolder;
 import unnamed.ul1;
 
 public final class PickActivity extends BaseActivity {
@@ -177,6 +177,6 @@ public final class PickActivity extends BaseActivity {
         state.onDeliver = new BoundMethodRef(1, this, PickActivity.class, "deliver", "deliver(Ljava/util/List;)V", 0, (byte) 5);
         state.onClose = new ActivityCallback(this, (byte) 18);
         ScreenContent content = new ScreenContent(this, state, (byte) 18);
-        ContentHost.setContent(this, new st(-140461713, true, content));
+        ContentHost.setContent(this, new ComposableLambdaHolder(-140461713, true, content));
     }
 }

@@ -1,15 +1,15 @@
-/* Stand-in: androidx.compose.ui.text.input.TextFieldValue under the set-A name j52; wraps the real value. Callers read
+/* Stand-in: androidx.compose.ui.text.input.TextFieldValue; wraps the real value. Callers read
  * its annotatedString as `a` and that string's text as `a.b` (the nested Text stands for the AnnotatedString). */
 package unnamed;
 
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.input.TextFieldValue;
 
-public final class j52 {
+public final class WrappedTextFieldValue {
     public final TextFieldValue value;
     public final Text a;
 
-    public j52(TextFieldValue value) {
+    public WrappedTextFieldValue(TextFieldValue value) {
         this.value = value;
         this.a = new Text(value.getAnnotatedString());
     }

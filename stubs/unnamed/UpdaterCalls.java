@@ -1,11 +1,11 @@
-/* Stand-in: androidx.compose.runtime.Updater under the set-B name jp1: t = set(value, block), o = reconcile(block).
- * The values arrive as the stand-ins (BoxPolicyHolder, ColumnPolicyHolder, de1, ModifierHolder) and are unwrapped to the real objects. */
+/* Stand-in: androidx.compose.runtime.Updater: t = set(value, block), o = reconcile(block).
+ * The values arrive as the stand-ins (BoxPolicyHolder, ColumnPolicyHolder, LocalMapHolder, ModifierHolder) and are unwrapped to the real objects. */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-public final class jp1 {
-    public static void t(wc setter, ComposerBase composer, Object value) {
+public final class UpdaterCalls {
+    public static void t(NodeSetterFunction setter, ComposerBase composer, Object value) {
         Object real = unwrap(value);
         Composer c = composer.composer;
         if (c.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(c.rememberedValue(), real)) {
@@ -14,8 +14,8 @@ public final class jp1 {
         }
     }
 
-    // reconcile(ApplyOnDeactivatedNodeAssertion): absent from Compose 1.7.6 (see c7).
-    public static void o(ComposerBase composer, c7 block) {
+    // reconcile(ApplyOnDeactivatedNodeAssertion): absent from Compose 1.7.6 (see DeactivatedNodeCheck).
+    public static void o(ComposerBase composer, DeactivatedNodeCheck block) {
     }
 
     private static Object unwrap(Object value) {
@@ -28,8 +28,8 @@ public final class jp1 {
         if (value instanceof ColumnPolicyHolder) {
             return ((ColumnPolicyHolder) value).policy;
         }
-        if (value instanceof de1) {
-            return ((de1) value).map;
+        if (value instanceof LocalMapHolder) {
+            return ((LocalMapHolder) value).map;
         }
         return value;
     }

@@ -1,8 +1,8 @@
-/* Stand-in: androidx.compose.ui.node.ComposeUiNode under the set-B name jv (jv.J = its Companion). */
+/* Stand-in: androidx.compose.ui.node.ComposeUiNode (UiNode.J = its Companion). */
 package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-public final class jv {
+public final class UiNode {
     public static final ComposeUiNode.Companion J = ComposeUiNode.Companion;
 }

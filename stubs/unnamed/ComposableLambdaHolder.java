@@ -13,16 +13,16 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public final class st {
+public final class ComposableLambdaHolder {
     public final ComposableLambdaImpl lambda;
 
-    public st(int key, boolean tracked, Object block) {
+    public ComposableLambdaHolder(int key, boolean tracked, Object block) {
         this.lambda = new ComposableLambdaImpl(key, tracked, adapt(block));
     }
 
-    // The real composable lambda behind a content argument: an st's own, or the argument itself.
+    // The real composable lambda behind a content argument: a ComposableLambdaHolder's own, or the argument itself.
     public static Object unwrap(Object content) {
-        return content instanceof st ? ((st) content).lambda : content;
+        return content instanceof ComposableLambdaHolder ? ((ComposableLambdaHolder) content).lambda : content;
     }
 
     static Object wrapScope(Object arg) {

@@ -1,4 +1,4 @@
-/* Stand-in: androidx.compose.runtime.ScopeUpdateScope under the set-A name qi1 (ComposerLink.r()); the block the caller puts in
+/* Stand-in: androidx.compose.runtime.ScopeUpdateScope (ComposerLink.r()); the block the caller puts in
  * d is run by the real scope, with the Composer wrapped again. */
 package unnamed;
 
@@ -7,11 +7,11 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class qi1 {
+public final class WrappedRestartScope {
     // Set by the caller right after endRestartGroup; read when the group restarts.
     public Function2 d;
 
-    qi1(ScopeUpdateScope scope) {
+    WrappedRestartScope(ScopeUpdateScope scope) {
         scope.updateScope((composer, changed) -> {
             d.invoke(new ComposeScope(composer), changed);
             return Unit.INSTANCE;

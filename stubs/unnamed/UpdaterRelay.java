@@ -1,8 +1,8 @@
-/* Stand-in: androidx.compose.runtime.Updater under the set-A name wn1: s = set(value, setter), n = the node update;
+/* Stand-in: androidx.compose.runtime.Updater: s = set(value, setter), n = the node update;
  * hands on to Updaters. */
 package unnamed;
 
-public final class wn1 {
+public final class UpdaterRelay {
     public static void s(SlotKey key, ComposerBase composer, Object value) {
         Updaters.set(key, composer, value);
     }

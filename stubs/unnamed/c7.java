@@ -1,7 +1,0 @@
-/* Stand-in: kotlin.jvm.functions.Function1 under the set-B name c7, here the ComposeUiNode check that newer Compose
- * reconciles after setting the key hash (ApplyOnDeactivatedNodeAssertion); Compose 1.7.6 has none, so it holds nothing
- * and jp1.o applies nothing. */
-package unnamed;
-
-public final class c7 {
-}
