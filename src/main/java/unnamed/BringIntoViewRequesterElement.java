@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality and hash follow requester alone.
  */
-final class BringIntoViewRequesterElement extends p11 {
+final class BringIntoViewRequesterElement extends ModifierNodeElement {
    public final rj requester;
 
    public BringIntoViewRequesterElement(rj requester) {
@@ -24,7 +24,7 @@ final class BringIntoViewRequesterElement extends p11 {
    }
 
    @Override
-   public final k11 f() {
+   public final Modifier.Node create() {
       sj node = new sj();
       node.p = requester;
       return node;
@@ -35,7 +35,7 @@ final class BringIntoViewRequesterElement extends p11 {
     * requester. A null on either side skips that step.
     */
    @Override
-   public void g(k11 k) {
+   public void update(Modifier.Node k) {
       sj node = (sj) k;
       rj old = node.p;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class FillElement extends p11 {
+final class FillElement extends ModifierNodeElement {
     public final k20 direction;
 
     public FillElement(k20 direction) {
@@ -12,8 +12,8 @@ final class FillElement extends p11 {
         if (this == other) {
             return true;
         } else {
-            // Directions compare by identity. The fixed 1.0 is part of the hash, so f and g must
-            // keep writing 1.0.
+            // Directions compare by identity. The fixed 1.0 is part of the hash, so create and
+            // update must keep writing 1.0.
             return other instanceof FillElement && this.direction == ((FillElement) other).direction;
         }
     }
@@ -24,10 +24,10 @@ final class FillElement extends p11 {
     }
 
     /**
-     * f creates the node and g updates it. Both must set the same fields.
+     * create makes the node and update refreshes it. Both must set the same fields.
      */
     @Override
-    public final k11 f() {
+    public final Modifier.Node create() {
         pa0 data = new pa0();
         data.p = this.direction;
         data.q = 1.0F;
@@ -35,7 +35,7 @@ final class FillElement extends p11 {
     }
 
     @Override
-    public final void g(k11 obj) {
+    public final void update(Modifier.Node obj) {
         pa0 data = (pa0) obj;
         data.p = this.direction;
         data.q = 1.0F;

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class LayoutElement extends p11 {
+final class LayoutElement extends ModifierNodeElement {
     public final kf0 a;
 
     public LayoutElement(kf0 a) {
@@ -22,17 +22,17 @@ final class LayoutElement extends p11 {
     }
 
     @Override
-    public final k11 f() {
+    public final Modifier.Node create() {
         yq0 node = new yq0();
         node.p = a;
         return node;
     }
 
     /**
-     * Updates an existing node in place instead of creating one, as f does.
+     * Updates an existing node in place instead of creating one, as create does.
      */
     @Override
-    public final void g(k11 node) {
+    public final void update(Modifier.Node node) {
         ((yq0) node).p = a;
     }
 

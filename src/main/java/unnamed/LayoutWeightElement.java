@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Immutable weight/fill pair; equality and hashing both use the two fields, and a vector copy can
- * be created or refreshed from it.
+ * Immutable weight/fill pair; equality and hashing both use the two fields, and a node can be
+ * created or refreshed from it.
  */
-public final class LayoutWeightElement extends VectorConverter {
+public final class LayoutWeightElement extends ModifierNodeElement {
     public final float weight;
     public final boolean fill;
 
@@ -32,20 +32,20 @@ public final class LayoutWeightElement extends VectorConverter {
     }
 
     @Override
-    public final k11 createVector() {
-        LayoutWeightNode vector = new LayoutWeightNode();
-        vector.p = weight;
-        vector.q = fill;
-        return vector;
+    public final Modifier.Node create() {
+        LayoutWeightNode node = new LayoutWeightNode();
+        node.p = weight;
+        node.q = fill;
+        return node;
     }
 
     @Override
-    public final void updateVector(k11 vector) {
-        // The argument must be a LayoutWeightNode, such as one from createVector; any other k11
-        // fails the cast.
-        LayoutWeightNode floatVector = (LayoutWeightNode) vector;
-        floatVector.p = weight;
-        floatVector.q = fill;
+    public final void update(Modifier.Node node) {
+        // The argument must be a LayoutWeightNode, such as one from create; any other
+        // Modifier.Node fails the cast.
+        LayoutWeightNode weightNode = (LayoutWeightNode) node;
+        weightNode.p = weight;
+        weightNode.q = fill;
     }
 
     @Override

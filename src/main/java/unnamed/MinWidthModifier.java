@@ -3,7 +3,7 @@ package unnamed;
 /**
  * There are no fields, so all instances are equal and share one hash.
  */
-final class MinWidthModifier extends ModifierElement {
+final class MinWidthModifier extends ModifierNodeElement {
 	public final boolean equals(Object other) {
 		if (this == other) {
 			return true;
@@ -19,10 +19,10 @@ final class MinWidthModifier extends ModifierElement {
 	}
 
 	@Override
-	public final void update(AnimationVector anim) {
-		// anim must be a MinWidthNode. Every update sets Min intrinsic size with enforceMinimum
-		// on.
-		MinWidthNode node = (MinWidthNode)anim;
+	public final void update(Modifier.Node modifierNode) {
+		// modifierNode must be a MinWidthNode. Every update sets Min intrinsic size with
+		// enforceMinimum on.
+		MinWidthNode node = (MinWidthNode)modifierNode;
 		node.intrinsicSize = IntrinsicSize.Min;
 		node.enforceMinimum = true;
 	}

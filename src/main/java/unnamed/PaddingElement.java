@@ -1,6 +1,6 @@
 package unnamed;
 
-final class PaddingElement extends p11 {
+final class PaddingElement extends ModifierNodeElement {
     public final float left;
     public final float top;
     public final float right;
@@ -20,7 +20,7 @@ final class PaddingElement extends p11 {
 
     @Override
     public final boolean equals(Object o) {
-        // Equality ignores t because f and g always set it to true.
+        // Equality ignores t because create and update always set it to true.
         return o instanceof PaddingElement
                 && m30.b(this.left, ((PaddingElement) o).left)
                 && m30.b(this.top, ((PaddingElement) o).top)
@@ -36,9 +36,9 @@ final class PaddingElement extends p11 {
     }
 
     @Override
-    public final k11 f() {
-        // The fields set here must match g, including t = true, or updated nodes would differ from
-        // created ones.
+    public final Modifier.Node create() {
+        // The fields set here must match update, including t = true, or updated nodes would differ
+        // from created ones.
         pa1 data = new pa1();
         data.p = this.left;
         data.q = this.top;
@@ -49,7 +49,7 @@ final class PaddingElement extends p11 {
     }
 
     @Override
-    public final void g(k11 obj) {
+    public final void update(Modifier.Node obj) {
         pa1 data = (pa1) obj;
         data.p = this.left;
         data.q = this.top;

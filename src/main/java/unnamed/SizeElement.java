@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Immutable size bounds copied into SizeNode nodes. A NaN bound means that bound is unset.
  */
-final class SizeElement extends VectorConverter {
+final class SizeElement extends ModifierNodeElement {
 
     public final float minWidth;
 
@@ -32,24 +32,24 @@ final class SizeElement extends VectorConverter {
     }
 
     @Override
-    public ConverterNode createNode() {
-        SizeNode vector = new SizeNode();
-        vector.minWidth = this.minWidth;
-        vector.minHeight = this.minHeight;
-        vector.maxWidth = this.maxWidth;
-        vector.maxHeight = this.maxHeight;
-        vector.enforceIncoming = this.enforceIncoming;
-        return vector;
+    public Modifier.Node create() {
+        SizeNode sizeNode = new SizeNode();
+        sizeNode.minWidth = this.minWidth;
+        sizeNode.minHeight = this.minHeight;
+        sizeNode.maxWidth = this.maxWidth;
+        sizeNode.maxHeight = this.maxHeight;
+        sizeNode.enforceIncoming = this.enforceIncoming;
+        return sizeNode;
     }
 
     @Override
-    public void updateNode(ConverterNode node) {
-        SizeNode vector = (SizeNode) node;
-        vector.minWidth = this.minWidth;
-        vector.minHeight = this.minHeight;
-        vector.maxWidth = this.maxWidth;
-        vector.maxHeight = this.maxHeight;
-        vector.enforceIncoming = this.enforceIncoming;
+    public void update(Modifier.Node node) {
+        SizeNode sizeNode = (SizeNode) node;
+        sizeNode.minWidth = this.minWidth;
+        sizeNode.minHeight = this.minHeight;
+        sizeNode.maxWidth = this.maxWidth;
+        sizeNode.maxHeight = this.maxHeight;
+        sizeNode.enforceIncoming = this.enforceIncoming;
     }
 
     @Override
