@@ -2,14 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ContextKey {
+public final class AndroidEdgeEffectOverscrollFactory {
 
     public final Context context;
     public final SettingsConfig config;
     public final long timestamp;
     public final Spec spec;
 
-    public ContextKey(Context context, SettingsConfig config, long timestamp, Spec spec) {
+    public AndroidEdgeEffectOverscrollFactory(Context context, SettingsConfig config, long timestamp, Spec spec) {
         this.context = context;
         this.config = config;
         this.timestamp = timestamp;
@@ -20,8 +20,8 @@ public final class ContextKey {
     public final boolean equals(Object obj) {
         if (this == obj) return true;
         // Requires the exact class, so subclass instances are never equal.
-        if (!ContextKey.class.equals(obj != null ? obj.getClass() : null)) return false;
-        ContextKey other = (ContextKey) obj;
+        if (!AndroidEdgeEffectOverscrollFactory.class.equals(obj != null ? obj.getClass() : null)) return false;
+        AndroidEdgeEffectOverscrollFactory other = (AndroidEdgeEffectOverscrollFactory) obj;
         if (!ActionModeHelper.equal(context, other.context)) return false;
         if (!ActionModeHelper.equal(config, other.config)) return false;
         long otherTimestamp = other.timestamp;
