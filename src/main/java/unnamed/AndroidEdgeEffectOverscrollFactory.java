@@ -5,15 +5,15 @@ import android.content.Context;
 public final class AndroidEdgeEffectOverscrollFactory {
 
     public final Context context;
-    public final SettingsConfig config;
-    public final long timestamp;
-    public final Spec spec;
+    public final Density density;
+    public final long glowColor;
+    public final PaddingValues glowDrawPadding;
 
-    public AndroidEdgeEffectOverscrollFactory(Context context, SettingsConfig config, long timestamp, Spec spec) {
+    public AndroidEdgeEffectOverscrollFactory(Context context, Density density, long glowColor, PaddingValues glowDrawPadding) {
         this.context = context;
-        this.config = config;
-        this.timestamp = timestamp;
-        this.spec = spec;
+        this.density = density;
+        this.glowColor = glowColor;
+        this.glowDrawPadding = glowDrawPadding;
     }
 
     @Override
@@ -23,13 +23,13 @@ public final class AndroidEdgeEffectOverscrollFactory {
         if (!AndroidEdgeEffectOverscrollFactory.class.equals(obj != null ? obj.getClass() : null)) return false;
         AndroidEdgeEffectOverscrollFactory other = (AndroidEdgeEffectOverscrollFactory) obj;
         if (!ActionModeHelper.equal(context, other.context)) return false;
-        if (!ActionModeHelper.equal(config, other.config)) return false;
-        long otherTimestamp = other.timestamp;
+        if (!ActionModeHelper.equal(density, other.density)) return false;
+        long otherGlowColor = other.glowColor;
         int marker = PackedLong.marker;
-        if (!LongValues.areEqual(timestamp, otherTimestamp)) return false;
-        // spec must be non-null here. hashCode also dereferences context, config and spec
-        // directly.
-        if (!spec.equals(other.spec)) return false;
+        if (!LongValues.areEqual(glowColor, otherGlowColor)) return false;
+        // glowDrawPadding must be non-null here. hashCode also dereferences context, density and
+        // glowDrawPadding directly.
+        if (!glowDrawPadding.equals(other.glowDrawPadding)) return false;
         return true;
     }
 
@@ -37,11 +37,11 @@ public final class AndroidEdgeEffectOverscrollFactory {
     public final int hashCode() {
         // Folds the fields in equals order, multiplying by 31 before each addition.
         int result = context.hashCode() * 31;
-        int configHash = config.hashCode();
-        int combined = (configHash + result) * 31;
+        int densityHash = density.hashCode();
+        int combined = (densityHash + result) * 31;
         int marker = PackedLong.marker;
-        int withTimestamp = HashUtils.combine(combined, 31, timestamp);
-        return spec.hashCode() + withTimestamp;
+        int withGlowColor = HashUtils.combine(combined, 31, glowColor);
+        return glowDrawPadding.hashCode() + withGlowColor;
     }
 
 }
