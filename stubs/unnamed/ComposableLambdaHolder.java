@@ -8,7 +8,6 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
@@ -46,11 +45,6 @@ public final class ComposableLambdaHolder {
         return new Adapter2((Function2) block);
     }
 
-    // The Unit stand-ins go back as kotlin.Unit.
-    private static Object unit(Object result) {
-        return result == ka2.a || result == qb2.a ? Unit.INSTANCE : result;
-    }
-
     private static final class Adapter2 implements Function2 {
         private final Function2 block;
 
@@ -60,7 +54,7 @@ public final class ComposableLambdaHolder {
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            return unit(block.invoke(new ComposeScope((Composer) composer), changed));
+            return block.invoke(new ComposeScope((Composer) composer), changed);
         }
     }
 
@@ -73,7 +67,7 @@ public final class ComposableLambdaHolder {
 
         @Override
         public Object invoke(Object p1, Object composer, Object changed) {
-            return unit(block.invoke(wrapScope(p1), new ComposeScope((Composer) composer), changed));
+            return block.invoke(wrapScope(p1), new ComposeScope((Composer) composer), changed);
         }
     }
 
@@ -86,7 +80,7 @@ public final class ComposableLambdaHolder {
 
         @Override
         public Object invoke(Object p1, Object p2, Object composer, Object changed) {
-            return unit(block.invoke(wrapScope(p1), p2, new ComposeScope((Composer) composer), changed));
+            return block.invoke(wrapScope(p1), p2, new ComposeScope((Composer) composer), changed);
         }
     }
 }

@@ -10,7 +10,6 @@ public interface ComposeFunction extends Function2<Object, Object, Object> {
 
     @Override
     default Object invoke(Object first, Object second) {
-        Object result = apply(first, second);
-        return result == ka2.a ? kotlin.Unit.INSTANCE : result;
+        return apply(first, second);
     }
 }

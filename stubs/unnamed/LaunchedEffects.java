@@ -8,6 +8,6 @@ import kotlin.jvm.functions.Function2;
 
 public final class LaunchedEffects {
     public static void l(Object block, ComposerBase composer, Object key) {
-        EffectsKt.LaunchedEffect(key == ka2.a ? kotlin.Unit.INSTANCE : key, (Function2) block, composer.composer, 0);
+        EffectsKt.LaunchedEffect(key, (Function2) block, composer.composer, 0);
     }
 }

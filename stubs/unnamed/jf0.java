@@ -1,6 +1,5 @@
 /* Stand-in: kotlin.jvm.functions.Function2 under the set-A name jf0, whose invoke the renamer calls j(). A composable
- * lambda of (Composer, changed): invoke, as Compose calls it, hands j() the Composer as a ComposeScope and gives the
- * Unit stand-in back as kotlin.Unit. */
+ * lambda of (Composer, changed): invoke, as Compose calls it, hands j() the Composer as a ComposeScope. */
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -13,7 +12,6 @@ public interface jf0 extends Function2<Object, Object, Object> {
         if (composer instanceof androidx.compose.runtime.Composer) {
             composer = new ComposeScope((androidx.compose.runtime.Composer) composer);
         }
-        Object result = j(composer, changed);
-        return result == ka2.a ? kotlin.Unit.INSTANCE : result;
+        return j(composer, changed);
     }
 }

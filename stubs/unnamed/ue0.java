@@ -1,5 +1,5 @@
 /* Stand-in: kotlin.jvm.functions.Function0 under the set-A name ue0, whose invoke the renamer calls a(). It is a
- * Function0, so a ue0 passes where the code casts it to Function0 (FileContextMenu's menu entries); invoke() runs a() and hands the Unit stand-in back as kotlin.Unit. */
+ * Function0, so a ue0 passes where the code casts it to Function0 (FileContextMenu's menu entries); invoke() runs a(). */
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -9,7 +9,6 @@ public interface ue0 extends Function0<Object> {
 
     @Override
     default Object invoke() {
-        Object result = a();
-        return result == ka2.a ? kotlin.Unit.INSTANCE : result;
+        return a();
     }
 }

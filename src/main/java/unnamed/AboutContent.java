@@ -9,6 +9,8 @@ package unnamed;
 
 import java.util.ListIterator;
 
+import kotlin.Unit;
+
 public final class AboutContent implements pg0 {
     /**
      * Chooses the block e draws: 0, 1 or 2, or any other value for the default branch.
@@ -23,8 +25,8 @@ public final class AboutContent implements pg0 {
 
     @Override
     public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
-        // Every branch returns qb2.a as the callback result, whether it drew or not.
-        qb2 unit = qb2.a;
+        // Every branch returns Unit.INSTANCE as the callback result, whether it drew or not.
+        Unit unit = Unit.INSTANCE;
         boolean execute = false;
         switch (this.variant) {
             case 0:

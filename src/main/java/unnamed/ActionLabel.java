@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A file action's parts in FileContextMenu's entries: kind 2 is the label text, kind 3 the icon.
  */
@@ -26,6 +28,6 @@ public final class ActionLabel implements jf0 {
         } else {
             composer.R();
         }
-        return ka2.a;
+        return Unit.INSTANCE;
     }
 }

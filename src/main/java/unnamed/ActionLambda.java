@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ActionLambda implements ComposeFunction {
@@ -24,7 +25,7 @@ public final class ActionLambda implements ComposeFunction {
     @Override
     public final Object apply(Object composerValue, Object changedValue) {
         byte b = this.kind;
-        ka2 unit = ka2.a;
+        Unit unit = Unit.INSTANCE;
         FileItem ownerItem = this.owner;
         if (this.action != null) {
             ComposerLink composer = (ComposerLink) composerValue;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AnimatedContainerContent implements jf0 {
     public final boolean animated;
     public final ComposableLambdaHolder startContent;
@@ -74,6 +76,6 @@ public final class AnimatedContainerContent implements jf0 {
             composer.R();
         }
 
-        return ka2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,8 @@ import java.nio.file.attribute.PosixFilePermissions;
 import java.security.Principal;
 import java.util.List;
 
+import kotlin.Unit;
+
 public abstract class AppUtils {
     public static ak0 firstCachedVector;
     public static ak0 secondCachedVector;
@@ -540,7 +542,7 @@ public abstract class AppUtils {
 
     public static WrappedMutableState createDefault() {
         AlignmentValues alignment = AlignmentValues.W;
-        return new kb1(ka2.a, alignment);
+        return new kb1(Unit.INSTANCE, alignment);
     }
 
     /**

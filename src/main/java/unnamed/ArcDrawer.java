@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws a ring split into a sweep and a remainder, with gaps between them, after rotating by
  * startOffset plus baseOffset.
@@ -70,6 +72,6 @@ public final class ArcDrawer implements EffectFunction {
             StringUtils.x(drawContext, previousSize);
         }
 
-        return ka2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import kotlin.Unit;
+
 /** Restart lambda of VeldeRoUi.BulletLine. */
 public final class BulletLambda implements ComposeFunction {
     public final String text;
@@ -15,6 +17,6 @@ public final class BulletLambda implements ComposeFunction {
     @Override
     public Object apply(Object composer, Object changedArg) {
         VeldeRoUi.BulletLine(text, (ComposeScope) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return ka2.a;
+        return Unit.INSTANCE;
     }
 }

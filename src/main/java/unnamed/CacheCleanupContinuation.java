@@ -30,7 +30,7 @@ public final class CacheCleanupContinuation extends SuspendLambda implements Fun
     }
 
   /**
-   * Builds a fresh instance through l and runs o with ka2.a. Kind 0 always returns ka2.a; the
+   * Builds a fresh instance through l and runs o with Unit.INSTANCE. Kind 0 always returns Unit.INSTANCE; the
    * other kinds return o's result.
    */
   @Override

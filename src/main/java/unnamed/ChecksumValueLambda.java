@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A selectable value of the properties sheet (VeldeRoUi): kind 9 a checksum, kind 10 a detail row's value. */
 public final class ChecksumValueLambda implements ComposeFunction {
     public final String text;
@@ -18,6 +20,6 @@ public final class ChecksumValueLambda implements ComposeFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return ka2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A chip's label (kinds 12 and 13: the type chips, and the size/date chips showing their choice). */
 public final class ChipLabel implements jf0 {
     public final String text;
@@ -13,6 +15,6 @@ public final class ChipLabel implements jf0 {
     @Override
     public final Object j(Object composer, Object changed) {
         SearchParts.label(text, ((ComposerBase) composer).composer, 0);
-        return ka2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /** FilterChipRow's restart (kind 8). */
 public final class ChipRowBlock implements jf0 {
     public final String label;
@@ -21,6 +23,6 @@ public final class ChipRowBlock implements jf0 {
     @Override
     public final Object j(Object composer, Object changed) {
         FilterOptions.FilterChipRow(label, options, onSelect, (ComposerLink) composer, flags | 1);
-        return ka2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /** The drop-down of a size or date chip (kind 3): one entry per option; picking one selects it and closes the menu. */
@@ -21,6 +22,6 @@ public final class ChipRowContent implements Function3<Object, Object, Object, O
     @Override
     public final Object invoke(Object columnScope, Object composer, Object changed) {
         SearchParts.chipMenu(options, onSelect, expanded, ((ComposerBase) composer).composer, 0);
-        return ka2.a;
+        return Unit.INSTANCE;
     }
 }

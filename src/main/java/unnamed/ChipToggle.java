@@ -3,6 +3,8 @@ package unnamed;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import kotlin.Unit;
+
 /** A type chip's tap: a chip whose kinds are all selected takes them out, any other adds them. */
 public final class ChipToggle implements ue0 {
     public final boolean selected;
@@ -25,6 +27,6 @@ public final class ChipToggle implements ue0 {
             types.addAll(kinds);
         }
         model.setOptions(new SearchOptions(o.text, types, o.minSize, o.modifiedAfter, o.includeHidden, o.includeDirs, o.searchContent));
-        return ka2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.ClearKt;
 
+import kotlin.Unit;
+
 /** The search field's trailing button (kind 6): while there is text, a button that clears it. */
 public final class ClearSearchButton implements jf0 {
     public final SearchViewModel model;
@@ -17,17 +19,17 @@ public final class ClearSearchButton implements jf0 {
     public final Object j(Object composer, Object changed) {
         ComposerBase c = (ComposerBase) composer;
         if (this.model.getOptions().text.isEmpty()) {
-            return ka2.a;
+            return Unit.INSTANCE;
         }
         ue0 clear = () -> {
             this.model.setSearchText("");
-            return ka2.a;
+            return Unit.INSTANCE;
         };
         jf0 icon = (cc, ch) -> {
             IconCall.a(new ImageVectorHolder(ClearKt.getClear(Icons.Filled.INSTANCE)), "Clear", null, 0L, (ComposerBase) cc, 0, 12);
-            return ka2.a;
+            return Unit.INSTANCE;
         };
         hz.c(clear, null, true, null, null, new ComposableLambdaHolder(-3, true, icon), c, 0, 62);
-        return ka2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Modes 0 to 3 come from the three-argument constructor. The two-argument constructor sets mode 4,
  * the default branch.
@@ -21,7 +23,7 @@ public final class ComposableContent3 implements jf0 {
    @Override
    public final Object j(Object var1, Object var2) {
       EmptyWrappedModifier emptyModifier = EmptyWrappedModifier.a;
-      ka2 unit = ka2.a;
+      Unit unit = Unit.INSTANCE;
 
       switch (this.mode) {
          case 0: {

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 /**
  * Four untyped slots plus a kind byte. j casts each slot to the type its kind expects, so every
  * constructor must store each value in the slot that branch reads. Otherwise the cast throws
@@ -67,7 +69,7 @@ public final class ComposeLambda implements jf0 {
         byte kind = this.kind;
         EmptyWrappedModifier baseModifier = EmptyWrappedModifier.a;
         Object empty = ComposerDefaults.EMPTY;
-        ka2 unit = ka2.a;
+        Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object second = this.second;
         Object first = this.first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda that calls k92.a again with the captured arguments.
  */
@@ -35,6 +37,6 @@ public final class ComposeLambda2 extends jq0 implements ComposeAction {
 
         k92.a(this.contentHolder, this.effect, this.textStyle, this.shape, this.border, this.content, this.colors, composer, changed);
 
-        return ka2.a;
+        return Unit.INSTANCE;
     }
 }

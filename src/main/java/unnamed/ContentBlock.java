@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda for two call shapes: kind 0 calls sh.a and kind 1 calls BlockParameters.i, each
  * with the captured arguments.
@@ -91,7 +93,7 @@ public final class ContentBlock implements ComposeAction {
                 sh.a(value, effectFunction, modifier, this.flagOne, q62Value, bq0Value, aq0Value, this.flagTwo,
                         this.count, this.flagThree ? 1 : 0, this.descriptor, effectFunction2, this.config, color, this.block, composer, changed);
 
-                return ka2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 BlockParameters action = (BlockParameters) this.first;
@@ -111,7 +113,7 @@ public final class ContentBlock implements ComposeAction {
                 // flagThree comes after config.
                 action.i(label, action1, b, b2, this.descriptor, this.config, this.flagThree, action3, action4,
                         action5, r32Value, qa1Value, this.block, composer, changed);
-                return ka2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds three lambdas of arity two, chosen by kind. The meaning of first and second depends on
  * kind, and p2 carries the changed bits.
@@ -31,7 +33,7 @@ public final class ContentLambda extends jq0 implements jf0 {
                 ((Number) p2).intValue();
                 wa2.c((ue0) first, (g20) second, scope,
                         composer, lu.c0(385));
-                valueOf = ka2.a;
+                valueOf = Unit.INSTANCE;
                 break;
             case 1:
                 composer = (ComposerLink) p1;
@@ -39,7 +41,7 @@ public final class ContentLambda extends jq0 implements jf0 {
                 tv.a((ga1) first,
                         (fc) second, scope,
                         composer, lu.c0(1));
-                valueOf = ka2.a;
+                valueOf = Unit.INSTANCE;
                 break;
             default:
                 composer = (ComposerLink) p1;
@@ -73,7 +75,7 @@ public final class ContentLambda extends jq0 implements jf0 {
                 } else {
                     composer.R();
                 }
-                valueOf = ka2.a;
+                valueOf = Unit.INSTANCE;
                 break;
         }
         return valueOf;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContinuationFailureHandler extends po0 {
    public final ho continuation;
 
@@ -14,7 +16,7 @@ public final class ContinuationFailureHandler extends po0 {
 
    @Override
    public final void n(Throwable cause) {
-      // The cause is ignored, and the continuation is resumed with ka2.a whatever the failure.
-      this.continuation.d(ka2.a);
+      // The cause is ignored, and the continuation is resumed with Unit.INSTANCE whatever the failure.
+      this.continuation.d(Unit.INSTANCE);
    }
 }

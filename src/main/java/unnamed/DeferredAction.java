@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * One deferred action per mode. The fields are cast per mode, so the constructor used must match
  * the mode.
@@ -15,7 +17,7 @@ public final class DeferredAction implements ue0 {
 
    @Override
    public final Object a() {
-      ka2 var13 = ka2.a;
+      Unit var13 = Unit.INSTANCE;
       switch (mode) {
          case 0: {
             FileActionHandler handlerArg = (FileActionHandler) this.first;

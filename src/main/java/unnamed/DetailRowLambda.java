@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import kotlin.Unit;
+
 /** Restart lambda of VeldeRoUi.DetailRow (kind 0). */
 public final class DetailRowLambda implements ComposeFunction {
     public final byte kind;
@@ -19,6 +21,6 @@ public final class DetailRowLambda implements ComposeFunction {
     @Override
     public Object apply(Object composer, Object changedArg) {
         VeldeRoUi.DetailRow(label, value, (ComposeScope) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return ka2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The properties sheet's widgets (VeldeRoUi): body text, the file's preview, a padding and the copy icon. */
 public final class DetailWidgets {
     // Material's Filled.ContentCopy (material-icons-extended is not in the build), described as the action.
@@ -7,7 +9,7 @@ public final class DetailWidgets {
             "M16,1H4c-1.1,0 -2,0.9 -2,2v14h2V3h12V1zM19,5H8c-1.1,0 -2,0.9 -2,2v14c0,1.1 0.9,2 2,2h11c1.1,0 2,-0.9 2,-2V7c0,-1.1 -0.9,-2 -2,-2zM19,21H8V7h11v14z"));
     public static final ComposableBlock COPY_ICON_CONTENT = new ComposableBlock(-1289106213, false, (ComposeFunction) (composer, changed) -> {
         ActionDispatch.icon(COPY_ICON, "Copy", null, 0L, (ComposerBase) composer, 48, 12);
-        return ka2.a;
+        return Unit.INSTANCE;
     });
 
     // Text in the body style; defaults bit 2 leaves the modifier out, bit 4 the colour.

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 renders fileActionMenu, and any other mode renders fileActionBar with the same arguments.
  */
@@ -33,7 +35,7 @@ public final class DispatchingCallback implements jf0 {
 
    @Override
    public final Object j(Object composer, Object changed) {
-      ka2 it = ka2.a;
+      Unit it = Unit.INSTANCE;
       int flags;
       switch (this.mode) {
          case 0:

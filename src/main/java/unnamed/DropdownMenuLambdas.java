@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Holds three untyped slots and a kind byte. j casts the slots to the types its kind branch
  * expects, so the slot contents must match the kind given at construction.
@@ -34,7 +36,7 @@ public final class DropdownMenuLambdas implements jf0 {
     public final Object j(final Object o, final Object o2) {
         final byte kind = this.kind;
         final sf1 empty = EmptySlotValue.a;
-        final ka2 entry = ka2.a;
+        final Unit entry = Unit.INSTANCE;
         // Kinds 0 to 3 have their own branch, and any other kind value falls through to default.
         switch (kind) {
             case 0: {
@@ -245,7 +247,7 @@ public final class DropdownMenuLambdas implements jf0 {
                 break;
             }
         }
-        // Every kind returns ka2.a, so the result says nothing about which branch ran.
+        // Every kind returns Unit.INSTANCE, so the result says nothing about which branch ran.
         return entry;
     }
 }

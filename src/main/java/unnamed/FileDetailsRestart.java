@@ -4,6 +4,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Restart lambdas of VeldeRoUi, picked by kind: kind 8 runs ChecksumSection again (third is the FileItem), kind 9
  * FileDetailsContent (third is the list of items).
@@ -31,6 +33,6 @@ public final class FileDetailsRestart implements ComposeFunction {
         } else {
             VeldeRoUi.FileDetailsContent(state, storage, (List) third, false, (ComposeScope) composer, flags);
         }
-        return ka2.a;
+        return Unit.INSTANCE;
     }
 }

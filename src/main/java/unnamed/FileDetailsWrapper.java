@@ -4,6 +4,8 @@ import java.util.List;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import kotlin.Unit;
+
 /** Restart lambda of VeldeRoUi.FileDetailsContent. */
 public final class FileDetailsWrapper implements ComposeFunction {
     public final AppState state;
@@ -23,6 +25,6 @@ public final class FileDetailsWrapper implements ComposeFunction {
     @Override
     public Object apply(Object composer, Object changedArg) {
         VeldeRoUi.FileDetailsContent(state, storage, items, showExtras, (ComposeScope) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return ka2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** FilterBar's restart (kind 5). */
 public final class FilterBarUpdate implements jf0 {
     public final SearchViewModel model;
@@ -15,6 +17,6 @@ public final class FilterBarUpdate implements jf0 {
     @Override
     public final Object j(Object composer, Object changed) {
         FilterOptions.FilterBar(model, (ComposerLink) composer, flags | 1);
-        return ka2.a;
+        return Unit.INSTANCE;
     }
 }

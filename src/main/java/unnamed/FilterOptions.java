@@ -7,6 +7,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+
 /**
  * The filter presets and the composables that draw the search screen, its filter bar and its
  * result list.
@@ -135,7 +137,7 @@ public abstract class FilterOptions {
                 obj2 = new SearchFocusEffect(holder, null, (byte) 3);
                 composer.g0(obj2);
             }
-            LaunchedEffects.l((jf0) obj2, composer, ka2.a);
+            LaunchedEffects.l((jf0) obj2, composer, Unit.INSTANCE);
             SearchOptions options = viewModel.getOptions();
             // (dirty & 14) == 4 means the caller's flags already mark viewModel as changed. Either
             // way, a different viewModel rebuilds the action so it never calls an older instance.

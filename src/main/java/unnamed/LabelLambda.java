@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A menu entry's text (FileActionsComposable's choice menu, kind 12). */
 public final class LabelLambda implements jf0 {
     public final String label;
@@ -19,6 +21,6 @@ public final class LabelLambda implements jf0 {
         } else {
             composer.R();
         }
-        return ka2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,8 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class ListItemContent implements pg0 {
     public final boolean selected;
     public final SearchViewModel viewModel;
@@ -204,6 +206,6 @@ public final class ListItemContent implements pg0 {
             // Taken when the guard fails; nothing is emitted on this pass.
             composer.R();
         }
-        return qb2.a;
+        return Unit.INSTANCE;
     }
 }

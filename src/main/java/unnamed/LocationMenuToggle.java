@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Opens (kind 26) or closes (kind 27) the saved location's menu. */
 public final class LocationMenuToggle implements ue0 {
     public final WrappedMutableState visible;
@@ -13,6 +15,6 @@ public final class LocationMenuToggle implements ue0 {
     @Override
     public final Object a() {
         this.visible.setValue(this.kind == 26);
-        return ka2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The options icon of a saved location's menu button (kind 3): DeleteConfirmationContent's "Options for ..." icon. */
 public final class LocationOptionsIcon implements jf0 {
     public final LocationConfig profile;
@@ -13,6 +15,6 @@ public final class LocationOptionsIcon implements jf0 {
     @Override
     public final Object j(Object composer, Object changed) {
         new DeleteConfirmationContent(this.profile, (byte) 3).invoke(composer, changed);
-        return ka2.a;
+        return Unit.INSTANCE;
     }
 }

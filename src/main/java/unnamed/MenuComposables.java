@@ -5,6 +5,8 @@ import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt;
 import androidx.compose.material.icons.automirrored.filled.SendKt;
 import androidx.compose.material.icons.filled.CheckCircleKt;
 
+import kotlin.Unit;
+
 /**
  * FileContextMenu's fixed parts: the "Select" entry's text and icon, the "Send to" footer's text,
  * icon and submenu arrow, and the divider above the footer (material3 HorizontalDivider, merged in
@@ -49,7 +51,7 @@ public final class MenuComposables {
             } else {
                 composer.R();
             }
-            return ka2.a;
+            return Unit.INSTANCE;
         }
     }
 }

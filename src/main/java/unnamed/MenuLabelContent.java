@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -27,6 +28,6 @@ public final class MenuLabelContent implements Function3<Object, Object, Object,
         } else {
             composer.R();
         }
-        return ka2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A "Send to" destination's entry text (kind 6): its label. */
 public final class MenuTextContent implements jf0 {
     public final Destination destination;
@@ -19,6 +21,6 @@ public final class MenuTextContent implements jf0 {
         } else {
             composer.R();
         }
-        return ka2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -139,6 +140,6 @@ public final class NetworkListContent implements EffectFunction {
         AboutContent footerItem = new AboutContent(fileOps, (byte) 3);
         WrappedLazyListScope.S(scope, null, new ComposableLambdaHolder(1054825862, true, footerItem), 3);
 
-        return ka2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 /**
  * Places every node in the list at offset (0, 0) within the layout.
  */
@@ -18,7 +20,7 @@ public final class NodeListInvoker implements EffectFunction {
     public final Object invoke(Object arg) {
         Object result;
         ArrayList items;
-        result = ka2.a;
+        result = Unit.INSTANCE;
         PositionedLayoutBase layout = (PositionedLayoutBase) arg;
         items = this.nodes;
         // Type 0 uses directional placement, and any other type uses plain setPosition.

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Restart lambda of VeldeRoUi.PermissionsSection (kind 0): runs it again with the same arguments. */
@@ -21,6 +22,6 @@ public final class PermissionsLambda implements ComposeFunction {
     @Override
     public Object apply(Object composer, Object changedArg) {
         VeldeRoUi.PermissionsSection(state, onBack, (ComposeScope) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return ka2.a;
+        return Unit.INSTANCE;
     }
 }

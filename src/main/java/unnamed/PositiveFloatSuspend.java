@@ -4,13 +4,15 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PositiveFloatSuspend extends m22 implements og0 {
     public float amount;
 
     @Override
     public final Object j(Object value, Object completion) {
         Number number = (Number) value;
-        return ((PositiveFloatSuspend) l((ox) completion, number.floatValue())).o(qb2.a);
+        return ((PositiveFloatSuspend) l((ox) completion, number.floatValue())).o(Unit.INSTANCE);
     }
 
     @Override

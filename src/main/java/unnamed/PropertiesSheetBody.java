@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /** The properties sheet's text (VeldeRoUi, kind 6): FileDetailsContent, scrolled as it grows. */
 public final class PropertiesSheetBody implements ComposeFunction {
     public final AppState state;
@@ -24,6 +26,6 @@ public final class PropertiesSheetBody implements ComposeFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return ka2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /** The properties sheet's title (VeldeRoUi, kind 20): the item's name, or the count of a selection. */
 public final class PropertiesTitle implements ComposeFunction {
     public final List items;
@@ -22,6 +24,6 @@ public final class PropertiesTitle implements ComposeFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return ka2.a;
+        return Unit.INSTANCE;
     }
 }

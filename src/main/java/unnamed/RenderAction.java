@@ -7,6 +7,8 @@ package unnamed;
 
 import android.graphics.Path;
 
+import kotlin.Unit;
+
 public final class RenderAction implements kg0 {
     public final byte kind;
     public final int start;
@@ -26,7 +28,7 @@ public final class RenderAction implements kg0 {
     @Override
     public final Object invoke(Object obj) {
         byte renderKind = this.kind;
-        qb2 unit = qb2.a;
+        Unit unit = Unit.INSTANCE;
         int lineIdx = this.end;
         // Despite their local names, paraIdx holds start and lineIdx holds end.
         int paraIdx = this.start;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScaledSeekFunction implements ff0 {
     public final p82 owner;
     public final float scale;
@@ -31,6 +33,6 @@ public final class ScaledSeekFunction implements ff0 {
             owner.h(scaledValue, scale == 0.0F);
         }
 
-        return ka2.a;
+        return Unit.INSTANCE;
     }
 }

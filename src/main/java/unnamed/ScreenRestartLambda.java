@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kinds 0 and 1 both call v7.o, and any other kind calls v7.f. Each passes flags with bit 0 set
  * through NodeModifiers.c0.
@@ -20,7 +22,7 @@ public final class ScreenRestartLambda implements ComposeAction {
         Object result;
         byte kind;
         int flags;
-        result = ka2.a;
+        result = Unit.INSTANCE;
         kind = this.kind;
         flags = this.flags;
         AppState appState = this.appState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The search screen's actions: 1, 2 and 3 toggle hidden files, file contents and files-only (folders left out);
  * 4 stops the running search (its hits stay); 5 starts the search.
@@ -36,6 +38,6 @@ public final class SearchAction implements ue0 {
             default:
                 model.search();
         }
-        return ka2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The search bar's back button (kind 7): closes the search. The decompiled code names it ActionLambda, which is
  * another class in this build (FileItem's).
@@ -16,6 +18,6 @@ public final class SearchBackButton implements jf0 {
     @Override
     public final Object j(Object composer, Object changed) {
         SearchParts.backButton((kotlin.jvm.functions.Function0) onBack, ((ComposerBase) composer).composer, 0);
-        return ka2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The search screen's start effect (kind 3): the search field takes the focus, so typing goes there. */
 public final class SearchFocusEffect implements jf0 {
     public final WrappedFocusRequester focus;
@@ -20,6 +22,6 @@ public final class SearchFocusEffect implements jf0 {
         } catch (IllegalStateException notAttached) {
             // the field is not laid out (yet); the user taps it
         }
-        return ka2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /** The search bar's actions (kind 4): the button that starts the search. */
@@ -17,6 +18,6 @@ public final class SearchLambda implements Function3<Object, Object, Object, Obj
     @Override
     public final Object invoke(Object rowScope, Object composer, Object changed) {
         SearchParts.searchButton((kotlin.jvm.functions.Function0) action, ((ComposerBase) composer).composer, 0);
-        return ka2.a;
+        return Unit.INSTANCE;
     }
 }

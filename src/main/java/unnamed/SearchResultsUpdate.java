@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** SearchResults' restart (kind 4). */
 public final class SearchResultsUpdate implements jf0 {
     public final AppState appState;
@@ -21,6 +23,6 @@ public final class SearchResultsUpdate implements jf0 {
     @Override
     public final Object j(Object composer, Object changed) {
         FilterOptions.SearchResults(appState, model, actions, session, (ComposerLink) composer, flags | 1);
-        return ka2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** SearchScreen's restart (kind 14). */
 public final class SearchUpdate implements jf0 {
     public final byte kind;
@@ -17,6 +19,6 @@ public final class SearchUpdate implements jf0 {
     @Override
     public final Object j(Object composer, Object changed) {
         FilterOptions.SearchScreen(model, onBack, (ComposerLink) composer, flags | 1);
-        return ka2.a;
+        return Unit.INSTANCE;
     }
 }

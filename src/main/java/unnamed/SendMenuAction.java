@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * A fixed entry of the "Send to" menu: closes the menu and runs its action on the items. Kind 0
  * sends to another app (Share), 1 makes a home-screen link, 2 sends by e-mail.
@@ -26,6 +28,6 @@ public final class SendMenuAction implements ue0 {
         state.setValue(Boolean.FALSE);
         onDismiss.a();
         handler.performAction(kind == 0 ? FileAction.SHARE : kind == 1 ? FileAction.CREATE_LINK : FileAction.SEND, items);
-        return ka2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The fixed entries of the "Send to" menu (hz.T, U, V in SendMenuLambda). The first commit lacks
  * their texts; they are named after what SendMenuAction's kinds do: another app (Share), a
@@ -26,7 +28,7 @@ public final class SendMenuLabels {
             } else {
                 composer.R();
             }
-            return ka2.a;
+            return Unit.INSTANCE;
         }
     }
 }

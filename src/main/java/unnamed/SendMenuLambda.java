@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
+import kotlin.Unit;
+
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -37,7 +39,7 @@ public final class SendMenuLambda implements Content {
     @Override
     public final Object compose(Object scope, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        ka2 unit = ka2.a;
+        Unit unit = Unit.INSTANCE;
         Object empty = ComposerDefaults.EMPTY;
         switch (kind) {
             case 0:

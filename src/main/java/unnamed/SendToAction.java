@@ -37,6 +37,6 @@ public final class SendToAction implements ue0 {
         };
         PasteBlock task = new PasteBlock(handler, destination.sourceId, items, destination.path, source, false, done, null);
         CoroutineLauncher.launch(handler.scope, null, task, 3);
-        return ka2.a;
+        return Unit.INSTANCE;
     }
 }

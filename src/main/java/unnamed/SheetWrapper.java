@@ -4,6 +4,7 @@ import java.util.List;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Restart lambda of VeldeRoUi.FileDetailsSheet. */
@@ -25,6 +26,6 @@ public final class SheetWrapper implements ComposeFunction {
     @Override
     public Object apply(Object composer, Object changedArg) {
         VeldeRoUi.FileDetailsSheet(state, storage, items, onDismiss, (ComposeScope) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return ka2.a;
+        return Unit.INSTANCE;
     }
 }

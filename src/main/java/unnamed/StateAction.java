@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Sets a menu's open flag: kind 0 closes (false); kind 1 and FileContextMenu's kind 11 (the "Send
  * to" entry, which opens its submenu) open (true).
@@ -16,6 +18,6 @@ public final class StateAction implements ue0 {
     @Override
     public final Object a() {
         this.state.setValue(this.kind != 0);
-        return ka2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One callback class for three behaviours chosen by kind. What first, second and version hold
  * depends on kind, and invoke casts them to match.
@@ -22,7 +24,7 @@ public final class SwitchedCallback implements ff0 {
 
    @Override
    public final Object invoke(Object arg) {
-      ka2 unit = ka2.a;
+      Unit unit = Unit.INSTANCE;
       switch (this.kind) {
          case 0: {
             WrappedRestartScope obs = (WrappedRestartScope) this.first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A line of text as a composable slot (kind 4: a field's label; kind 5: its error message). */
 public final class TextSlot implements jf0 {
     public final String text;
@@ -13,6 +15,6 @@ public final class TextSlot implements jf0 {
     @Override
     public final Object j(Object composer, Object changed) {
         TextCall.b(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (ComposerBase) composer, 0, 0, 262142);
-        return ka2.a;
+        return Unit.INSTANCE;
     }
 }

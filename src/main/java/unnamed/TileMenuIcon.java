@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.MoreVertKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -27,6 +28,6 @@ public final class TileMenuIcon implements Function2 {
         } else {
             composer.R();
         }
-        return qb2.a;
+        return Unit.INSTANCE;
     }
 }

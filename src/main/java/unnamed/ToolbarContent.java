@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The kind chooses what is drawn, and target must match it: a FileItem for 0 and a Bookmark for any
  * other value. A mismatched target fails its cast. (Kinds 1 and 2, material3 dialog internals that
@@ -17,7 +19,7 @@ public final class ToolbarContent implements jf0 {
     @Override
     public final Object j(Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        ka2 unit = ka2.a;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (kind) {
             case 0:

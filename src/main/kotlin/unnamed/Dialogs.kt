@@ -243,8 +243,8 @@ fun LocationMenu(config: LocationConfig, editing: ObservableState, removing: Obs
     val menu = remember(config) {
         ComposeLambda(
             visible, config,
-            ue0 { editing.value = config; ka2.a },
-            ue0 { removing.value = config; ka2.a },
+            ue0 { editing.value = config; Unit },
+            ue0 { removing.value = config; Unit },
         )
     }
     menu.invoke(currentComposer, 0)
