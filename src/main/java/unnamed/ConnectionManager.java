@@ -27,7 +27,6 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
 
 import org.apache.sshd.client.SshClient;
-import org.apache.sshd.client.future.AuthFuture;
 import org.apache.sshd.client.session.ClientSession;
 import org.apache.sshd.common.NamedResource;
 import org.apache.sshd.common.config.keys.FilePasswordProvider;
@@ -113,10 +112,10 @@ public final class ConnectionManager {
                     // Blocks the calling thread for up to two minutes. The permission is checked
                     // again afterwards either way, so a timeout counts as a refusal unless access
                     // was granted meanwhile.
-                    CountDownLatch countdownlatch = new CountDownLatch(1);
-                    fileOperations.initLatch = countdownlatch;
+                    CountDownLatch latch = new CountDownLatch(1);
+                    fileOperations.initLatch = latch;
                     launcher.invoke(new String[] { "android.permission.ACCESS_LOCAL_NETWORK" });
-                    countdownlatch.await(2L, TimeUnit.MINUTES);
+                    latch.await(2L, TimeUnit.MINUTES);
                     if (Compat.permissionStatus(fileOperations.application, "android.permission.ACCESS_LOCAL_NETWORK") != 0) {
                         Errors.fail("Access to devices on your local network (\"Nearby devices\") was not allowed. Allow it in Android Settings \u203a Apps \u203a VeldeRo \u203a Permissions, then try again.");
                         return null;
@@ -169,8 +168,8 @@ public final class ConnectionManager {
                         session = client.connect(config.username, hostname, port)
                             .verify(20000L).getSession();
                     } catch (Exception ce) {
-                        String em = ce.getMessage();
-                        throw new IOException("Could not connect to " + hostname + ":" + port + ": " + (em == null ? ce.getClass().getSimpleName() : em), ce);
+                        String message = ce.getMessage();
+                        throw new IOException("Could not connect to " + hostname + ":" + port + ": " + (message == null ? ce.getClass().getSimpleName() : message), ce);
                     }
                     try {
                         // Identities are offered in order: the password as typed, then the trimmed
@@ -198,12 +197,12 @@ public final class ConnectionManager {
                                     }
                                 }
                             } catch (Exception ke) {
-                                String km = ke.getMessage();
-                                throw new IOException("Failed to load SSH private key: " + (km == null ? ke.getClass().getSimpleName() : km), ke);
+                                String message = ke.getMessage();
+                                throw new IOException("Failed to load SSH private key: " + (message == null ? ke.getClass().getSimpleName() : message), ke);
                             }
                         }
                         // Wait until the session is ready for authentication, authenticated or closed.
-                        Set<ClientSession.ClientSessionEvent> kx =
+                        Set<ClientSession.ClientSessionEvent> events =
                             session.waitFor(
                                 EnumSet.of(
                                     ClientSession.ClientSessionEvent.WAIT_AUTH,
@@ -213,11 +212,11 @@ public final class ConnectionManager {
                         // waitFor allows 200000 ms (200 s), while connect and auth each allow
                         // 20000 ms (20 s). A closed session ends here, before authentication is
                         // tried.
-                        if (kx.contains(ClientSession.ClientSessionEvent.CLOSED)) {
+                        if (events.contains(ClientSession.ClientSessionEvent.CLOSED)) {
                             throw new CertificateMismatchException("The connection to " + hostname + ":" + port + " was closed (server key not trusted, or no common encryption method)");
                         }
                         try {
-                            AuthFuture af = session.auth().verify(20000L);
+                            session.auth().verify(20000L);
                         } catch (Exception ae) {
                             throw new IOException(SftpErrors.describeAuthFailure(config, port, ae), ae);
                         }
@@ -225,8 +224,8 @@ public final class ConnectionManager {
                         try {
                             sftp = SftpClientFactory.instance().createSftpClient(session);
                         } catch (Exception se) {
-                            String sm = se.getMessage();
-                            throw new IOException("Failed to start SFTP subsystem on " + hostname + ":" + port + ": " + (sm == null ? se.getClass().getSimpleName() : sm), se);
+                            String message = se.getMessage();
+                            throw new IOException("Failed to start SFTP subsystem on " + hostname + ":" + port + ": " + (message == null ? se.getClass().getSimpleName() : message), se);
                         }
                         return new SftpFileSystem(config, client, session, Objects.requireNonNull(sftp));
                     } catch (Exception e) {
@@ -290,10 +289,10 @@ public final class ConnectionManager {
                         if (TextUtil.isBlank(username)) {
                             authCtx = AuthenticationContext.guest();
                         } else {
-                            char ac[] = config.password.toCharArray();
+                            char passwordChars[] = config.password.toCharArray();
                             String domain = config.domain;
                             if (TextUtil.isBlank(domain)) domain = null;
-                            authCtx = new AuthenticationContext(username, ac, domain);
+                            authCtx = new AuthenticationContext(username, passwordChars, domain);
                         }
                         Session session = connection.authenticate(authCtx);
                         Share rawShare = session.connectShare(shareName);

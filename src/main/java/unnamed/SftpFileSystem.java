@@ -207,8 +207,8 @@ public final class SftpFileSystem implements FileStorage {
 
     @Override
     public ArrayList listAncestors(String path) {
-        String pattern = this.config.displayPath();
-        return PathUtils.segments(this.root, path, pattern);
+        String label = this.config.displayPath();
+        return PathUtils.segments(this.root, path, label);
     }
 
     @Override
@@ -219,16 +219,14 @@ public final class SftpFileSystem implements FileStorage {
     @Override
     public InputStream openInputStream(String path) throws IOException {
         // 65536 is the read buffer size passed to the SFTP client.
-        InputStream stream = this.sftp.read(path, 65536);
-        return stream;
+        return this.sftp.read(path, 65536);
     }
 
     @Override
     public OutputStream openOutputStream(String dirPath, String name, long totalBytes) throws IOException {
         checkName(name);
         String path = dirPath.endsWith("/") ? dirPath + name : StringConcat.join(dirPath, "/", name);
-        OutputStream stream = this.sftp.write(path, 65536);
-        return stream;
+        return this.sftp.write(path, 65536);
     }
 
     @Override

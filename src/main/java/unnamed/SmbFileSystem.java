@@ -308,11 +308,11 @@ public final class SmbFileSystem implements FileStorage {
    }
 
    @Override
-   public final ArrayList listAncestors(String pattern) {
-      String configPattern = this.config.displayPath();
+   public final ArrayList listAncestors(String path) {
+      String label = this.config.displayPath();
       String rootPath = this.root;
-      // The search always starts at the configured root, not at a caller-given path.
-      return PathUtils.segments(rootPath, pattern, configPattern);
+      // The breadcrumbs start at the configured root.
+      return PathUtils.segments(rootPath, path, label);
    }
 
    @Override
