@@ -81,7 +81,7 @@ public final class FileItem {
         if (MimeTypes.codeExtensions.contains(extension)) {
             return FileType.CODE;
         }
-        String mimeType = (String) MimeTypes.mimeByExtension.get(extension);
+        String mimeType = MimeTypes.mimeByExtension.get(extension);
         FileType other = FileType.OTHER;
         // An extension missing from mimeByExtension is OTHER, even if it appears in the document
         // or archive sets below.
