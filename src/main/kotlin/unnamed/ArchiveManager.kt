@@ -226,7 +226,7 @@ class ArchiveManager(val cache: FolderCache) {
                 item.source().use { input ->
                     dest.openOutputStream(destParent, target, item.size).use { output ->
                         opened = true
-                        copyStream(input, output, ProgressTracker(task, 0))
+                        copyStream(input, output, bytesDoneCounter(task, 0))
                     }
                 }
                 okFiles++
@@ -338,7 +338,7 @@ class ArchiveManager(val cache: FolderCache) {
                 if (node.modified > 0L) entry.time = node.modified
                 zip.putNextEntry(entry)
                 fs.openInputStream(node.path).use { input ->
-                    copyStream(input, zip, ProgressTracker(task, 1))
+                    copyStream(input, zip, bytesDoneCounter(task, 1))
                 }
                 zip.closeEntry()
                 task.state.update { it.copy(filesDone = it.filesDone + 1) }
@@ -662,7 +662,7 @@ class ArchiveManager(val cache: FolderCache) {
         try {
             src.openInputStream(node.path).use { input ->
                 dest.openOutputStream(destParent, name, node.size).use { output ->
-                    copyStream(input, output, ProgressTracker(task, 2))
+                    copyStream(input, output, bytesDoneCounter(task, 2))
                 }
             }
         } catch (e: Throwable) {

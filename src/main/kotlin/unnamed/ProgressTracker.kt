@@ -9,7 +9,7 @@ class ProgressTracker(title: String) {
 }
 
 // copyStream's byte callback: adds each chunk to task's bytesDone (kind: upload 0, zip 1, copy 2).
-fun ProgressTracker(task: ProgressTracker, kind: Int): (Long) -> Unit =
+fun bytesDoneCounter(task: ProgressTracker, kind: Int): (Long) -> Unit =
     { n -> task.state.update { it.copy(bytesDone = it.bytesDone + n) } }
 
 // Named-argument copy of Progress in the Kotlin callers' names: message = phase, item = current,
