@@ -6,8 +6,7 @@ import java.io.IOException;
 import java.net.Socket;
 
 /**
- * One socket of HttpClient with its buffered streams. The decompiled code calls it DefaultSpec in
- * this role.
+ * One socket of HttpClient with its buffered streams.
  */
 public final class HttpConnection {
     public final Socket socket;

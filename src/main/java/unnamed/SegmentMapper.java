@@ -7,7 +7,7 @@ import kotlin.text.Charsets;
 
 /**
  * Percent-encodes one path segment for a request line (UTF-8; letters, digits and -._~ stay as
- * they are). The kind byte is the decompiled code's lambda number.
+ * they are).
  */
 public final class SegmentMapper implements Function1 {
     public final byte kind;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Job;
  * What the "Trust this server?" question shows: the pin key ("tls:<host>:<port>" or
  * "ssh:<host>:<port>"), host:port, the kind of identity, the new fingerprint, the stored one it
  * replaces (null on first contact) and the certificate or key details. It also holds the user's
- * answer (trigger), which DelayedRefreshAction awaits: the decompiled code's RefreshOwner.
+ * answer (trigger), which TrustAnswerWait awaits.
  */
 public final class TrustPrompt {
     public final String key;

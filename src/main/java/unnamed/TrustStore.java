@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 /**
  * The server identities the user trusts: pins kept in the settings as "tls:<host>:<port>" or
  * "ssh:<host>:<port>" mapped to "SHA256:<base64>", and the question asked when an identity is
- * new or has changed. The decompiled code calls it DefaultSpec in this role.
+ * new or has changed.
  */
 public final class TrustStore {
     public final SettingsRepository settings;
@@ -32,13 +32,13 @@ public final class TrustStore {
         this.settings.c(current -> current.withPin(key, value));
     }
 
-    // Puts the prompt to the dialog and waits (up to 180 s, DelayedRefreshAction) for the answer; no answer is no.
+    // Puts the prompt to the dialog and waits (up to 180 s, TrustAnswerWait) for the answer; no answer is no.
     // One question at a time: a second connection waits until the first is answered.
     public final synchronized Boolean ask(TrustPrompt prompt) {
         this.pending.setValue(prompt);
         try {
             @SuppressWarnings({"unchecked", "rawtypes"})
-            Object answer = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2) new DelayedRefreshAction(prompt, null, (byte) 1));
+            Object answer = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2) new TrustAnswerWait(prompt, null, (byte) 1));
             return Boolean.TRUE.equals(answer);
         } catch (TimeoutCancellationException e) {
             return Boolean.FALSE;
