@@ -274,7 +274,7 @@ public final class ComposableContent implements Content {
                     AppState appState = this.appState;
                     ScreenHost host = appState.hostLocal.current(composer);
                     SearchViewModel viewModel = this.viewModel;
-                    int depth = viewModel.getSelectedItems().size();
+                    int depth = viewModel.getCrumbs().size();
                     Object empty = ComposerDefaults.EMPTY;
                     // Up appears only when the path stack holds more than one entry.
                     if (depth > 1) {
@@ -415,7 +415,7 @@ public final class ComposableContent implements Content {
                     LocationConfig file = viewModel.currentFile();
                     if (file != null && file.isEditable()) {
                         ConnectionManager connectionManager = appState.connectionManager;
-                        String path = viewModel.getQuery();
+                        String path = viewModel.getLocationId();
                         // Disconnect shows only while the location has an open connection.
                         if (((ConcurrentHashMap) connectionManager.connectionsOrMessages).containsKey(path)) {
                             composer.startReplaceGroup(-97936428);

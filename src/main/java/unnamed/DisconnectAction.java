@@ -18,7 +18,7 @@ public final class DisconnectAction implements Function0 {
 	@Override
 	public final Object invoke() {
 		viewModel.cancelActive();
-		appState.connectionManager.closeConnection(viewModel.getQuery());
+		appState.connectionManager.closeConnection(viewModel.getLocationId());
 		appState.host.home();
 		return Unit.INSTANCE;
 	}

@@ -36,7 +36,7 @@ public final class FileActionHandler {
     public void deleteFiles(List items) {
         // Unlike performAction, this runs even when items is empty.
         FileOpener processor = host.opener;
-        String source = folderState.getQuery();
+        String source = folderState.getLocationId();
         // Delete, download, extract and upload reload the folder when their task ends.
         Function0 done = () -> { refresh(); return Unit.INSTANCE; };
         processor.host.connections.connectAsync("Deleting ".concat(FormatUtils.pluralCount(items.size(), "item")), done, new DeleteBlock(processor, source, items, null));
@@ -50,8 +50,8 @@ public final class FileActionHandler {
 
         // An empty selection does nothing, so every case below can take the item from items.
         if (items.isEmpty()) return;
-        String suggestion = folderState.getQuery();
-        FileStorage params = folderState.getPreview();
+        String suggestion = folderState.getLocationId();
+        FileStorage params = folderState.getStorage();
         FileItem item = (FileItem) er.B0(items);
 
         // The cases follow the declaration order of the FileAction constants, so reordering that
@@ -59,9 +59,9 @@ public final class FileActionHandler {
         switch (action.ordinal()) {
             case 0:   // open a folder or a file
                 if (item.isDirectory) {
-                    folderState.submitQuery(item.path);
+                    folderState.openFolder(item.path);
                 } else {
-                    host.opener.openFile(folderState.getQuery(), item, false);
+                    host.opener.openFile(folderState.getLocationId(), item, false);
                 }
                 return;
             case 1:
@@ -87,7 +87,7 @@ public final class FileActionHandler {
                     }
                 }
                 if (linkTarget != null) {
-                    folderState.submitQuery(linkTarget);
+                    folderState.openFolder(linkTarget);
                 }
                 return;
             }
@@ -193,7 +193,7 @@ public final class FileActionHandler {
                 return;
 
             case 12: {  // extract
-                String target = folderState.getSuggestion();
+                String target = folderState.getFolderPath();
                 // Without an open folder nothing is extracted and no message is shown.
                 if (target == null) {
                     break;
@@ -233,7 +233,7 @@ public final class FileActionHandler {
     public void refresh() {
         // The selection is cleared before the listing is requested again.
         folderState.clearSelection();
-        folderState.searchAsync(folderState.getSuggestion());
+        folderState.loadFolder(folderState.getFolderPath());
     }
 
     /** Pastes the clipboard into the current folder. */
@@ -242,11 +242,11 @@ public final class FileActionHandler {
         // Nothing happens without a stashed clipboard entry or an open folder, and no message is
         // shown.
         if (cb == null) return;
-        String target = folderState.getSuggestion();
+        String target = folderState.getFolderPath();
         if (target == null) return;
         String from = cb.sourceId;
         List entries = cb.items;
-        String source = folderState.getQuery();
+        String source = folderState.getLocationId();
         boolean cut = cb.cut;
         // After a move the clipboard is emptied, unless something else was cut or copied
         // meanwhile; the folder is reloaded either way.
@@ -258,9 +258,9 @@ public final class FileActionHandler {
     /** Uploads the given files into the current folder. */
     public void uploadFiles(List files) {
         if (files.isEmpty()) return;
-        String target = folderState.getSuggestion();
+        String target = folderState.getFolderPath();
         if (target == null) return;
-        String source = folderState.getQuery();
+        String source = folderState.getLocationId();
         FileOpener processor = host.opener;
         Function0 done = () -> { refresh(); return Unit.INSTANCE; };
         if (!files.isEmpty()) {
@@ -291,7 +291,7 @@ public final class FileActionHandler {
         }
         if (name.equals(item.name)) return null;
         Function0 done = () -> { refresh(); return Unit.INSTANCE; };
-        host.connections.connectAsync(StringConcat.concat("Renaming \u201c", item.name, "\u201d"), done, new RenameBlock(host, folderState.getQuery(), item, name));
+        host.connections.connectAsync(StringConcat.concat("Renaming \u201c", item.name, "\u201d"), done, new RenameBlock(host, folderState.getLocationId(), item, name));
         return null;
     }
 
@@ -303,11 +303,11 @@ public final class FileActionHandler {
         if (TextUtil.isBlank(name) || name.indexOf('/') >= 0 || name.indexOf('\\') >= 0) {
             return "Enter a valid name";
         }
-        String target = folderState.getSuggestion();
+        String target = folderState.getFolderPath();
         if (target == null) return "No folder is open";
         String zipName = name.toLowerCase(java.util.Locale.ROOT).endsWith(".zip") ? name : name.concat(".zip");
         Function0 done = () -> { refresh(); return Unit.INSTANCE; };
-        host.connections.connectAsync("Compressing ".concat(FormatUtils.pluralCount(items.size(), "item")), done, new ZipBlock(host, folderState.getQuery(), items, target, zipName));
+        host.connections.connectAsync("Compressing ".concat(FormatUtils.pluralCount(items.size(), "item")), done, new ZipBlock(host, folderState.getLocationId(), items, target, zipName));
         return null;
     }
 
@@ -339,9 +339,9 @@ public final class FileActionHandler {
                 }
             }
         }
-        String target = folderState.getSuggestion();
+        String target = folderState.getFolderPath();
         if (target == null) return "No folder is open";
-        String source = folderState.getQuery();
+        String source = folderState.getLocationId();
         CreateEntryBlock action = new CreateEntryBlock(this, name, source, changeName, target, null);
         // The work runs later in scope, so null only means the task was started.
         CoroutineLauncher.launch(scope, null, action, 3);

@@ -83,7 +83,7 @@ public final class FileActionsComposable implements Content {
                     Updaters.set(NodeSetters.SET_COMPOSITE_HASH, composer, boxedHash);
                     Updaters.apply(composer, NodeSetters.SET_HASH_IF_NEEDED);
                     Updaters.set(NodeSetters.SET_MODIFIER, composer, modifier);
-                    FileStorage location = model.getPreview();
+                    FileStorage location = model.getStorage();
                     // Download appears only when the model has a location and that location
                     // reports canDownload; a null location hides it.
                     if (location != null && location.getConfig().kind.isRemote) {

@@ -78,11 +78,11 @@ public final class FileContextMenu implements Content {
                         break;
                     }
                 }
-                FileStorage preview = searchViewModel.getPreview();
+                FileStorage preview = searchViewModel.getStorage();
                 if (preview != null) {
                     preview.toFile(((FileItem) list.get(0)).path);
                 }
-                FileStorage preview2 = searchViewModel.getPreview();
+                FileStorage preview2 = searchViewModel.getStorage();
                 // Download is offered only when the preview storage exists and is remote.
                 boolean canDownload = preview2 != null && preview2.getConfig().kind.isRemote;
                 ItemListBuilder listBuilder = ValueKeys.newListBuilder();

@@ -325,7 +325,7 @@ public abstract class FilterOptions {
         if (!composer.O(dirty & 1, (dirty & 1171) != 1170)) {
             composer.R();
         } else {
-            FileStorage fileAccess = viewModel.getPreview();
+            FileStorage fileAccess = viewModel.getStorage();
             FillMaxWidthElement fillModifier = SizeCalls.c;
             VerticalArrangement arrangement = wn0.g;
             HorizontalAlignment alignment = AlignmentValues.n;

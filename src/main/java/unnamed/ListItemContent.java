@@ -108,7 +108,7 @@ public final class ListItemContent implements pg0 {
             KeyHashSetting.v(iconKeyHash, composer, setKeyHash, composer, applyKeyHash);
             UpdaterCalls.t(setModifier, composer, iconModifier);
             SearchViewModel viewModel = this.viewModel;
-            FileStorage preview = viewModel.getPreview();
+            FileStorage preview = viewModel.getStorage();
             int themeStability = AppState.REQUEST_CODE;
             // The preview storage's thumbnail is drawn at 84.0f with appState and info, and REQUEST_CODE is ORed with
             // 0xc00 for the flags argument.

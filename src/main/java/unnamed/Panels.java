@@ -5,7 +5,7 @@ public final class Panels {
 	// While the search is open: its bar (the field, back closes the search), the filter chips and, once a search has
 	// run, its results below the current folder (FilterOptions).
 	public static void secondaryPane(SearchViewModel viewModel, FileActionHandler manager, Composer composer, int flags) {
-		ObservableState searchOpen = viewModel.resources.host.searchOpen;
+		ObservableState searchOpen = viewModel.appState.host.searchOpen;
 		if (!(Boolean) searchOpen.getValue()) {
 			composer.startReplaceGroup(-1);
 			composer.endGroup(false);
@@ -23,7 +23,7 @@ public final class Panels {
 		SearchSession session = viewModel.getActiveSession();
 		if (session != null) {
 			composer.startReplaceGroup(-3);
-			FilterOptions.SearchResults(viewModel.resources, viewModel, manager, session, composer, 0);
+			FilterOptions.SearchResults(viewModel.appState, viewModel, manager, session, composer, 0);
 			composer.endGroup(false);
 		} else {
 			composer.startReplaceGroup(-4);

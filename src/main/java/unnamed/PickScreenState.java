@@ -45,7 +45,7 @@ public final class PickScreenState {
     // or unselected, and the screen's Done picks the selection.
     public final void tap(SearchViewModel viewModel, FileItem item) {
         if (item.isDirectory) {
-            viewModel.submitQuery(item.path);
+            viewModel.openFolder(item.path);
         } else if (this.allowMultiple) {
             viewModel.toggleSelection(item);
         } else {
@@ -60,12 +60,12 @@ public final class PickScreenState {
             return;
         }
         this.delivering = true;
-        AppState appState = viewModel.resources;
+        AppState appState = viewModel.appState;
         String title = files.size() == 1 ? "Preparing " + ((FileItem) files.get(0)).name : "Preparing " + files.size() + " files";
         Function0 done = () -> {
             this.delivering = false;
             return kotlin.Unit.INSTANCE;
         };
-        appState.connections.connectAsync(title, done, new PickFilesBlock(this, appState, viewModel.getQuery(), files));
+        appState.connections.connectAsync(title, done, new PickFilesBlock(this, appState, viewModel.getLocationId(), files));
     }
 }

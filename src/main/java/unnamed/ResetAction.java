@@ -27,7 +27,7 @@ public final class ResetAction implements Function0 {
 		switch (kind) {
 			case 0: {
 				ListFactory.setStateValue(state, false);
-				owner.searchAsync(owner.getSuggestion());
+				owner.loadFolder(owner.getFolderPath());
 				break;
 			}
 			default: {

@@ -16,24 +16,24 @@ import kotlinx.coroutines.Job;
  * without checking it.
  */
 public final class SearchViewModel {
-	public Job searchJob;
+	public Job loadJob;
 
 	public String lastToggled;
 
 	// While the browser picks files for another app, that request (the grid hides the file menus); null while browsing.
 	public Object pickState;
 
-	public final AppState resources;
+	public final AppState appState;
 
 	public final CoroutineScope scope;
 
-	public final ObservableState queryState;
+	public final ObservableState locationIdState;
 
-	public final ObservableState parentState;
+	public final ObservableState storageState;
 
-	public final ObservableState suggestionState;
+	public final ObservableState folderPathState;
 
-	public final ObservableState selectedItemsState;
+	public final ObservableState crumbsState;
 
 	public final ObservableState itemsState;
 
@@ -51,17 +51,17 @@ public final class SearchViewModel {
 
 	public final HistoryQueue history;
 
-	public SearchViewModel(AppState resources, CoroutineScope scope) {
+	public SearchViewModel(AppState appState, CoroutineScope scope) {
 		scope.getClass();
-		this.resources = resources;
+		this.appState = appState;
 		this.scope = scope;
-		// The query starts as "local". Lists and sets start empty, loading starts false, and the
+		// The location id starts as "local". Lists and sets start empty, loading starts false, and the
 		// other holders start null.
-		queryState = StateFactory.mutableStateOf("local");
-		parentState = StateFactory.mutableStateOf(null);
-		suggestionState = StateFactory.mutableStateOf(null);
+		locationIdState = StateFactory.mutableStateOf("local");
+		storageState = StateFactory.mutableStateOf(null);
+		folderPathState = StateFactory.mutableStateOf(null);
 		EmptyList eel = EmptyList.INSTANCE;
-		selectedItemsState = StateFactory.mutableStateOf(eel);
+		crumbsState = StateFactory.mutableStateOf(eel);
 		itemsState = StateFactory.mutableStateOf(eel);
 		loadingState = StateFactory.mutableStateOf(false);
 		pendingCommandState = StateFactory.mutableStateOf(null);
@@ -77,12 +77,12 @@ public final class SearchViewModel {
 		return ((List<FileItem>)itemsState.getValue());
 	}
 
-	public final String getQuery() {
-		return (String)queryState.getValue();
+	public final String getLocationId() {
+		return (String)locationIdState.getValue();
 	}
 
-	public final String getSuggestion() {
-		return (String)suggestionState.getValue();
+	public final String getFolderPath() {
+		return (String)folderPathState.getValue();
 	}
 
 	public final SearchSession getActiveSession() {
@@ -102,29 +102,29 @@ public final class SearchViewModel {
 	}
 
 	public final String resolveTitle() {
-		// The title comes from the first selected item's text if present. Otherwise it is the
-		// display name of the profile matching the query, or "" when neither exists.
-		PathEntry entry = (PathEntry) ListUtils.firstOrNull(getSelectedItems());
+		// The title comes from the first crumb's text if present. Otherwise it is the
+		// display name of the profile matching the location id, or "" when neither exists.
+		PathEntry entry = (PathEntry) ListUtils.firstOrNull(getCrumbs());
 		if (entry != null) {
 			String text = (String) entry.first;
 			if (text != null) {
 				return text;
 			}
 		}
-		ConnectionManager profiles = resources.connectionManager;
-		LocationConfig profile = profiles.findVolume(getQuery());
+		ConnectionManager profiles = appState.connectionManager;
+		LocationConfig profile = profiles.findVolume(getLocationId());
 		if (profile != null) {
 			return profile.displayPath();
 		}
 		return "";
 	}
 
-	public final List getSelectedItems() {
-		return (List<PathEntry>)selectedItemsState.getValue();
+	public final List getCrumbs() {
+		return (List<PathEntry>)crumbsState.getValue();
 	}
 
-	public final FileStorage getPreview() {
-		return (FileStorage)parentState.getValue();
+	public final FileStorage getStorage() {
+		return (FileStorage)storageState.getValue();
 	}
 
 	public final void clearSelection() {
@@ -132,18 +132,18 @@ public final class SearchViewModel {
 		lastToggled = null;
 	}
 
-	public final void searchAsync(String path) {
-		// Any running search is cancelled first, so searchJob only ever holds the most recently
+	public final void loadFolder(String path) {
+		// Any running load is cancelled first, so loadJob only ever holds the most recently
 		// launched job.
-		Job job = searchJob;
+		Job job = loadJob;
 		if (job != null) {
 			job.cancel(null);
 		}
 		setLoading(true);
 		pendingCommandState.setValue(null);
-		String query = getQuery();
-		SearchTask task = new SearchTask(query, this, path, null, (byte)7);
-		searchJob = CoroutineLauncher.launch(scope, null, task, 3);
+		String locationId = getLocationId();
+		FolderLoadTask task = new FolderLoadTask(locationId, this, path, null, (byte)7);
+		loadJob = CoroutineLauncher.launch(scope, null, task, 3);
 	}
 
 	public final void cancelActive() {
@@ -159,27 +159,27 @@ public final class SearchViewModel {
 	}
 
 	/**
-	 * Passes the current query as oldQuery, so the query stays the same and the given string
-	 * becomes the search path.
+	 * Passes the current location id, so the location stays the same and the given string
+	 * becomes the folder path.
 	 */
-	public final void submitQuery(String query) {
-		query.getClass();
-		updateQuery(getQuery(), query, true);
+	public final void openFolder(String path) {
+		path.getClass();
+		openLocation(getLocationId(), path, true);
 	}
 
 	/**
-	 * oldQuery is what gets stored as the query. The query argument is only handed to searchAsync.
+	 * locationId is what gets stored as the location id. The path argument is only handed to loadFolder.
 	 */
-	public final void updateQuery(String oldQuery, String query, boolean updateHistory) {
-		oldQuery.getClass();
+	public final void openLocation(String locationId, String path, boolean updateHistory) {
+		locationId.getClass();
 		HistoryQueue queue = history;
-		// History records the current query paired with the suggestion, but only when asked and
-		// when a suggestion exists.
+		// History records the current location id paired with the folder path, but only when asked and
+		// when a folder path exists.
 		if (updateHistory) {
-			String sug = getSuggestion();
-			if (sug != null) {
-				String prev = getQuery();
-				queue.addLast(new PathEntry(prev, sug));
+			String folderPath = getFolderPath();
+			if (folderPath != null) {
+				String prev = getLocationId();
+				queue.addLast(new PathEntry(prev, folderPath));
 			}
 		}
 		// At most one entry is dropped per call. With at most one add per call, a queue starting
@@ -187,12 +187,12 @@ public final class SearchViewModel {
 		if (queue.size > 100) {
 			queue.removeFirst();
 		}
-		// The session is cancelled and the selection cleared before the query changes and the new
-		// search launches.
+		// The session is cancelled and the selection cleared before the location id changes and the new
+		// listing loads.
 		cancelActive();
 		clearSelection();
-		queryState.setValue(oldQuery);
-		searchAsync(query);
+		locationIdState.setValue(locationId);
+		loadFolder(path);
 	}
 
 	public final void replaceSelection(List items) {
@@ -336,27 +336,27 @@ public final class SearchViewModel {
 
 	// The parent folder, opened as a step of its own (back returns here).
 	public final void up() {
-		List crumbs = getSelectedItems();
+		List crumbs = getCrumbs();
 		if (crumbs.size() > 1) {
-			submitQuery((String) ((PathEntry) crumbs.get(crumbs.size() - 2)).second);
+			openFolder((String) ((PathEntry) crumbs.get(crumbs.size() - 2)).second);
 		}
 	}
 
 	// The location being browsed.
 	public final LocationConfig currentFile() {
-		return resources.connectionManager.findVolume(getQuery());
+		return appState.connectionManager.findVolume(getLocationId());
 	}
 
 	public final String currentPath() {
-		return getSuggestion();
+		return getFolderPath();
 	}
 
 	// Searches below the current folder of the current location with the options (ArchiveManager's search); the
 	// session it starts replaces any running one.
 	public final void search() {
 		cancelActive();
-		FileStorage storage = getPreview();
-		String folder = getSuggestion();
+		FileStorage storage = getStorage();
+		String folder = getFolderPath();
 		if (storage == null || folder == null) {
 			return;
 		}

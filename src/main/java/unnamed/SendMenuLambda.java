@@ -176,8 +176,8 @@ public final class SendMenuLambda implements Content {
                             Destination destination = (Destination) element;
                             // A destination is dropped only when both sourceId and path equal the
                             // current ones. The same path on another source stays in the list.
-                            if (wn0.e(destination.sourceId, viewModel.getQuery())
-                                    && wn0.e(destination.path, viewModel.getSuggestion())) {
+                            if (wn0.e(destination.sourceId, viewModel.getLocationId())
+                                    && wn0.e(destination.path, viewModel.getFolderPath())) {
                                 continue;
                             }
                             otherDestinations.add(element);

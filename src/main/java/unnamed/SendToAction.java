@@ -29,7 +29,7 @@ public final class SendToAction implements ue0 {
     public Object a() {
         state.setValue(Boolean.FALSE);
         onDismiss.a();
-        String source = handler.folderState.getQuery();
+        String source = handler.folderState.getLocationId();
         // The selection is done with once the copy has run; the open folder does not change.
         Function0 done = () -> {
             handler.folderState.clearSelection();

@@ -155,7 +155,7 @@ public final class TaskDispatcher implements Function0 {
                     HistoryQueue history = viewModel2.history;
                     PathEntry previous = (PathEntry) (!history.isEmpty() ? history.removeLast() : null);
                     if (previous != null) {
-                        viewModel2.updateQuery((String) previous.first, (String) previous.second, false);
+                        viewModel2.openLocation((String) previous.first, (String) previous.second, false);
                     }
                 }
                 return Unit.INSTANCE;

@@ -16,7 +16,7 @@ fun LinkOpener(appState: AppState, browser: SearchViewModel, handler: FileAction
         appState.pendingLink.flow.collect { link ->
             if (link !is LinkTarget) return@collect
             browser.history.clear()
-            browser.updateQuery(link.location, if (link.isDir) link.path else PathUtils.parent(link.path) ?: "/", false)
+            browser.openLocation(link.location, if (link.isDir) link.path else PathUtils.parent(link.path) ?: "/", false)
             host.openBrowser()
             if (!link.isDir) {
                 val file = try {

@@ -52,7 +52,7 @@ fun PickScreen(state: PickScreenState) {
         object : ComposeAction<Any?, Any?, Unit> {
             override fun invoke(locationId: Any?, path: Any?) {
                 browser.history.clear()
-                browser.updateQuery(locationId as String, path as String?, false)
+                browser.openLocation(locationId as String, path as String?, false)
                 host.openBrowser()
             }
         }

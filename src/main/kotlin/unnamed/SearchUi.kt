@@ -28,7 +28,7 @@ fun launchSearch(model: SearchViewModel, storage: FileStorage, root: String, opt
     val done = StateFactory.mutableStateOf(false)
     val job = model.scope.launch(Dispatchers.IO, CoroutineStart.LAZY) {
         try {
-            model.resources.taskRunner.searchFiles(storage, root, options, { hits.add(it) }, { folder.value = it })
+            model.appState.taskRunner.searchFiles(storage, root, options, { hits.add(it) }, { folder.value = it })
         } finally {
             done.value = true
         }

@@ -50,7 +50,7 @@ fun VeldeRoApp() {
             FileActionDialogs(appState, handler, request)
             // A file's properties (FileAction PROPERTIES).
             (request.value as? PropertiesRequest)?.let {
-                VeldeRoUi.FileDetailsSheet(appState, browser.preview, it.items, { request.value = null }, ComposeScope(currentComposer), 0)
+                VeldeRoUi.FileDetailsSheet(appState, browser.storage, it.items, { request.value = null }, ComposeScope(currentComposer), 0)
             }
         }
     }
@@ -95,7 +95,7 @@ fun HomeScreen(appState: AppState, browser: SearchViewModel) {
     val open = object : ComposeAction<Any?, Any?, Unit> {
         override fun invoke(locationId: Any?, path: Any?) {
             browser.history.clear()
-            browser.updateQuery(locationId as String, path as String?, false)
+            browser.openLocation(locationId as String, path as String?, false)
             appState.host.openBrowser()
         }
     }
