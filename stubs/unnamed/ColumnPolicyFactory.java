@@ -1,5 +1,5 @@
 /* Stand-in: foundation-layout ColumnKt.columnMeasurePolicy (ColumnPolicyFactory.a); the arrangement is an
- * Arrangement.Top (VerticalArrangement) or a spacedBy (sf). */
+ * Arrangement.Top (VerticalArrangement) or a spacedBy (SpacedByArrangement). */
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 
 public final class ColumnPolicyFactory {
     public static WrappedColumnPolicy a(Object arrangement, HorizontalAlignment alignment, ComposerBase composer, int changed) {
-        Arrangement.Vertical vertical = arrangement instanceof sf ? ((sf) arrangement).arrangement : ((VerticalArrangement) arrangement).arrangement;
+        Arrangement.Vertical vertical = arrangement instanceof SpacedByArrangement ? ((SpacedByArrangement) arrangement).arrangement : ((VerticalArrangement) arrangement).arrangement;
         return new WrappedColumnPolicy(ColumnKt.columnMeasurePolicy(vertical, alignment.alignment, composer.composer, 0));
     }
 }

@@ -100,7 +100,7 @@ fun horizontalDivider(modifier: Modifier) {
     HorizontalDivider(modifier)
 }
 
-// For SettingsScreenContent's stand-ins (zj0, OutlinedIcons, ActionModeHelper.spacedBy, SizeModifiers.widthIn).
+// For SettingsScreenContent's stand-ins (ImageVectorBuilder, OutlinedIcons, ActionModeHelper.spacedBy, SizeModifiers.widthIn).
 fun imageVectorBuilder(name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, autoMirror: Boolean) =
     ImageVector.Builder(name, width.dp, height.dp, viewportWidth, viewportHeight, autoMirror = autoMirror)
 
@@ -124,7 +124,7 @@ fun textButton(onClick: () -> Unit, content: @Composable androidx.compose.founda
     androidx.compose.material3.TextButton(onClick, content = content)
 }
 
-// For FilterOptions' set-A stand-ins (SizeCalls, wa2, wn0, aq, le, xh1, ps): value-class parameters and defaults.
+// For FilterOptions' set-A stand-ins (SizeCalls, wa2, wn0, FilterChipCall, TopAppBarCall, CircularProgressCall, LazyColumnCall): value-class parameters and defaults.
 fun sizeDp(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
 fun paddingValuesDp(start: Float, top: Float, end: Float, bottom: Float): androidx.compose.foundation.layout.PaddingValues =

@@ -1,5 +1,5 @@
 /* Stand-in helpers: the Compose calls of the set-A stand-ins of text fields, chips, FlowRow, scrolling and spacing
- * (lu, gp1, xs, WrappedTextStyle, wn0) that take value classes (Dp, Color) or composable lambdas, with plain parameters. */
+ * (lu, TextFieldCall, xs, WrappedTextStyle, wn0) that take value classes (Dp, Color) or composable lambdas, with plain parameters. */
 package unnamed
 
 import androidx.compose.foundation.ScrollState

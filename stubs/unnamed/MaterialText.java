@@ -1,5 +1,5 @@
 /* Stand-in: material3 Text(String, ...) (MaterialText.b). Callers set text, modifier, color, textAlign
- * (arg7, a t32), overflow (arg9), maxLines (arg11) and style; the other argN are placeholders of arguments left at their
+ * (arg7, a TextAlignHolder), overflow (arg9), maxLines (arg11) and style; the other argN are placeholders of arguments left at their
  * defaults. `defaults` has a bit per parameter (bit 1 = modifier, 2 = color, 10 = textAlign, 12 = overflow,
  * 14 = maxLines, 17 = style), set where the default applies. */
 package unnamed;
@@ -13,7 +13,7 @@ public final class MaterialText {
         ComposeCallsKt.materialText(text,
                 (defaults & 2) != 0 || modifier == null ? Modifier.Companion : modifier.modifier,
                 color, (defaults & 4) == 0,
-                (defaults & 0x400) != 0 || arg7 == null ? 0 : ((t32) arg7).value,
+                (defaults & 0x400) != 0 || arg7 == null ? 0 : ((TextAlignHolder) arg7).value,
                 (defaults & 0x1000) != 0 ? 0 : arg9,
                 (defaults & 0x4000) != 0 ? 0 : arg11,
                 (defaults & 0x20000) != 0 || style == null ? null : style.style,

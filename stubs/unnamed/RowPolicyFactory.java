@@ -1,4 +1,4 @@
-/* Stand-in: foundation-layout RowKt.rowMeasurePolicy (RowPolicyFactory.a); the arrangement is an sf or
+/* Stand-in: foundation-layout RowKt.rowMeasurePolicy (RowPolicyFactory.a); the arrangement is a SpacedByArrangement or
  * a real Arrangement.Horizontal. */
 package unnamed;
 
@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.RowKt;
 
 public final class RowPolicyFactory {
     public static WrappedRowPolicy a(Object arrangement, WrappedVerticalAlignment alignment, ComposerBase composer, int changed) {
-        Arrangement.Horizontal real = arrangement instanceof sf ? ((sf) arrangement).arrangement : (Arrangement.Horizontal) arrangement;
+        Arrangement.Horizontal real = arrangement instanceof SpacedByArrangement ? ((SpacedByArrangement) arrangement).arrangement : (Arrangement.Horizontal) arrangement;
         return new WrappedRowPolicy(RowKt.rowMeasurePolicy(real, alignment.alignment, composer.composer, changed));
     }
 }

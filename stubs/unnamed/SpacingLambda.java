@@ -1,5 +1,5 @@
 /* Stand-in: the alignment lambda Arrangement.spacedBy passes to SpacedAligned, under the name the decompiled code uses;
- * sf does not read it. */
+ * SpacedByArrangement does not read it. */
 package unnamed;
 
 public final class SpacingLambda {

@@ -23,8 +23,8 @@ public final class AnimatedContainerContent implements jf0 {
             boolean animated = this.animated;
             float weight = animated ? a01.c : 0.0F;
             float iconWeight = animated ? a01.e : 0.0F;
-            // Without animation, the weights are zero and the padding is hz.i0.
-            float verticalPadding = animated ? a01.f : hz.i0;
+            // Without animation, the weights are zero and the padding is IconButtonCall.i0.
+            float verticalPadding = animated ? a01.f : IconButtonCall.i0;
             WrappedModifier rowModifier = wa2.H(SizeCalls.i(EmptyWrappedModifier.a, verticalPadding, 0.0F, 14), weight, 0.0F,
                     iconWeight, 0.0F, 10);
             WrappedVerticalAlignment rowAlignment = AlignmentValues.l;
@@ -37,7 +37,7 @@ public final class AnimatedContainerContent implements jf0 {
             );
             int total = lu.B(composer);
             WrappedLocalMap columnCompositionLocals = composer.l();
-            WrappedModifier materializedModifier = ur.C(composer, rowModifier);
+            WrappedModifier materializedModifier = LibraryStatics.C(composer, rowModifier);
             UiNodeCompanion.J.getClass();
             LayoutNodeConstructor update = NodeSetterHandles.b;
             composer.Z();
@@ -61,14 +61,14 @@ public final class AnimatedContainerContent implements jf0 {
             UpdaterRelay.s(NodeSetterHandles.d, composer, materializedModifier);
 
             startContent.j(composer, Integer.valueOf(0));
-            v70 effects = q70.b(ps.D(y11.DefaultEffects, composer), 2);
-            jy1 fastSpatial = ps.D(y11.FastSpatial, composer);
+            v70 effects = q70.b(LazyColumnCall.D(y11.DefaultEffects, composer), 2);
+            jy1 fastSpatial = LazyColumnCall.D(y11.FastSpatial, composer);
             fi spatialSpec = AlignmentValues.n;
             // Entering combines default effects with fast spatial. Exiting combines fast effects
             // with default spatial. Both use spatialSpec.
             k92.b(this.animated, null, effects.a(q70.a(fastSpatial, spatialSpec, 12)),
-                    q70.c(ps.D(y11.FastEffects, composer), 2)
-                            .a(q70.d(ps.D(y11.DefaultSpatial, composer), spatialSpec, 12)), null,
+                    q70.c(LazyColumnCall.D(y11.FastEffects, composer), 2)
+                            .a(q70.d(LazyColumnCall.D(y11.DefaultSpatial, composer), spatialSpec, 12)), null,
                     LambdaHolderMemo.I(-660008666, new z00(this.endContent, (byte) 1), composer), composer, 1572870);
             // Closes the node opened above, after both start and end content have been emitted.
             composer.p(true);

@@ -152,7 +152,7 @@ public abstract class AppUtils {
         if (composer.O($dirty & 1, ($dirty & 19) != 18)) {
             composer.W(-1009319487);
             LambdaHolderMemo.d(e01.K(
-                    hz.y(new ne(strip, null, (byte) 6)),
+                    IconButtonCall.y(new ne(strip, null, (byte) 6)),
                     strip.g,
                     new ur1(strip, null),
                     null,
@@ -190,7 +190,7 @@ public abstract class AppUtils {
             LambdaHolderMemo.d(
                     (!state.i())
                             ? EmptyWrappedModifier.a
-                            : e01.K(hz.y(new t42(state, null, (byte) 0)), state.y, new u42(state, null), new v42(state, null, (byte) 0), new px(state, (byte) 2)),
+                            : e01.K(IconButtonCall.y(new t42(state, null, (byte) 0)), state.y, new u42(state, null), new v42(state, null, (byte) 0), new px(state, (byte) 2)),
                     modifier,
                     composer,
                     $dirty & 112

@@ -65,8 +65,8 @@ public final class ArcDrawer implements EffectFunction {
             // Starts one gap after the sweep and spans what is left minus a gap at each end.
             // Example: sweep 90 and gap 5 give start 95 and span 260. The min shrinks the gaps
             // when the sweep is smaller than the gap.
-            xh1.d(drawScope, Math.min(sweep, gapAngle) + sweep, 360.0F - sweep - Math.min(sweep, gapAngle) * 2.0F, foregroundColor, arcStyle);
-            xh1.d(drawScope, 0.0F, sweep, backgroundColor, arcStyle);
+            CircularProgressCall.d(drawScope, Math.min(sweep, gapAngle) + sweep, 360.0F - sweep - Math.min(sweep, gapAngle) * 2.0F, foregroundColor, arcStyle);
+            CircularProgressCall.d(drawScope, 0.0F, sweep, backgroundColor, arcStyle);
         } finally {
             // Runs even if drawing throws, so previousSize is always restored.
             StringUtils.x(drawContext, previousSize);

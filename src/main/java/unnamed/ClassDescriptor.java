@@ -84,7 +84,7 @@ public class ClassDescriptor implements ht1, tn {
 
 
   @Override
-  public up1 d() {
+  public SecurityIconCache d() {
     return c02.d;
   }
 

@@ -29,7 +29,7 @@ public final class ClearSearchButton implements jf0 {
             IconCall.a(new ImageVectorHolder(ClearKt.getClear(Icons.Filled.INSTANCE)), "Clear", null, 0L, (ComposerBase) cc, 0, 12);
             return Unit.INSTANCE;
         };
-        hz.c(clear, null, true, null, null, new ComposableLambdaHolder(-3, true, icon), c, 0, 62);
+        IconButtonCall.c(clear, null, true, null, null, new ComposableLambdaHolder(-3, true, icon), c, 0, 62);
         return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Two shared instances: kind 0 creates a kr from FocusChecks.b(1308617531), and any other kind
- * creates one from kr.b. Every create call returns a new kr.
+ * Two shared instances: kind 0 creates a PackedColors from FocusChecks.b(1308617531), and any other kind
+ * creates one from PackedColors.b. Every create call returns a new PackedColors.
  */
 public final class ColorProvider implements Function0 {
 
@@ -23,10 +23,10 @@ public final class ColorProvider implements Function0 {
         switch(this.kind) {
             case 0:
                 color = FocusChecks.b(1308617531);
-                return new kr(color);
+                return new PackedColors(color);
             default:
-                color = kr.b;
-                return new kr(color);
+                color = PackedColors.b;
+                return new PackedColors(color);
         }
    }
 }

@@ -33,13 +33,13 @@ public final class ComposableContent3 implements jf0 {
             // dirty 2 gives (0, false), and the else branch calls R.
             if (part.O(dirty & 1, (dirty & 3) != 2)) {
                WrappedModifier modifier = wa2.D(SizeCalls.a(emptyModifier, gn.c, gn.d), (qa1) this.arg);
-               sf1 arrangement = wn0.h;
+               TextFieldColorDefaults arrangement = wn0.h;
                WrappedVerticalAlignment alignment = AlignmentValues.l;
                kf0 body = (kf0) this.content;
                WrappedRowPolicy policy = RowPolicyFactory.a(arrangement, alignment, part, 54);
                int hash = lu.B(part);
                WrappedLocalMap locals = part.l();
-               WrappedModifier materialized = ur.C(part, modifier);
+               WrappedModifier materialized = LibraryStatics.C(part, modifier);
                LayoutNodeConstructor factory = NodeSetterHandles.b;
                // Mode 3 repeats this sequence: Z, then k or j0, the UpdaterRelay.s writes, the content
                // call, and p(true).
@@ -102,7 +102,7 @@ public final class ComposableContent3 implements jf0 {
                WrappedBoxPolicy policy = BoxPolicyFactory.c(AlignmentValues.b, false);
                int hash = lu.B(composer2);
                WrappedLocalMap locals = composer2.l();
-               WrappedModifier materialized = ur.C(composer2, emptyModifier);
+               WrappedModifier materialized = LibraryStatics.C(composer2, emptyModifier);
                LayoutNodeConstructor factory = NodeSetterHandles.b;
                composer2.Z();
                if (composer2.S) {

@@ -92,7 +92,7 @@ public final class ComposeLambda implements jf0 {
                     int hashCode = Long.hashCode(composer.T);
                     WrappedLocalMap localMap = composer.l();
                     EmptyWrappedModifier companion = EmptyWrappedModifier.a;
-                    WrappedModifier materialized = ur.C(composer, companion);
+                    WrappedModifier materialized = LibraryStatics.C(composer, companion);
                     UiNodeCompanion.J.getClass();
                     LayoutNodeConstructor factory = NodeSetterHandles.b;
                     composer.Z();
@@ -165,11 +165,11 @@ public final class ComposeLambda implements jf0 {
                 int flags = (Integer) changedObj;
                 if (composer.O(flags & 1, (flags & 3) != 2)) {
                     WrappedModifier scrollModifier = wn0.y(SizeCalls.d(baseModifier, 0.0f, 1), wn0.w(composer), true);
-                    sf arrangement = new sf(8.0f, true, new a((byte) 9));
+                    SpacedByArrangement arrangement = new SpacedByArrangement(8.0f, true, new a((byte) 9));
                     WrappedColumnPolicy measurePolicy = ColumnPolicyFactory.a(arrangement, AlignmentValues.n, composer, 6);
                     int hashCode = Long.hashCode(composer.T);
                     WrappedLocalMap localMap = composer.l();
-                    WrappedModifier materialized = ur.C(composer, scrollModifier);
+                    WrappedModifier materialized = LibraryStatics.C(composer, scrollModifier);
                     UiNodeCompanion.J.getClass();
                     LayoutNodeConstructor factory = NodeSetterHandles.b;
                     composer.Z();
@@ -186,7 +186,7 @@ public final class ComposeLambda implements jf0 {
                     UpdaterRelay.s(NodeSetterHandles.d, composer, materialized);
                     WrappedCompositionLocal typographyKey = LocalTypographyStyles.a;
                     TextCall.b("Type", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyStyles) composer.j(typographyKey)).m, composer, 6, 0, 131070);
-                    sf chipArrangement = new sf(8.0f, true, new a((byte) 9));
+                    SpacedByArrangement chipArrangement = new SpacedByArrangement(8.0f, true, new a((byte) 9));
                     xs.e(null, chipArrangement, null, null, 0, 0, LambdaHolderMemo.I(-16084859, new LocationKindChips(protocols, profileState, (byte) 2), composer), composer, 1572912);
                     // Only ordinals 2 to 7 have a description. Ordinals 0, 1 and any higher ones
                     // leave text as the empty string.
@@ -278,7 +278,7 @@ public final class ComposeLambda implements jf0 {
                     if (((LocationConfig) profileState.getValue()).kind == LocationKind.SFTP) {
                         composer.W(-1280979715);
                         String privateKey = ((LocationConfig) profileState.getValue()).privateKey;
-                        WrappedTextStyle keyStyle = WrappedTextStyle.a(((TypographyStyles) composer.j(typographyKey)).l, 0L, 0L, null, u12.c, 0L, 0L, null, 16777183);
+                        WrappedTextStyle keyStyle = WrappedTextStyle.a(((TypographyStyles) composer.j(typographyKey)).l, 0L, 0L, null, FontFamilies.c, 0L, 0L, null, 16777183);
                         FillMaxWidthElement fillWidth = SizeCalls.a;
                         Object onKeyChange = composer.L();
                         if (onKeyChange == empty) {
@@ -345,7 +345,7 @@ public final class ComposeLambda implements jf0 {
                 int flags = (Integer) changedObj;
                 if (composer.O(flags & 1, (flags & 3) != 2)) {
                     String text = fieldState.text;
-                    bq0 keyboardOptions = new bq0(0, 119);
+                    WrappedKeyboardOptions keyboardOptions = new WrappedKeyboardOptions(0, 119);
                     // Unlike the build-once callbacks elsewhere, doneAction is also rebuilt
                     // whenever composer.f(onDone) is true. It therefore never keeps calling an
                     // older onDone.
@@ -356,12 +356,12 @@ public final class ComposeLambda implements jf0 {
                         composer.g0(doneAction);
                     }
                     ff0 onDoneAction = (ff0) doneAction;
-                    aq0 keyboardActions = new aq0(onDoneAction, 47);
+                    WrappedKeyboardActions keyboardActions = new WrappedKeyboardActions(onDoneAction, 47);
                     // transparent fills the fifth and sixth colour positions, null the eleventh,
                     // and transparent2 every other position.
-                    long transparent = kr.f;
-                    long transparent2 = kr.g;
-                    r32 colors = sf1.p((WrappedColorScheme) composer.j(LocalWrappedColorScheme.a), (SelectionColors) composer.j(LocalSelectionColors.a))
+                    long transparent = PackedColors.f;
+                    long transparent2 = PackedColors.g;
+                    WrappedTextFieldColors colors = TextFieldColorDefaults.p((WrappedColorScheme) composer.j(LocalWrappedColorScheme.a), (SelectionColors) composer.j(LocalSelectionColors.a))
                             .a(transparent2, transparent2, transparent2, transparent2, transparent, transparent,
                             transparent2, transparent2, transparent2, transparent2, null,
                             transparent2, transparent2, transparent2, transparent2, transparent2, transparent2, transparent2, transparent2,
@@ -378,7 +378,7 @@ public final class ComposeLambda implements jf0 {
                         composer.g0(onValueChange);
                     }
                     ComposableLambdaHolder trailingIcon = LambdaHolderMemo.I(-123541422, new ClearSearchButton(handler, (byte) 6), composer);
-                    gp1.b(text, (ff0) onValueChange, fieldModifier, false, null, trailingIcon, null, keyboardOptions, keyboardActions, true, 0, 0, null, colors, composer, 12582912);
+                    TextFieldCall.b(text, (ff0) onValueChange, fieldModifier, false, null, trailingIcon, null, keyboardOptions, keyboardActions, true, 0, 0, null, colors, composer, 12582912);
                 } else {
                     composer.R();
                 }
@@ -397,7 +397,7 @@ public final class ComposeLambda implements jf0 {
                     WrappedBoxPolicy measurePolicy = BoxPolicyFactory.c(AlignmentValues.b, false);
                     int hashCode = Long.hashCode(composer.T);
                     WrappedLocalMap localMap = composer.l();
-                    WrappedModifier materialized = ur.C(composer, baseModifier);
+                    WrappedModifier materialized = LibraryStatics.C(composer, baseModifier);
                     UiNodeCompanion.J.getClass();
                     LayoutNodeConstructor factory = NodeSetterHandles.b;
                     composer.Z();
@@ -419,7 +419,7 @@ public final class ComposeLambda implements jf0 {
                         showDialog = new LocationMenuToggle(dialogVisible, (byte) 26);
                         composer.g0(showDialog);
                     }
-                    hz.c((ue0) showDialog, null, false, null, null, LambdaHolderMemo.I(296065111, new LocationOptionsIcon(profile, (byte) 3), composer), composer, 1572870, 62);
+                    IconButtonCall.c((ue0) showDialog, null, false, null, null, LambdaHolderMemo.I(296065111, new LocationOptionsIcon(profile, (byte) 3), composer), composer, 1572870, 62);
                     // Unboxing the Boolean throws NullPointerException if dialogVisible holds
                     // null.
                     boolean booleanValue = (Boolean) dialogVisible.getValue();
@@ -428,7 +428,7 @@ public final class ComposeLambda implements jf0 {
                         hideDialog = new LocationMenuToggle(dialogVisible, (byte) 27);
                         composer.g0(hideDialog);
                     }
-                    u9.a(booleanValue, (ue0) hideDialog, null, 0L, null, null, null, 0L, 0.0f, LambdaHolderMemo.I(962514096, new LocationMenuItems(onSave, onCancel, dialogVisible, (byte) 2), composer), composer, 48);
+                    DropdownMenuCall.a(booleanValue, (ue0) hideDialog, null, 0L, null, null, null, 0L, 0.0f, LambdaHolderMemo.I(962514096, new LocationMenuItems(onSave, onCancel, dialogVisible, (byte) 2), composer), composer, 48);
                     composer.p(true);
                 } else {
                     composer.R();

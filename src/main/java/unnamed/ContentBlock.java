@@ -29,7 +29,7 @@ public final class ContentBlock implements ComposeAction {
      * Kind 1: count holds the flags that invoke later sets bit 0 of and passes through
      * NodeModifiers.c0. The ComposeAction arguments are stored in eighth, third, fourth and fifth.
      */
-    public ContentBlock(BlockParameters first, String second, ComposeAction eighth, boolean flagOne, boolean flagTwo, bd2 descriptor, b31 config, boolean flagThree, ComposeAction third, ComposeAction fourth, ComposeAction fifth, r32 sixth, qa1 seventh, ComposableLambdaHolder block, int count) {
+    public ContentBlock(BlockParameters first, String second, ComposeAction eighth, boolean flagOne, boolean flagTwo, bd2 descriptor, b31 config, boolean flagThree, ComposeAction third, ComposeAction fourth, ComposeAction fifth, WrappedTextFieldColors sixth, qa1 seventh, ComposableLambdaHolder block, int count) {
         this.kind = 1;
         this.first = first;
         this.second = second;
@@ -52,7 +52,7 @@ public final class ContentBlock implements ComposeAction {
      * Kind 0: changed is not stored. flagThree records whether the int was non-zero and is passed
      * back as 1 or 0.
      */
-    public ContentBlock(WrappedTextFieldValue first, EffectFunction second, WrappedModifier third, boolean flagOne, WrappedTextStyle fourth, bq0 fifth, aq0 sixth, boolean flagTwo, int count, int flagThree, bd2 descriptor, EffectFunction eighth, b31 config, tx1 seventh, ComposableLambdaHolder block, int changed) {
+    public ContentBlock(WrappedTextFieldValue first, EffectFunction second, WrappedModifier third, boolean flagOne, WrappedTextStyle fourth, WrappedKeyboardOptions fifth, WrappedKeyboardActions sixth, boolean flagTwo, int count, int flagThree, bd2 descriptor, EffectFunction eighth, b31 config, tx1 seventh, ComposableLambdaHolder block, int changed) {
         this.kind = 0;
         this.first = first;
         this.second = second;
@@ -80,8 +80,8 @@ public final class ContentBlock implements ComposeAction {
                 EffectFunction effectFunction = (EffectFunction) this.second;
                 WrappedModifier modifier = (WrappedModifier) this.third;
                 WrappedTextStyle q62Value = (WrappedTextStyle) this.fourth;
-                bq0 bq0Value = (bq0) this.fifth;
-                aq0 aq0Value = (aq0) this.sixth;
+                WrappedKeyboardOptions bq0Value = (WrappedKeyboardOptions) this.fifth;
+                WrappedKeyboardActions aq0Value = (WrappedKeyboardActions) this.sixth;
                 EffectFunction effectFunction2 = (EffectFunction) this.eighth;
                 tx1 color = (tx1) this.seventh;
                 ComposerLink composer = (ComposerLink) composerArg;
@@ -102,7 +102,7 @@ public final class ContentBlock implements ComposeAction {
                 ComposeAction action3 = (ComposeAction) this.third;
                 ComposeAction action4 = (ComposeAction) this.fourth;
                 ComposeAction action5 = (ComposeAction) this.fifth;
-                r32 r32Value = (r32) this.sixth;
+                WrappedTextFieldColors r32Value = (WrappedTextFieldColors) this.sixth;
                 qa1 qa1Value = (qa1) this.seventh;
                 ComposerLink composer = (ComposerLink) composerArg;
                 ((Integer) changedArg).intValue();

@@ -54,7 +54,7 @@ public final class ContentLambda extends jq0 implements jf0 {
                     i7 anchor = state.a;
                     boolean stateChanged = composer.h(state);
                     Object cached = composer.L();
-                    sf1 empty = EmptySlotValue.a;
+                    TextFieldColorDefaults empty = EmptySlotValue.a;
                     // Each remembered slot is rebuilt when state changed or the slot is still
                     // empty. Slots are read in order, so the two reads must keep their sequence.
                     if (stateChanged || cached == empty) {

@@ -25,7 +25,7 @@ public final class CornerRadii {
 		if (other == null || !(other instanceof CornerRadii)) {
 			return false;
 		}
-		int ignored = kr.h;
+		int ignored = PackedColors.h;
 		// Corners are compared with ca2.a, not with ==. Keep hashCode consistent with this when
 		// changing either method.
 		if (!ca2.a(this.topLeft, ((CornerRadii) other).topLeft)) {
@@ -42,7 +42,7 @@ public final class CornerRadii {
 
     @Override
     public int hashCode() {
-		int ignored = kr.h;
+		int ignored = PackedColors.h;
 		return Long.hashCode(this.bottomLeft) + la1.b(la1.b(Long.hashCode(this.topLeft) * 31, 31, this.topRight), 31, this.bottomRight);
     }
 }

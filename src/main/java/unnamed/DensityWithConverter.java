@@ -47,7 +47,7 @@ public final class DensityWithConverter implements Density {
     public final long o(float f) {
         // The converter result is tagged with 4294967296L, and u accepts only values carrying that
         // same tag.
-        return up1.q(converter.a(f), 4294967296L);
+        return SecurityIconCache.q(converter.a(f), 4294967296L);
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class DropdownMenuLambdas implements jf0 {
     @Override
     public final Object j(final Object o, final Object o2) {
         final byte kind = this.kind;
-        final sf1 empty = EmptySlotValue.a;
+        final TextFieldColorDefaults empty = EmptySlotValue.a;
         final Unit entry = Unit.INSTANCE;
         // Kinds 0 to 3 have their own branch, and any other kind value falls through to default.
         switch (kind) {
@@ -51,7 +51,7 @@ public final class DropdownMenuLambdas implements jf0 {
                     final WrappedColumnPolicy policy = ColumnPolicyFactory.a(wn0.g, AlignmentValues.n, composer, 0);
                     final int keyHash = lu.B(composer);
                     final WrappedLocalMap locals = composer.l();
-                    final WrappedModifier materialized = ur.C(composer, modifier);
+                    final WrappedModifier materialized = LibraryStatics.C(composer, modifier);
                     final LayoutNodeConstructor factory = NodeSetterHandles.b;
                     composer.Z();
                     // S decides between building through factory and calling j0. The same flag
@@ -109,7 +109,7 @@ public final class DropdownMenuLambdas implements jf0 {
                     final WrappedBoxPolicy policy = BoxPolicyFactory.c(AlignmentValues.b, false);
                     final int keyHash = lu.B(composer);
                     final WrappedLocalMap locals = composer.l();
-                    final WrappedModifier materialized = ur.C(composer, modifier);
+                    final WrappedModifier materialized = LibraryStatics.C(composer, modifier);
                     final LayoutNodeConstructor factory = NodeSetterHandles.b;
                     composer.Z();
                     if (composer.S) {
@@ -144,7 +144,7 @@ public final class DropdownMenuLambdas implements jf0 {
                     // through UpdaterRelay.s unconditionally. It then calls UpdaterRelay.n with NodeSetterHandles.h.
                     final int hashCode = Long.hashCode(composer.T);
                     final WrappedLocalMap locals = composer.l();
-                    final WrappedModifier materialized = ur.C(composer, EmptyWrappedModifier.a);
+                    final WrappedModifier materialized = LibraryStatics.C(composer, EmptyWrappedModifier.a);
                     final LayoutNodeConstructor factory = NodeSetterHandles.b;
                     composer.Z();
                     if (composer.S) {
@@ -165,14 +165,14 @@ public final class DropdownMenuLambdas implements jf0 {
                         onClick = new em(expanded, (byte)2);
                         composer.g0(onClick);
                     }
-                    hz.c((ue0)onClick, null, false, null, null, k92.n, composer, 1572870, 62);
+                    IconButtonCall.c((ue0)onClick, null, false, null, null, k92.n, composer, 1572870, 62);
                     final boolean booleanValue = (Boolean)expanded.getValue();
                     Object onDismiss = composer.L();
                     if (onDismiss == empty) {
                         onDismiss = new em(expanded, (byte)3);
                         composer.g0(onDismiss);
                     }
-                    u9.a(booleanValue, (ue0)onDismiss, null, 0L, null, null, null, 0L, 0.0f, LambdaHolderMemo.I(1769673692, new LocalMapHolder(appState, model, expanded), composer), composer, 48);
+                    DropdownMenuCall.a(booleanValue, (ue0)onDismiss, null, 0L, null, null, null, 0L, 0.0f, LambdaHolderMemo.I(1769673692, new LocalMapHolder(appState, model, expanded), composer), composer, 48);
                     composer.p(true);
                     break;
                 }
@@ -183,8 +183,8 @@ public final class DropdownMenuLambdas implements jf0 {
                 final ComposerLink composer = (ComposerLink)o;
                 final int changed = ((Number)o2).intValue();
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
-                    // The slots are handed to rn1.b in first, third, second order.
-                    rn1.b((jf0)this.first, (ComposableLambdaHolder)this.third, (qa1)this.second, composer, 0);
+                    // The slots are handed to MutableStates.b in first, third, second order.
+                    MutableStates.b((jf0)this.first, (ComposableLambdaHolder)this.third, (qa1)this.second, composer, 0);
                     break;
                 }
                 composer.R();
@@ -223,7 +223,7 @@ public final class DropdownMenuLambdas implements jf0 {
                     final WrappedBoxPolicy policy = (WrappedBoxPolicy)rememberedPolicy;
                     final int keyHash = lu.B(composer);
                     final WrappedLocalMap locals = composer.l();
-                    final WrappedModifier materialized = ur.C(composer, modifier);
+                    final WrappedModifier materialized = LibraryStatics.C(composer, modifier);
                     final LayoutNodeConstructor factory = NodeSetterHandles.b;
                     composer.Z();
                     if (composer.S) {

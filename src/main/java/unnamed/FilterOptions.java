@@ -71,14 +71,14 @@ public abstract class FilterOptions {
             // Later calls reuse the stored instance, so the dropdown's open state carries over
             // between calls.
             if (obj == empty) {
-                obj = rn1.t(Boolean.FALSE);
+                obj = MutableStates.t(Boolean.FALSE);
                 composer.g0(obj);
             }
             WrappedMutableState expanded = (WrappedMutableState) obj;
             WrappedBoxPolicy boxPolicy = BoxPolicyFactory.c(AlignmentValues.b, false);
             Integer keyHash = Integer.valueOf(Long.hashCode(composer.T));
             WrappedLocalMap locals = composer.l();
-            WrappedModifier modifier = ur.C(composer, EmptyWrappedModifier.a);
+            WrappedModifier modifier = LibraryStatics.C(composer, EmptyWrappedModifier.a);
             UiNodeCompanion.J.getClass();
             LayoutNodeConstructor factory = NodeSetterHandles.b;
             composer.Z();
@@ -99,14 +99,14 @@ public abstract class FilterOptions {
                 obj2 = new StateAction(expanded, (byte) 1);
                 composer.g0(obj2);
             }
-            aq.b(notDefault, (ue0) obj2, LambdaHolderMemo.I(1293395603, new ChipLabel(current, (byte) 13), composer), null, false, xf2.p, null, null, null, null, composer, 1573296, 4024);
+            FilterChipCall.b(notDefault, (ue0) obj2, LambdaHolderMemo.I(1293395603, new ChipLabel(current, (byte) 13), composer), null, false, xf2.p, null, null, null, null, composer, 1573296, 4024);
             boolean booleanValue = ((Boolean) expanded.getValue()).booleanValue();
             Object obj3 = composer.L();
             if (obj3 == empty) {
                 obj3 = new StateAction(expanded, (byte) 0);
                 composer.g0(obj3);
             }
-            u9.a(booleanValue, (ue0) obj3, null, 0L, null, null, null, 0L, 0.0F, LambdaHolderMemo.I(1152273121, new ChipRowContent(choices, onSelect, expanded, (byte) 3), composer), composer, 48);
+            DropdownMenuCall.a(booleanValue, (ue0) obj3, null, 0L, null, null, null, 0L, 0.0F, LambdaHolderMemo.I(1152273121, new ChipRowContent(choices, onSelect, expanded, (byte) 3), composer), composer, 48);
             composer.p(true);
         }
         WrappedRestartScope endRestartGroup = composer.r();
@@ -148,7 +148,7 @@ public abstract class FilterOptions {
                 composer.g0(obj3);
             }
             ue0 action = (ue0) obj3;
-            le.e(LambdaHolderMemo.I(477034071, new ComposeLambda(options, action, holder, viewModel, (byte) 2), composer), null, LambdaHolderMemo.I(-1556359975, new SearchBackButton(onBack, (byte) 7), composer), LambdaHolderMemo.I(832520642, new SearchLambda(viewModel, action, (byte) 4), composer), 0.0F, null, null, composer, 3462, 242);
+            TopAppBarCall.e(LambdaHolderMemo.I(477034071, new ComposeLambda(options, action, holder, viewModel, (byte) 2), composer), null, LambdaHolderMemo.I(-1556359975, new SearchBackButton(onBack, (byte) 7), composer), LambdaHolderMemo.I(832520642, new SearchLambda(viewModel, action, (byte) 4), composer), 0.0F, null, null, composer, 3462, 242);
         }
         WrappedRestartScope endRestartGroup = composer.r();
         if (endRestartGroup != null) {
@@ -165,10 +165,10 @@ public abstract class FilterOptions {
         } else {
             SearchOptions options = viewModel.getOptions();
             WrappedModifier rowModifier = wa2.F(wn0.y(SizeCalls.a, wn0.w(composer), false), 12.0F, 4.0F);
-            WrappedRowPolicy rowPolicy = RowPolicyFactory.a(new sf(8.0F, true, new SpacingLambda((byte) 9)), AlignmentValues.l, composer, 54);
+            WrappedRowPolicy rowPolicy = RowPolicyFactory.a(new SpacedByArrangement(8.0F, true, new SpacingLambda((byte) 9)), AlignmentValues.l, composer, 54);
             Integer keyHash = Integer.valueOf(Long.hashCode(composer.T));
             WrappedLocalMap locals = composer.l();
-            WrappedModifier modifier = ur.C(composer, rowModifier);
+            WrappedModifier modifier = LibraryStatics.C(composer, rowModifier);
             UiNodeCompanion.J.getClass();
             LayoutNodeConstructor factory = NodeSetterHandles.b;
             composer.Z();
@@ -198,7 +198,7 @@ public abstract class FilterOptions {
                     rememberedValue = new ChipToggle(containsAll, kinds, viewModel);
                     composer.g0(rememberedValue);
                 }
-                aq.b(containsAll, (ue0) rememberedValue, LambdaHolderMemo.I(-210071246, new ChipLabel(label, (byte) 12), composer), null, false, null, null, null, null, null, composer, 384, 4088);
+                FilterChipCall.b(containsAll, (ue0) rememberedValue, LambdaHolderMemo.I(-210071246, new ChipLabel(label, (byte) 12), composer), null, false, null, null, null, null, null, composer, 384, 4088);
             }
             composer.p(false);
             List options2 = sizeFilters;
@@ -270,7 +270,7 @@ public abstract class FilterOptions {
                 rememberedValue4 = new SearchAction(viewModel, (byte) 1);
                 composer.g0(rememberedValue4);
             }
-            aq.b(show, (ue0) rememberedValue4, xf2.m, null, false, null, null, null, null, null, composer, 384, 4088);
+            FilterChipCall.b(show, (ue0) rememberedValue4, xf2.m, null, false, null, null, null, null, null, composer, 384, 4088);
             boolean thumb = options.searchContent;
             boolean changedInstance5 = (dirty & 14) == 4 || composer.h(viewModel);
             Object rememberedValue5 = composer.L();
@@ -278,7 +278,7 @@ public abstract class FilterOptions {
                 rememberedValue5 = new SearchAction(viewModel, (byte) 2);
                 composer.g0(rememberedValue5);
             }
-            aq.b(thumb, (ue0) rememberedValue5, xf2.n, null, false, null, null, null, null, null, composer, 384, 4088);
+            FilterChipCall.b(thumb, (ue0) rememberedValue5, xf2.n, null, false, null, null, null, null, null, composer, 384, 4088);
             // The folders chip shows as selected when includeFolders is false, the inverse of the
             // stored flag.
             boolean folders = !options.includeDirs;
@@ -288,7 +288,7 @@ public abstract class FilterOptions {
                 rememberedValue6 = new SearchAction(viewModel, (byte) 3);
                 composer.g0(rememberedValue6);
             }
-            aq.b(folders, (ue0) rememberedValue6, xf2.o, null, false, null, null, null, null, null, composer, 384, 4088);
+            FilterChipCall.b(folders, (ue0) rememberedValue6, xf2.o, null, false, null, null, null, null, null, composer, 384, 4088);
             composer.p(true);
         }
         WrappedRestartScope endRestartGroup = composer.r();
@@ -332,7 +332,7 @@ public abstract class FilterOptions {
             WrappedColumnPolicy columnPolicy = ColumnPolicyFactory.a(arrangement, alignment, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             WrappedLocalMap locals = composer.l();
-            WrappedModifier modifier = ur.C(composer, fillModifier);
+            WrappedModifier modifier = LibraryStatics.C(composer, fillModifier);
             UiNodeCompanion.J.getClass();
             LayoutNodeConstructor factory = NodeSetterHandles.b;
             composer.Z();
@@ -357,7 +357,7 @@ public abstract class FilterOptions {
             WrappedRowPolicy toolbarPolicy = RowPolicyFactory.a(wn0.e, center, composer, 48);
             int toolbarHash = Long.hashCode(composer.T);
             WrappedLocalMap toolbarLocals = composer.l();
-            WrappedModifier toolbarMaterialized = ur.C(composer, toolbarModifier);
+            WrappedModifier toolbarMaterialized = LibraryStatics.C(composer, toolbarModifier);
             composer.Z();
             if (!composer.S) {
                 composer.j0();
@@ -376,7 +376,7 @@ public abstract class FilterOptions {
                 // Both branches open and close a group with their own key, even when one draws
                 // nothing, so the group structure matches whichever branch runs.
                 composer.W(226246116);
-                xh1.a(SizeCalls.f(value, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                CircularProgressCall.a(SizeCalls.f(value, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                 lp1.a(composer, SizeCalls.j(value, 10.0F));
                 composer.p(false);
             } else {
@@ -387,7 +387,7 @@ public abstract class FilterOptions {
             WrappedColumnPolicy textColumnPolicy = ColumnPolicyFactory.a(arrangement, alignment, composer, 0);
             int textColumnHash = Long.hashCode(composer.T);
             WrappedLocalMap textColumnLocals = composer.l();
-            WrappedModifier textColumnModifier = ur.C(composer, weight);
+            WrappedModifier textColumnModifier = LibraryStatics.C(composer, weight);
             composer.Z();
             if (!composer.S) {
                 composer.j0();
@@ -462,7 +462,7 @@ public abstract class FilterOptions {
                 composer.g0(content);
                 zi2 = content;
             }
-            ps.c(390, 506, null, null, null, null, (ff0) zi2, composer, null, listSurfaceModifier, contentPadding, false);
+            LazyColumnCall.c(390, 506, null, null, null, null, (ff0) zi2, composer, null, listSurfaceModifier, contentPadding, false);
             composer.p(true);
         }
         WrappedRestartScope endRestartGroup = composer.r();

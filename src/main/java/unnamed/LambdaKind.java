@@ -109,9 +109,9 @@ public final class LambdaKind implements ComposeFunction {
 
             default: {
                 final km1 km = (km1) receiver;
-                // This branch expects km1 and kr arguments rather than a ComposeScope; passing a
+                // This branch expects km1 and PackedColors arguments rather than a ComposeScope; passing a
                 // composer throws ClassCastException.
-                final long color = ((kr) arg).a;
+                final long color = ((PackedColors) arg).a;
                 // A color of exactly 16 returns Boolean.FALSE; any other value returns an Integer,
                 // so callers must handle both types.
                 return color == 16L ? (Object) Boolean.FALSE : Integer.valueOf(FocusChecks.e0(color));

@@ -120,7 +120,7 @@ public final class ListItemContent implements pg0 {
             CompositionLocalHolder typographyLocal = LocalTypeScale.a;
             TextStyleHolder bodyLarge = ((TypeScale) composer.j(typographyLocal)).l;
             // Name comes from info.name and is styled with bodyLarge read from the typography local.
-            MaterialText.b(name, null, 0L, 0L, null, null, 0L, new t32(3), 0L, 2, false, 2, 0, bodyLarge, composer, 0, 24960, 109566);
+            MaterialText.b(name, null, 0L, 0L, null, null, 0L, new TextAlignHolder(3), 0L, 2, false, 2, 0, bodyLarge, composer, 0, 24960, 109566);
             String subtitle;
             // For a folder, info.modified is shown as a date in the system zone, and any
             // value of 0 or below shows an em dash; otherwise the size is shown. Example:

@@ -6,9 +6,9 @@ public final class RoundedOutline extends xs {
 
     public RoundedOutline(nl1 roundRect) {
         this.roundRect = roundRect;
-        // No roundRectPath is created when nr.J(roundRect) holds. Equality and hash use only
+        // No roundRectPath is created when PaletteIconCache.J(roundRect) holds. Equality and hash use only
         // roundRect, so roundRectPath never affects lookups.
-        this.roundRectPath = nr.J(this.roundRect) ? null : ga.a();
+        this.roundRectPath = PaletteIconCache.J(this.roundRect) ? null : ga.a();
         if (this.roundRectPath != null) {
             ea.c(this.roundRectPath, this.roundRect);
         }

@@ -19,14 +19,14 @@ public final class SelectionResolver {
                 // crossed only when g() reports CROSSED.
                 return new rq1(layout.h().a(layout.h().c), layout.f().a(layout.f().d), layout.g() == crossed);
             case 1:
-                return co1.e(layout, sf1.f);
+                return co1.e(layout, TextFieldColorDefaults.f);
             case 2:
-                return co1.e(layout, sf1.e);
+                return co1.e(layout, TextFieldColorDefaults.e);
             default: {
                 rq1 rq = layout.c();
                 // With no existing selection, the default strategy does the same as kind 1.
                 if (rq == null) {
-                    rq = co1.e(layout, sf1.f);
+                    rq = co1.e(layout, TextFieldColorDefaults.f);
                 } else {
                     qq1 previous = rq.b;
                     qq1 start = rq.a;

@@ -64,7 +64,7 @@ public final class SendMenuLambda implements Content {
                             }
                         }
                         MutableStateBase state = this.state;
-                        ComposableLambdaHolder firstLabel = hz.T;
+                        ComposableLambdaHolder firstLabel = IconButtonCall.T;
                         // Each fixed entry rebuilds its action when onDismiss, handler or items
                         // changed, or when the stored slot holds empty. The byte 0, 1 or 2 tells
                         // SendMenuAction which entry it serves.
@@ -75,13 +75,13 @@ public final class SendMenuLambda implements Content {
                             composer.g0(action);
                             firstAction = action;
                         }
-                        u9.b(firstLabel, (ue0) firstAction, null, null, null, noDirectories, null, null, composer, 6, 476);
+                        DropdownMenuCall.b(firstLabel, (ue0) firstAction, null, null, null, noDirectories, null, null, composer, 6, 476);
                         // The middle entry exists only for exactly one item. Both branches call
                         // composer.W and then composer.p(false), so keep those pairs matched when
                         // editing either branch.
                         if (items.size() == 1) {
                             composer.W(-2018510878);
-                            ComposableLambdaHolder singleLabel = hz.U;
+                            ComposableLambdaHolder singleLabel = IconButtonCall.U;
                             boolean singleChanged = composer.f(onDismiss) | composer.h(handler) | composer.h(items);
                             Object singleAction = composer.L();
                             if (singleChanged || singleAction == empty) {
@@ -89,13 +89,13 @@ public final class SendMenuLambda implements Content {
                                 composer.g0(action);
                                 singleAction = action;
                             }
-                            u9.b(singleLabel, (ue0) singleAction, null, null, null, false, null, null, composer, 6, 508);
+                            DropdownMenuCall.b(singleLabel, (ue0) singleAction, null, null, null, false, null, null, composer, 6, 508);
                             composer.p(false);
                         } else {
                             composer.W(-2018334054);
                             composer.p(false);
                         }
-                        ComposableLambdaHolder lastLabel = hz.V;
+                        ComposableLambdaHolder lastLabel = IconButtonCall.V;
                         boolean lastChanged = composer.f(onDismiss) | composer.h(handler) | composer.h(items);
                         Object lastAction = composer.L();
                         if (lastChanged || lastAction == empty) {
@@ -103,8 +103,8 @@ public final class SendMenuLambda implements Content {
                             composer.g0(action);
                             lastAction = action;
                         }
-                        u9.b(lastLabel, (ue0) lastAction, null, null, null, false, null, null, composer, 6, 508);
-                        hz.b(null, 0.0F, 0L, composer, 0, 7);
+                        DropdownMenuCall.b(lastLabel, (ue0) lastAction, null, null, null, false, null, null, composer, 6, 508);
+                        IconButtonCall.b(null, 0.0F, 0L, composer, 0, 7);
                         AppState appState = this.appState;
                         SourceList sources = SourceList.snapshot(appState);
                         // Candidates are added in this order: storage locations, default
@@ -214,7 +214,7 @@ public final class SendMenuLambda implements Content {
                                 composer.g0(action);
                                 destinationAction = action;
                             }
-                            u9.b(destinationLabel, (ue0) destinationAction, null, null, null, false, null, null, composer, 6,
+                            DropdownMenuCall.b(destinationLabel, (ue0) destinationAction, null, null, null, false, null, null, composer, 6,
                                     508);
                         }
                     } else {

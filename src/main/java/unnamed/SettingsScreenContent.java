@@ -100,15 +100,15 @@ public final class SettingsScreenContent implements Content {
                     // receives the same two keys.
                     KeyHashUpdater.update(subtitleHash, cg, countKey, cg, flagKey);
                     Updaters.set(titleKey, cg, subtitleResolved);
-                    // The icon is built only on the first call and cached in nr.g; later calls
+                    // The icon is built only on the first call and cached in PaletteIconCache.g; later calls
                     // reuse the stored value.
-                    ImageVectorHolder palette = nr.g;
+                    ImageVectorHolder palette = PaletteIconCache.g;
                     if (palette == null) {
                         // Path coordinates below stay within 0 to 24, matching the 24.0f sizes
                         // passed here.
-                        zj0 builder = new zj0("Outlined.Palette", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Palette", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         long paletteColor;
-                        long fill = paletteColor = kr.b;
+                        long fill = paletteColor = PackedColors.b;
                         x7 pathBuilder = new x7((byte) 18);
                         pathBuilder.p(12.0f, 22.0f);
                         pathBuilder.g(6.49f, 22.0f, 2.0f, 17.51f, 2.0f, 12.0f);
@@ -132,50 +132,50 @@ public final class SettingsScreenContent implements Content {
                         pathBuilder.h(2.21f, 0.0f, 4.0f, -1.79f, 4.0f, -4.0f);
                         pathBuilder.g(20.0f, 7.14f, 16.41f, 4.0f, 12.0f, 4.0f);
                         pathBuilder.e();
-                        zj0.a(builder, (ArrayList) pathBuilder.b, fill);
+                        ImageVectorBuilder.a(builder, (ArrayList) pathBuilder.b, fill);
                         long fill2 = paletteColor;
                         // Each of the four groups repeats the same node sequence, starting at
                         // (6.5, 11.5), (9.5, 7.5), (14.5, 7.5) or (17.5, 11.5).
                         ArrayList nodes = new ArrayList(32);
-                        nodes.add(new xb1(6.5f, 11.5f));
-                        nodes.add(new fc1(-1.5f, 0.0f));
-                        nodes.add(new bc1(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f));
-                        nodes.add(new bc1(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f));
-                        zj0.a(builder, nodes, fill2);
+                        nodes.add(new MoveToNode(6.5f, 11.5f));
+                        nodes.add(new RelativeMoveToNode(-1.5f, 0.0f));
+                        nodes.add(new RelativeArcToNode(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f));
+                        nodes.add(new RelativeArcToNode(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f));
+                        ImageVectorBuilder.a(builder, nodes, fill2);
                         long fill3 = paletteColor;
                         ArrayList nodes1 = new ArrayList(32);
-                        nodes1.add(new xb1(9.5f, 7.5f));
-                        nodes1.add(new fc1(-1.5f, 0.0f));
-                        nodes1.add(new bc1(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f));
-                        nodes1.add(new bc1(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f));
-                        zj0.a(builder, nodes1, fill3);
+                        nodes1.add(new MoveToNode(9.5f, 7.5f));
+                        nodes1.add(new RelativeMoveToNode(-1.5f, 0.0f));
+                        nodes1.add(new RelativeArcToNode(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f));
+                        nodes1.add(new RelativeArcToNode(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f));
+                        ImageVectorBuilder.a(builder, nodes1, fill3);
                         long fill4 = paletteColor;
                         ArrayList nodes2 = new ArrayList(32);
-                        nodes2.add(new xb1(14.5f, 7.5f));
-                        nodes2.add(new fc1(-1.5f, 0.0f));
-                        nodes2.add(new bc1(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f));
-                        nodes2.add(new bc1(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f));
-                        zj0.a(builder, nodes2, fill4);
+                        nodes2.add(new MoveToNode(14.5f, 7.5f));
+                        nodes2.add(new RelativeMoveToNode(-1.5f, 0.0f));
+                        nodes2.add(new RelativeArcToNode(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f));
+                        nodes2.add(new RelativeArcToNode(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f));
+                        ImageVectorBuilder.a(builder, nodes2, fill4);
                         long fill5 = paletteColor;
                         ArrayList nodes3 = new ArrayList(32);
-                        nodes3.add(new xb1(17.5f, 11.5f));
-                        nodes3.add(new fc1(-1.5f, 0.0f));
-                        nodes3.add(new bc1(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f));
-                        nodes3.add(new bc1(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f));
-                        zj0.a(builder, nodes3, fill5);
+                        nodes3.add(new MoveToNode(17.5f, 11.5f));
+                        nodes3.add(new RelativeMoveToNode(-1.5f, 0.0f));
+                        nodes3.add(new RelativeArcToNode(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f));
+                        nodes3.add(new RelativeArcToNode(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f));
+                        ImageVectorBuilder.a(builder, nodes3, fill5);
                         palette = builder.b();
-                        nr.g = palette;
+                        PaletteIconCache.g = palette;
                     }
                     // Each section gets a fixed integer key and a content object of the matching
                     // kind: 1 here, 2 through the three-argument constructor, then 3.
                     SettingsUi.section("Appearance", null, palette, RuntimeSupport.composableLambda(-2039373296, new SettingsScreenContent(navigator, callbacks, settings, (byte) 1), cg), cg, 3078);
                     // Three-argument constructor, so this content is kind 2.
                     SettingsUi.section("Files", null, OutlinedIcons.folder(), RuntimeSupport.composableLambda(-169711687, new SettingsScreenContent(callbacks, navigator, settings), cg), cg, 3078);
-                    ImageVectorHolder security = up1.b;
-                    // Cached in up1.b the same way as the palette icon above.
+                    ImageVectorHolder security = SecurityIconCache.b;
+                    // Cached in SecurityIconCache.b the same way as the palette icon above.
                     if (security == null) {
-                        zj0 builder = new zj0("Outlined.Security", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        long fill = kr.b;
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Security", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        long fill = PackedColors.b;
                         x7 pathBuilder = new x7((byte) 18);
                         pathBuilder.p(12.0f, 1.0f);
                         pathBuilder.n(3.0f, 5.0f);
@@ -194,9 +194,9 @@ public final class SettingsScreenContent implements Content {
                         pathBuilder.o(7.0f, -3.11f);
                         pathBuilder.F(8.8f);
                         pathBuilder.e();
-                        zj0.a(builder, (ArrayList) pathBuilder.b, fill);
+                        ImageVectorBuilder.a(builder, (ArrayList) pathBuilder.b, fill);
                         security = builder.b();
-                        up1.b = security;
+                        SecurityIconCache.b = security;
                     }
                     SettingsUi.section("Storage and security", null, security, RuntimeSupport.composableLambda(-2042925224, new SettingsScreenContent(navigator, callbacks, settings, (byte) 3), cg), cg, 3078);
                     // One close for each cg.Z() call above.

@@ -12,7 +12,7 @@ public final class StatefulRippleDrawable extends RippleDrawable {
     public Integer tint;
 
 
-    public kr highlight;
+    public PackedColors highlight;
 
     public StatefulRippleDrawable(boolean bounded) {
         // Uses a black color list. A white ColorDrawable mask exists only when bounded, so an

@@ -7,8 +7,8 @@ public abstract class StrokeDefaults {
 
     static {
         defaultStyle = new WrappedCompositionLocal(new px0((byte)8), (byte)0);
-        solidBorder = new hl1(Float.NaN, kr.g, true);
-        hollowBorder = new hl1(Float.NaN, kr.g, false);
+        solidBorder = new hl1(Float.NaN, PackedColors.g, true);
+        hollowBorder = new hl1(Float.NaN, PackedColors.g, false);
     }
 
     /**
@@ -22,8 +22,8 @@ public abstract class StrokeDefaults {
         if ((mask & 2) != 0) {
             width = Float.NaN;
         }
-        long j = kr.g;
-        if (m30.b(width, Float.NaN) && ca2.a(j, kr.g)) {
+        long j = PackedColors.g;
+        if (m30.b(width, Float.NaN) && ca2.a(j, PackedColors.g)) {
             return squareStroke ? solidBorder : hollowBorder;
         }
         return new hl1(width, j, squareStroke);

@@ -28,7 +28,7 @@ public final class ToolbarContent implements jf0 {
                     int flags = ((Number) changedArg).intValue();
                     if (composer.O(flags & 1, (flags & 3) != 2)) {
                         // The description text is "Actions for " followed by the file's name.
-                        IconCall.a(ur.v(), da0.A("Actions for ", ((FileItem) target).name), null, 0L, composer, 0, 12);
+                        IconCall.a(LibraryStatics.v(), da0.A("Actions for ", ((FileItem) target).name), null, 0L, composer, 0, 12);
                     } else {
                         composer.R();
                     }

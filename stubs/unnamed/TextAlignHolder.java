@@ -1,11 +1,11 @@
 /* Stand-in: androidx.compose.ui.text.style.TextAlign (a value class over an int: 1 Left, 2 Right, 3 Center, 4 Justify,
- * 5 Start, 6 End) under the set-B name t32; MaterialText hands the value on. */
+ * 5 Start, 6 End); MaterialText hands the value on. */
 package unnamed;
 
-public final class t32 {
+public final class TextAlignHolder {
     public final int value;
 
-    public t32(int value) {
+    public TextAlignHolder(int value) {
         this.value = value;
     }
 }

@@ -1,8 +1,8 @@
-/* Stand-in: androidx.compose.ui.text.font.FontFamily.Companion under the set-A name u12 (c = Monospace). */
+/* Stand-in: androidx.compose.ui.text.font.FontFamily.Companion (c = Monospace). */
 package unnamed;
 
 import androidx.compose.ui.text.font.FontFamily;
 
-public final class u12 {
+public final class FontFamilies {
     public static final FontFamily c = FontFamily.Companion.getMonospace();
 }

@@ -1,13 +1,13 @@
 /* Stand-in: androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo under the name the decompiled code uses; keeps
- * the real node in `node` (zj0.a hands it on). */
+ * the real node in `node` (ImageVectorBuilder.a hands it on). */
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.PathNode;
 
-public final class fc1 {
+public final class RelativeMoveToNode {
     public final PathNode node;
 
-    public fc1(float dx, float dy) {
+    public RelativeMoveToNode(float dx, float dy) {
         this.node = new PathNode.RelativeMoveTo(dx, dy);
     }
 }

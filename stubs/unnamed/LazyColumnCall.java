@@ -1,10 +1,10 @@
-/* Stand-in: foundation LazyColumn(modifier, state, contentPadding, ..., content) under the set-A name ps (ps.c); R8
+/* Stand-in: foundation LazyColumn(modifier, state, contentPadding, ..., content) (LazyColumnCall.c); R8
  * reordered its parameters: content, modifier and contentPadding are read, the rest keep their defaults. */
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ps {
+public final class LazyColumnCall {
     public static void c(int changed, int defaults, Object state, Object arrangement, Object alignment, Object fling,
             ff0 content, ComposerBase composer, Object arg8, WrappedModifier modifier, WrappedPaddingValues contentPadding, boolean reverseLayout) {
         ComposeCallsKt.lazyColumn(modifier.modifier, contentPadding.padding, (Function1) content, composer.composer, 0);

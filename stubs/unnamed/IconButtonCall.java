@@ -1,8 +1,8 @@
 /* Stand-in: material3 IconButton(onClick, modifier, enabled, colors, interactionSource, content) under the set-A name
- * hz (hz.c); hands on to IconButtons. Also HorizontalDivider (hz.b) and the app's "Send to" entry texts (T, U, V). */
+ * IconButtonCall (IconButtonCall.c); hands on to IconButtons. Also HorizontalDivider (IconButtonCall.b) and the app's "Send to" entry texts (T, U, V). */
 package unnamed;
 
-public final class hz {
+public final class IconButtonCall {
     // The app's "Send to" entries that R8 merged in here (SendMenuLambda; see SendMenuLabels).
     public static final ComposableLambdaHolder T = SendMenuLabels.anotherApp;
     public static final ComposableLambdaHolder U = SendMenuLabels.homeScreen;

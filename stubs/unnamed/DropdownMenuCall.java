@@ -1,8 +1,8 @@
-/* Stand-in: material3 DropdownMenu(expanded, onDismissRequest, ..., content) under the set-A name u9 (u9.a); hands on
+/* Stand-in: material3 DropdownMenu(expanded, onDismissRequest, ..., content) (DropdownMenuCall.a); hands on
  * to Menus. */
 package unnamed;
 
-public final class u9 {
+public final class DropdownMenuCall {
     public static void a(boolean expanded, ue0 onDismissRequest, Modifier modifier, long offset, Object scrollState,
             Object properties, Object shape, long containerColor, float tonalElevation, Object content, ComposerBase composer, int changed) {
         Menus.dropdown(expanded, onDismissRequest, modifier, offset, scrollState, properties, shape, containerColor,

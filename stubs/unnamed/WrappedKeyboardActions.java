@@ -1,11 +1,11 @@
-/* Stand-in: androidx.compose.foundation.text.KeyboardActions under the set-A name aq0, made with its defaults mask;
+/* Stand-in: androidx.compose.foundation.text.KeyboardActions, made with its defaults mask;
  * the one its callers make (mask 47) sets only onSearch, a Function1 of the KeyboardActionScope. */
 package unnamed;
 
-public final class aq0 {
+public final class WrappedKeyboardActions {
     public final ff0 onSearch;
 
-    public aq0(ff0 action, int defaults) {
+    public WrappedKeyboardActions(ff0 action, int defaults) {
         this.onSearch = (defaults & 16) == 0 ? action : null;
     }
 }

@@ -1,7 +1,7 @@
 /* Stand-in: androidx.compose.ui.graphics.vector.ImageVector.Builder under the name the decompiled code uses: the
  * constructor (defaults mask 96: tint colour and blend mode at their defaults), a(builder, nodes, fill) = addPath with a
  * solid fill (the callers' SolidColor is a first-commit library copy kept out of the build, so the fill comes as its
- * packed colour), and b() = build(), as an ImageVectorHolder. Nodes made by xb1, fc1 and bc1 are handed on as their real PathNode. */
+ * packed colour), and b() = build(), as an ImageVectorHolder. Nodes made by MoveToNode, RelativeMoveToNode and RelativeArcToNode are handed on as their real PathNode. */
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -9,19 +9,19 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class zj0 {
+public final class ImageVectorBuilder {
     public final ImageVector.Builder builder;
 
-    public zj0(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, long tintColor,
+    public ImageVectorBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, long tintColor,
             int tintBlendMode, boolean autoMirror, int defaults) {
         this.builder = ComposeCallsKt.imageVectorBuilder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, autoMirror);
     }
 
-    public static void a(zj0 builder, List nodes, long fill) {
+    public static void a(ImageVectorBuilder builder, List nodes, long fill) {
         ArrayList real = new ArrayList(nodes.size());
         for (Object node : nodes) {
-            real.add(node instanceof xb1 ? ((xb1) node).node : node instanceof fc1 ? ((fc1) node).node
-                    : node instanceof bc1 ? ((bc1) node).node : node);
+            real.add(node instanceof MoveToNode ? ((MoveToNode) node).node : node instanceof RelativeMoveToNode ? ((RelativeMoveToNode) node).node
+                    : node instanceof RelativeArcToNode ? ((RelativeArcToNode) node).node : node);
         }
         ComposeCallsKt.addFilledPath(builder.builder, real, fill);
     }

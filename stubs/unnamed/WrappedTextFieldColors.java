@@ -1,11 +1,11 @@
-/* Stand-in: material3 TextFieldColors under the set-A name r32; made by sf1.p(...).a(...). gp1 builds the real colours
+/* Stand-in: material3 TextFieldColors; made by TextFieldColorDefaults.p(...).a(...). TextFieldCall builds the real colours
  * with TextFieldDefaults.colors, with the containers transparent when the caller made them so. */
 package unnamed;
 
-public final class r32 {
+public final class WrappedTextFieldColors {
     public final boolean transparentContainers;
 
-    r32(boolean transparentContainers) {
+    WrappedTextFieldColors(boolean transparentContainers) {
         this.transparentContainers = transparentContainers;
     }
 }

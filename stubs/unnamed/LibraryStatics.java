@@ -1,10 +1,10 @@
-/* Stand-in: an R8 merge of library statics under the set-A name ur; v() is material-icons Icons.Filled.MoreVert. */
+/* Stand-in: an R8 merge of library statics; v() is material-icons Icons.Filled.MoreVert. */
 package unnamed;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.MoreVertKt;
 
-public final class ur {
+public final class LibraryStatics {
     public static ImageVectorHolder v() {
         return new ImageVectorHolder(MoreVertKt.getMoreVert(Icons.Filled.INSTANCE));
     }

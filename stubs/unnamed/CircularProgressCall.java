@@ -1,8 +1,8 @@
-/* Stand-in: material3 CircularProgressIndicator(modifier, color, strokeWidth, ...) under the set-A name xh1 (xh1.a);
+/* Stand-in: material3 CircularProgressIndicator(modifier, color, strokeWidth, ...) (CircularProgressCall.a);
  * colours and cap keep their defaults. */
 package unnamed;
 
-public final class xh1 {
+public final class CircularProgressCall {
     public static void a(WrappedModifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gap,
             ComposerBase composer, int changed, int defaults) {
         ComposeCallsKt.circularProgress(modifier.modifier, strokeWidth, composer.composer, 0);
