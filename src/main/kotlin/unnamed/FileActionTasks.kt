@@ -120,7 +120,7 @@ class ShareBlock(
     override suspend fun run(arg: ProgressTracker): Any? {
         val host = opener.host
         val fs = host.storageOf(filesystemId)
-        val refs = files.map { PageDownloader(fs, it, opener, arg).download() as FileRef }
+        val refs = files.map { LocalCopyDownloader(fs, it, opener, arg).download() as FileRef }
         val send = object : Function0<Unit> {
             override fun invoke() {
                 (ShareFilesTask(opener, refs, kind).invoke() as String?)?.let { host.connections.post(it) }

@@ -16,7 +16,7 @@ class OpenFileBlock(
     override suspend fun run(arg: ProgressTracker): Any? {
         val host = opener.host
         val storage = host.connectionManager.refreshVolume(filesystemId) as FileStorage
-        val ref = PageDownloader(storage, file, opener, arg).download() as FileRef
+        val ref = LocalCopyDownloader(storage, file, opener, arg).download() as FileRef
         val view = Intent(Intent.ACTION_VIEW)
             .setDataAndType(host.storage.toContentUri(ref), ref.mimeType)
             .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)

@@ -155,7 +155,7 @@ class PickFilesBlock(
         val picked = ArrayList<NamedItem>()
         for (entry in files) {
             val file = entry as FileItem
-            val ref = PageDownloader(storage, file, appState.opener, arg).download() as FileRef
+            val ref = LocalCopyDownloader(storage, file, appState.opener, arg).download() as FileRef
             picked.add(NamedItem(appState.storage.toContentUri(ref), file))
         }
         val deliver = object : Function0<Unit> {
