@@ -13,16 +13,16 @@ public final class SettingsScreenContent implements Content {
 
     public final byte kind;
     public final SettingsController callbacks;
-    public final AppState navigator;
+    public final AppState appState;
     public final ValueHolder settings;
     /**
-     * This constructor always selects kind 2. The four-argument one below takes navigator before
+     * This constructor always selects kind 2. The four-argument one below takes appState before
      * callbacks.
      */
-    public SettingsScreenContent(SettingsController callbacks, AppState navigator, ValueHolder settings) {
+    public SettingsScreenContent(SettingsController callbacks, AppState appState, ValueHolder settings) {
         this.kind = 2;
         this.callbacks = callbacks;
-        this.navigator = navigator;
+        this.appState = appState;
         this.settings = settings;
     }
 
@@ -30,76 +30,76 @@ public final class SettingsScreenContent implements Content {
     public final Object compose(Object receiver, Object composerArg, Object flags) {
         byte kind = this.kind;
         int defaultBits = 2;
-        // Marker compared against cg.L() below, to detect that no value has been remembered yet.
+        // Marker compared against composer.L() below, to detect that no value has been remembered yet.
         Object empty = ComposerDefaults.EMPTY;
         Unit unit = Unit.INSTANCE;
         ValueHolder settings = this.settings;
         SettingsController callbacks = this.callbacks;
-        AppState navigator = this.navigator;
+        AppState appState = this.appState;
         boolean x = false;
         switch (kind) {
             case 0: {
                 final BoxScope boxScope = (BoxScope) receiver;
-                final ComposeScope cg = (ComposeScope) composerArg;
+                final ComposeScope composer = (ComposeScope) composerArg;
                 int changed = (Integer) flags;
                 boxScope.getClass();
                 // Bits 1–2 (mask 6) are filled in only when the caller left them empty: 4 if
-                // cg.f(boxScope) is true, otherwise 2.
+                // composer.f(boxScope) is true, otherwise 2.
                 if ((changed & 6) == 0) {
-                    changed |= cg.f(boxScope)?4:defaultBits;
+                    changed |= composer.f(boxScope)?4:defaultBits;
                 }
                 // Mask 19 keeps bits 0, 1 and 4. For example, 18 and 22 both reduce to 18 and pass
                 // false; 19 passes true.
-                if(cg.O(changed & 1, (changed & 19) != 18 ? true : x)) {
-                    Modifier titleStyle = SettingsUi.withPadding(ActionModeHelper.verticalScroll(SettingsUi.withInsets(EmptyModifier.INSTANCE, boxScope).then(SizeModifiers.fillMaxSize), ActionModeHelper.rememberScroll(cg), true), 16.0f);
-                    ColumnMeasurePolicy icon = ColumnLayout.measurePolicy(ActionModeHelper.spacedBy(16.0f), Alignments.centerHorizontally, cg, 54);
-                    // The hash of cg.T is captured now and written under COUNT_KEY after the node
+                if(composer.O(changed & 1, (changed & 19) != 18 ? true : x)) {
+                    Modifier titleStyle = SettingsUi.withPadding(ActionModeHelper.verticalScroll(SettingsUi.withInsets(EmptyModifier.INSTANCE, boxScope).then(SizeModifiers.fillMaxSize), ActionModeHelper.rememberScroll(composer), true), 16.0f);
+                    ColumnMeasurePolicy icon = ColumnLayout.measurePolicy(ActionModeHelper.spacedBy(16.0f), Alignments.centerHorizontally, composer, 54);
+                    // The hash of composer.T is captured now and written under COUNT_KEY after the node
                     // opens.
-                    int keyHash = Long.hashCode(cg.T);
-                    WrappedLocalMap localMap = cg.l();
-                    Modifier titleResolved = ComposeSupport.materialize(cg, titleStyle);
+                    int keyHash = Long.hashCode(composer.T);
+                    WrappedLocalMap localMap = composer.l();
+                    Modifier titleResolved = ComposeSupport.materialize(composer, titleStyle);
                     ComposeKeys.INSTANCE.getClass();
                     NodeFactory surfaceStyle = ComposeKeys.SURFACE_STYLE;
-                    // Opens the first of two nodes; the two cg.p(true) calls at the end close
+                    // Opens the first of two nodes; the two composer.p(true) calls at the end close
                     // them, so the opens and closes must stay paired.
-                    cg.Z();
-                    // When cg.S is set the node is created with k(surfaceStyle); otherwise j0() is
+                    composer.Z();
+                    // When composer.S is set the node is created with k(surfaceStyle); otherwise j0() is
                     // called instead.
-                    if (cg.S) {
-                        cg.k(surfaceStyle);
+                    if (composer.S) {
+                        composer.k(surfaceStyle);
                     } else {
-                        cg.j0();
+                        composer.j0();
                     }
                     SlotKey iconKey = ComposeKeys.ICON_KEY;
                     // Both nodes write the same ComposeKeys in the same order: icon, local map,
                     // hash, flag, then resolved modifier.
-                    Updaters.set(iconKey, cg, icon);
+                    Updaters.set(iconKey, composer, icon);
                     SlotKey subtitleKey = ComposeKeys.SUBTITLE_KEY;
-                    Updaters.set(subtitleKey, cg, localMap);
+                    Updaters.set(subtitleKey, composer, localMap);
                     Integer count = keyHash;
                     SlotKey countKey = ComposeKeys.COUNT_KEY;
-                    Updaters.set(countKey, cg, count);
+                    Updaters.set(countKey, composer, count);
                     NodeUpdate flagKey = ComposeKeys.FLAG_KEY;
-                    Updaters.apply(cg, flagKey);
+                    Updaters.apply(composer, flagKey);
                     SlotKey titleKey = ComposeKeys.TITLE_KEY;
-                    Updaters.set(titleKey, cg, titleResolved);
+                    Updaters.set(titleKey, composer, titleResolved);
                     Modifier subtitleStyle = SizeModifiers.widthIn(EmptyModifier.INSTANCE, 760.0f);
-                    ColumnMeasurePolicy subtitleIcon = ColumnLayout.measurePolicy(ActionModeHelper.spacedBy(16.0f), Alignments.start, cg, 6);
-                    int subtitleHash = Long.hashCode(cg.T);
-                    WrappedLocalMap subtitleLocalMap = cg.l();
-                    Modifier subtitleResolved = ComposeSupport.materialize(cg, subtitleStyle);
-                    cg.Z();
-                    if (cg.S) {
-                        cg.k(surfaceStyle);
+                    ColumnMeasurePolicy subtitleIcon = ColumnLayout.measurePolicy(ActionModeHelper.spacedBy(16.0f), Alignments.start, composer, 6);
+                    int subtitleHash = Long.hashCode(composer.T);
+                    WrappedLocalMap subtitleLocalMap = composer.l();
+                    Modifier subtitleResolved = ComposeSupport.materialize(composer, subtitleStyle);
+                    composer.Z();
+                    if (composer.S) {
+                        composer.k(surfaceStyle);
                     } else {
-                        cg.j0();
+                        composer.j0();
                     }
-                    Updaters.set(iconKey, cg, subtitleIcon);
-                    Updaters.set(subtitleKey, cg, subtitleLocalMap);
+                    Updaters.set(iconKey, composer, subtitleIcon);
+                    Updaters.set(subtitleKey, composer, subtitleLocalMap);
                     // Replaces the separate count and flag writes used for the first node, and
                     // receives the same two keys.
-                    KeyHashUpdater.update(subtitleHash, cg, countKey, cg, flagKey);
-                    Updaters.set(titleKey, cg, subtitleResolved);
+                    KeyHashUpdater.update(subtitleHash, composer, countKey, composer, flagKey);
+                    Updaters.set(titleKey, composer, subtitleResolved);
                     // The icon is built only on the first call and cached in PaletteIconCache.g; later calls
                     // reuse the stored value.
                     ImageVectorHolder palette = PaletteIconCache.g;
@@ -168,9 +168,9 @@ public final class SettingsScreenContent implements Content {
                     }
                     // Each section gets a fixed integer key and a content object of the matching
                     // kind: 1 here, 2 through the three-argument constructor, then 3.
-                    SettingsUi.section("Appearance", null, palette, RuntimeSupport.composableLambda(-2039373296, new SettingsScreenContent(navigator, callbacks, settings, (byte) 1), cg), cg, 3078);
+                    SettingsUi.section("Appearance", null, palette, RuntimeSupport.composableLambda(-2039373296, new SettingsScreenContent(appState, callbacks, settings, (byte) 1), composer), composer, 3078);
                     // Three-argument constructor, so this content is kind 2.
-                    SettingsUi.section("Files", null, OutlinedIcons.folder(), RuntimeSupport.composableLambda(-169711687, new SettingsScreenContent(callbacks, navigator, settings), cg), cg, 3078);
+                    SettingsUi.section("Files", null, OutlinedIcons.folder(), RuntimeSupport.composableLambda(-169711687, new SettingsScreenContent(callbacks, appState, settings), composer), composer, 3078);
                     ImageVectorHolder security = SecurityIconCache.b;
                     // Cached in SecurityIconCache.b the same way as the palette icon above.
                     if (security == null) {
@@ -198,135 +198,135 @@ public final class SettingsScreenContent implements Content {
                         security = builder.b();
                         SecurityIconCache.b = security;
                     }
-                    SettingsUi.section("Storage and security", null, security, RuntimeSupport.composableLambda(-2042925224, new SettingsScreenContent(navigator, callbacks, settings, (byte) 3), cg), cg, 3078);
-                    // One close for each cg.Z() call above.
-                    cg.p(true);
-                    cg.p(true);
+                    SettingsUi.section("Storage and security", null, security, RuntimeSupport.composableLambda(-2042925224, new SettingsScreenContent(appState, callbacks, settings, (byte) 3), composer), composer, 3078);
+                    // One close for each composer.Z() call above.
+                    composer.p(true);
+                    composer.p(true);
                 } else {
-                    cg.R();
+                    composer.R();
                 }
                 return unit;
             }
             case 1: {
                 final WrappedColumnScope scope = (WrappedColumnScope)receiver;
-                final ComposeScope cg = (ComposeScope) composerArg;
+                final ComposeScope composer = (ComposeScope) composerArg;
                 int changed = (Integer) flags;
                 scope.getClass();
                 // Only bits 0 and 4 count here (mask 17). For example, 16 passes false and 17
                 // passes true.
-                if(cg.O(changed & 1, (changed & 17) != 16)){
+                if(composer.O(changed & 1, (changed & 17) != 16)){
                     FillModifier key = SizeModifiers.fillMaxWidth;
-                    SettingsUi.row(key, 0.0f, RuntimeSupport.composableLambda(1509482469, new AppearanceRow(callbacks, settings, (byte) 0), cg), cg, 390);
+                    SettingsUi.row(key, 0.0f, RuntimeSupport.composableLambda(1509482469, new AppearanceRow(callbacks, settings, (byte) 0), composer), composer, 390);
                     // Both branches open a group with their own key and close it, so the group
                     // structure stays balanced whether or not the row is shown.
-                    if (navigator.environment.supportsWallpaperColors) {
-                        cg.W(1638136824);
+                    if (appState.environment.supportsWallpaperColors) {
+                        composer.W(1638136824);
                         boolean wallpaperColors = ((AppSettings) settings.getValue()).useWallpaperColors;
-                        boolean callbacksChanged = cg.f(callbacks);
+                        boolean callbacksChanged = composer.f(callbacks);
                         // The remembered callback is rebuilt only if callbacks changed or nothing
                         // is stored yet; otherwise the stored instance is reused.
-                        Object onToggle = cg.L();
+                        Object onToggle = composer.L();
                         if(callbacksChanged || onToggle == empty){
                             onToggle = new SettingToggle(callbacks, (byte) 2);
-                            cg.g0(onToggle);
+                            composer.g0(onToggle);
                         }
-                        SettingsRows.switchRow("Use wallpaper colors", "Match the app colors to your wallpaper (Material You).", wallpaperColors, false, (EffectFunction) onToggle, cg, 54, 8);
-                        cg.p(false);
+                        SettingsRows.switchRow("Use wallpaper colors", "Match the app colors to your wallpaper (Material You).", wallpaperColors, false, (EffectFunction) onToggle, composer, 54, 8);
+                        composer.p(false);
                     } else {
-                        cg.W(1638377074);
-                        cg.p(false);
+                        composer.W(1638377074);
+                        composer.p(false);
                     }
-                    SettingsUi.row(key, 0.0f, RuntimeSupport.composableLambda(1169293020, new AppearanceRow(callbacks, settings, (byte) 1), cg), cg, 390);
+                    SettingsUi.row(key, 0.0f, RuntimeSupport.composableLambda(1169293020, new AppearanceRow(callbacks, settings, (byte) 1), composer), composer, 390);
                 }else{
-                    cg.R();
+                    composer.R();
                 }
                 return unit;
             }
             case 2: {
                 final WrappedColumnScope scope = (WrappedColumnScope) receiver;
-                final ComposeScope cg = (ComposeScope) composerArg;
+                final ComposeScope composer = (ComposeScope) composerArg;
                 final int changed = (Integer) flags;
                 scope.getClass();
-                if(cg.O(changed & 1, (changed & 17) != 16)){
+                if(composer.O(changed & 1, (changed & 17) != 16)){
                     boolean hidden = ((AppSettings) settings.getValue()).showHiddenFiles;
-                    boolean changed2 = cg.f(callbacks);
-                    Object onShowHidden = cg.L();
+                    boolean changed2 = composer.f(callbacks);
+                    Object onShowHidden = composer.L();
                     if( changed2 || onShowHidden == empty){
                         onShowHidden = new SettingToggle(callbacks, (byte) 0);
-                        cg.g0(onShowHidden);
+                        composer.g0(onShowHidden);
                     }
                     String str1 = "Files and folders whose name starts with a dot, and system-hidden files.";
-                    SettingsRows.switchRow("Show hidden files", str1, hidden, false, (EffectFunction) onShowHidden, cg, 54, 8);
+                    SettingsRows.switchRow("Show hidden files", str1, hidden, false, (EffectFunction) onShowHidden, composer, 54, 8);
                     boolean previews = ((AppSettings) settings.getValue()).showPreviews;
                     // Uses | rather than ||, so both checks run even when the first is already
                     // true.
-                    boolean z = cg.f(callbacks) | cg.h(navigator);
-                    Object onShowPreviews = cg.L();
+                    boolean z = composer.f(callbacks) | composer.h(appState);
+                    Object onShowPreviews = composer.L();
                     if( z || onShowPreviews == empty){
-                        onShowPreviews = new PreviewToggle(callbacks, navigator, (byte) 0);
-                        cg.g0(onShowPreviews);
+                        onShowPreviews = new PreviewToggle(callbacks, appState, (byte) 0);
+                        composer.g0(onShowPreviews);
                     }
                     String str2 = "Small pictures of photos, videos, music covers, PDFs and apps instead of icons.";
-                    SettingsRows.switchRow("Show previews", str2, previews, false, (EffectFunction) onShowPreviews, cg, 54, 8);
+                    SettingsRows.switchRow("Show previews", str2, previews, false, (EffectFunction) onShowPreviews, composer, 54, 8);
                     boolean networkPreviews = ((AppSettings) settings.getValue()).networkPreviews;
                     boolean z2 = ((AppSettings) settings.getValue()).showPreviews;
                     // Rows below pass a constant false as the fourth argument; this one passes
                     // true only when previews are on and the environment allows network previews.
-                    boolean z3 = z2 && navigator.environment.networkPreviewsAllowed;
-                    boolean AlignmentValues = cg.f(callbacks) | cg.h(navigator);
-                    Object onNetworkPreviews = cg.L();
+                    boolean z3 = z2 && appState.environment.networkPreviewsAllowed;
+                    boolean AlignmentValues = composer.f(callbacks) | composer.h(appState);
+                    Object onNetworkPreviews = composer.L();
                     if( AlignmentValues || onNetworkPreviews == empty){
-                        onNetworkPreviews = new PreviewToggle(callbacks, navigator, (byte) 1);
-                        cg.g0(onNetworkPreviews);
+                        onNetworkPreviews = new PreviewToggle(callbacks, appState, (byte) 1);
+                        composer.g0(onNetworkPreviews);
                     }
                     String str3 = "Downloads images up to 8 MB from network locations to show a preview. Uses more data.";
                     // Last argument is 0 here but 8 on the other rows.
-                    SettingsRows.switchRow("Previews for network files", str3, networkPreviews, z3, (EffectFunction) onNetworkPreviews, cg, 54, 0);
+                    SettingsRows.switchRow("Previews for network files", str3, networkPreviews, z3, (EffectFunction) onNetworkPreviews, composer, 54, 0);
                     boolean askBeforeDelete = ((AppSettings) settings.getValue()).confirmDelete;
-                    boolean changed3 = cg.f(callbacks);
-                    Object onAskDelete = cg.L();
+                    boolean changed3 = composer.f(callbacks);
+                    Object onAskDelete = composer.L();
                     if(changed3 || onAskDelete == empty){
                         onAskDelete = new SettingToggle(callbacks, (byte) 1);
-                        cg.g0(onAskDelete);
+                        composer.g0(onAskDelete);
                     }
                     String str4 = "Show a confirmation before files are deleted (deleting can't be undone).";
-                    SettingsRows.switchRow("Ask before deleting", str4, askBeforeDelete, false, (EffectFunction) onAskDelete, cg, 54, 8);
+                    SettingsRows.switchRow("Ask before deleting", str4, askBeforeDelete, false, (EffectFunction) onAskDelete, composer, 54, 8);
                 }else{
-                    cg.R();
+                    composer.R();
                 }
                 return unit;
             }
             default: {
                 final WrappedColumnScope scope = (WrappedColumnScope) receiver;
-                final ComposeScope cg = (ComposeScope) composerArg;
+                final ComposeScope composer = (ComposeScope) composerArg;
                 int changed = (Integer) flags;
                 scope.getClass();
-                if (cg.O(changed & 1, (changed & 17) != 16 ? true : x)) {
+                if (composer.O(changed & 1, (changed & 17) != 16 ? true : x)) {
                     String str = "Network files you open are downloaded to a private, temporary folder of this app and removed after a day. Changes made in another app to such a copy are not uploaded back: copy the file back with Copy and Paste.";
-                    SettingsUi.note(str, null, 0L, cg, 0, 6);
-                    boolean navigatorChanged = cg.h(navigator);
-                    Object onCopy = cg.L();
+                    SettingsUi.note(str, null, 0L, composer, 0, 6);
+                    boolean navigatorChanged = composer.h(appState);
+                    Object onCopy = composer.L();
                     if( navigatorChanged || onCopy == empty){
-                        onCopy = new ClearOpenedCopiesAction(navigator, (byte) 4);
-                        cg.g0(onCopy);
+                        onCopy = new ClearOpenedCopiesAction(appState, (byte) 4);
+                        composer.g0(onCopy);
                     }
-                    // Same remember pattern, keyed only on navigator.
-                    TextButtons.textButton((Function0) onCopy, null, false, null, null, null, null, ButtonContents.downloadsButton, cg, 805306368, 510);
+                    // Same remember pattern, keyed only on appState.
+                    TextButtons.textButton((Function0) onCopy, null, false, null, null, null, null, ButtonContents.downloadsButton, composer, 805306368, 510);
                     // A size of exactly 1 gives "identity" and any other count gives "identities".
                     // For example, 0 gives "0 trusted server identities saved."
-                    SettingsUi.note(((AppSettings) settings.getValue()).trustedIdentities.size() + " trusted server identit" + (((AppSettings) settings.getValue()).trustedIdentities.size() == 1 ? "y" : "ies") + " (SSH keys and certificates) saved.", null, 0L, cg, 0, 6);
+                    SettingsUi.note(((AppSettings) settings.getValue()).trustedIdentities.size() + " trusted server identit" + (((AppSettings) settings.getValue()).trustedIdentities.size() == 1 ? "y" : "ies") + " (SSH keys and certificates) saved.", null, 0L, composer, 0, 6);
                     // False when the list is empty; passed as the third argument of the manage
                     // button, where the copy button passes false.
                     boolean z = !((AppSettings) settings.getValue()).trustedIdentities.isEmpty();
-                    boolean z2 = cg.f(callbacks) | cg.h(navigator);
-                    Object onManage = cg.L();
+                    boolean z2 = composer.f(callbacks) | composer.h(appState);
+                    Object onManage = composer.L();
                     if(z2 || onManage == empty){
-                        onManage = new ForgetIdentitiesAction(callbacks, navigator, (byte) 28);
-                        cg.g0(onManage);
+                        onManage = new ForgetIdentitiesAction(callbacks, appState, (byte) 28);
+                        composer.g0(onManage);
                     }
-                    TextButtons.textButton((Function0) onManage, null, z, null, null, null, null, ButtonContents.identitiesButton, cg, 805306368, 506);
+                    TextButtons.textButton((Function0) onManage, null, z, null, null, null, null, ButtonContents.identitiesButton, composer, 805306368, 506);
                 } else {
-                    cg.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -334,12 +334,12 @@ public final class SettingsScreenContent implements Content {
     }
 
     /**
-     * The argument order differs from the three-argument constructor: navigator first, with an
+     * The argument order differs from the three-argument constructor: appState first, with an
      * explicit kind.
      */
-    public SettingsScreenContent(AppState navigator, SettingsController callbacks, ValueHolder settings, byte kind) {
+    public SettingsScreenContent(AppState appState, SettingsController callbacks, ValueHolder settings, byte kind) {
         this.kind = kind;
-        this.navigator = navigator;
+        this.appState = appState;
         this.callbacks = callbacks;
         this.settings = settings;
     }
