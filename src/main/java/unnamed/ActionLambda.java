@@ -8,16 +8,16 @@ public final class ActionLambda implements ComposeFunction {
     public final FileItem owner;
     public final Function0 action;
 
-    public ActionLambda(FileItem fileItem, byte b) {
-        this.kind = b;
-        this.owner = fileItem;
+    public ActionLambda(FileItem owner, byte kind) {
+        this.kind = kind;
+        this.owner = owner;
         this.action = null;
     }
 
     // VeldeRoUi's buttons of one action: kind 0 the Permissions screen's top bar with its back button, kind 6 the
     // properties sheet's Close button.
-    public ActionLambda(Function0 action, byte b) {
-        this.kind = b;
+    public ActionLambda(Function0 action, byte kind) {
+        this.kind = kind;
         this.owner = null;
         this.action = action;
     }

@@ -8,9 +8,9 @@ public final class DeleteConfirmationContent implements ComposeAction {
     public final byte kind;
     public final LocationConfig location;
 
-    public DeleteConfirmationContent(LocationConfig profile, byte i) {
-        this.kind = i;
-        this.location = profile;
+    public DeleteConfirmationContent(LocationConfig location, byte kind) {
+        this.kind = kind;
+        this.location = location;
     }
 
     @Override

@@ -30,11 +30,11 @@ public final class FileActionsComposable implements Content {
     public final Object callbacks;
     public final Object selection;
 
-    public FileActionsComposable(Object o, Object o2, Object o3, byte b) {
-        this.kind = b;
-        this.host = o;
-        this.callbacks = o2;
-        this.selection = o3;
+    public FileActionsComposable(Object host, Object callbacks, Object selection, byte kind) {
+        this.kind = kind;
+        this.host = host;
+        this.callbacks = callbacks;
+        this.selection = selection;
     }
 
     @Override

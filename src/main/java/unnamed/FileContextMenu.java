@@ -16,15 +16,15 @@ public final class FileContextMenu implements Content {
     public final Function0 onDismiss;
     public final boolean showInFolder;
     public final FileActionHandler actionHandler;
-    public final ObservableState footerState;
+    public final ObservableState sendToOpen;
 
-    public FileContextMenu(List list, SearchViewModel searchViewModel, Function0 action, AppState appState, boolean z, FileActionHandler fileActionHandler, ObservableState observableState) {
-        this.items = list;
-        this.viewModel = searchViewModel;
-        this.onDismiss = action;
-        this.showInFolder = z;
-        this.actionHandler = fileActionHandler;
-        this.footerState = observableState;
+    public FileContextMenu(List items, SearchViewModel viewModel, Function0 onDismiss, AppState appState, boolean showInFolder, FileActionHandler actionHandler, ObservableState sendToOpen) {
+        this.items = items;
+        this.viewModel = viewModel;
+        this.onDismiss = onDismiss;
+        this.showInFolder = showInFolder;
+        this.actionHandler = actionHandler;
+        this.sendToOpen = sendToOpen;
     }
 
     @Override 
@@ -157,10 +157,10 @@ public final class FileContextMenu implements Content {
             MenuComposables.divider(null, 0.0F, 0L, composer, 0, 7);
             ComposableBlock footerText = MenuComposables.footerText;
             Object remembered = composer.L();
-            // Built only when nothing is stored yet. It is not keyed on footerState, so the first
+            // Built only when nothing is stored yet. It is not keyed on sendToOpen, so the first
             // instance is kept.
             if (remembered == empty) {
-                remembered = new StateAction(this.footerState, (byte) 11);
+                remembered = new StateAction(this.sendToOpen, (byte) 11);
                 composer.g0(remembered);
             }
             DropdownItems.item(footerText, (Function0) remembered, null, MenuComposables.footerIcon, MenuComposables.footerTrailingIcon, false, null, null, composer, 27702, 484);

@@ -11,8 +11,8 @@ public final class ToolbarContent implements jf0 {
     public final byte kind;
     public final Object target;
 
-    public ToolbarContent(Object target, byte b) {
-        this.kind = b;
+    public ToolbarContent(Object target, byte kind) {
+        this.kind = kind;
         this.target = target;
     }
 
