@@ -50,8 +50,8 @@ public final class FileActionHandler {
 
         // An empty selection does nothing, so every case below can take the item from items.
         if (items.isEmpty()) return;
-        String suggestion = folderState.getLocationId();
-        FileStorage params = folderState.getStorage();
+        String locationId = folderState.getLocationId();
+        FileStorage storage = folderState.getStorage();
         FileItem item = (FileItem) er.B0(items);
 
         // The cases follow the declaration order of the FileAction constants, so reordering that
@@ -67,7 +67,7 @@ public final class FileActionHandler {
             case 1:
                 // This is the same as opening a file but with the last openFile flag set to true.
                 // Directories are not handled separately here.
-                processor.openFile(suggestion, item, true);
+                processor.openFile(locationId, item, true);
                 return;
             case 2: {
                 // Navigate to the entry recorded for this item's path, if any.
@@ -107,7 +107,7 @@ public final class FileActionHandler {
                 }
                 // For example, one file gives "Sharing 1 file" and three give "Sharing 3 files".
                 String label = "Sharing " + files.size() + " file" + (files.size() == 1 ? "" : "s");
-                ShareBlock task = new ShareBlock(processor, suggestion, files, null, (byte) 1);
+                ShareBlock task = new ShareBlock(processor, locationId, files, null, (byte) 1);
                 runner.connectAsync(label, new NothingToRefresh((byte) 5), task);
                 return;
             }
@@ -123,13 +123,13 @@ public final class FileActionHandler {
                     ChannelsKt.trySendBlocking((SendChannel) runner.connectionsOrMessages, "Folders can't be attached. Zip them first.");
                     return;
                 }
-                ShareBlock task = new ShareBlock(processor, suggestion, files, null, (byte) 0);
+                ShareBlock task = new ShareBlock(processor, locationId, files, null, (byte) 0);
                 runner.connectAsync("Preparing e-mail", new NothingToRefresh((byte) 5), task);
                 return;
             }
             case 5: {  // create link
                 ConnectionManager runner = processor.host.connections;
-                CreateLinkBlock task = new CreateLinkBlock(processor, suggestion, item, null);
+                CreateLinkBlock task = new CreateLinkBlock(processor, locationId, item, null);
                 runner.connectAsync("Creating link", new NothingToRefresh((byte) 5), task);
                 return;
             }
@@ -165,7 +165,7 @@ public final class FileActionHandler {
                     destination = firstRoot != null ? firstRoot.path : "/";
                 }
                 ConnectionManager runner = owner.connections;
-                runner.connectAsync("Downloading ".concat(FormatUtils.pluralCount(items.size(), "item")), done, new DownloadBlock(processor, suggestion, items, destination, null));
+                runner.connectAsync("Downloading ".concat(FormatUtils.pluralCount(items.size(), "item")), done, new DownloadBlock(processor, locationId, items, destination, null));
                 return;
             }
 
@@ -177,7 +177,7 @@ public final class FileActionHandler {
                 // Cut and copy share this path, and only the cut flag and the message wording
                 // depend on action == FileAction.CUT. The selection is cleared after the items
                 // are stashed.
-                host.clipboard.j(null, new ClipboardContent(suggestion, items, action == FileAction.CUT));
+                host.clipboard.j(null, new ClipboardContent(locationId, items, action == FileAction.CUT));
                 folderState.clearSelection();
                 ChannelsKt.trySendBlocking((SendChannel) connectionManager.connectionsOrMessages, StringConcat.concat(FormatUtils.pluralCount(items.size(), "item"), " ", action == FileAction.CUT ? "cut" : "copied", ". Open a folder and choose Paste."));
                 return;
@@ -199,7 +199,7 @@ public final class FileActionHandler {
                     break;
                 }
                 Function0 done = () -> { refresh(); return Unit.INSTANCE; };
-                processor.host.connections.connectAsync(StringConcat.concat("Extracting ", item.name), done, new ExtractBlock(processor, suggestion, item, target, null));
+                processor.host.connections.connectAsync(StringConcat.concat("Extracting ", item.name), done, new ExtractBlock(processor, locationId, item, target, null));
                 return;
             }
             case 13:
@@ -210,7 +210,7 @@ public final class FileActionHandler {
                 FileOperations platform = host.storage;
                 // When a preview is present, its getUrl result is copied instead of the raw path.
                 // The message appears even if no clipboard service was found.
-                String path = params != null ? params.getUrl(item.path) : item.path;
+                String path = storage != null ? storage.getUrl(item.path) : item.path;
                 ClipboardManager clipboard = platform.application.getSystemService(ClipboardManager.class);
                 if (clipboard != null) {
                     clipboard.setPrimaryClip(ClipData.newPlainText("VeldeRo", path));
@@ -219,7 +219,7 @@ public final class FileActionHandler {
                 return;
             }
             case 15:  // bookmark
-                bookmarks.c(settings -> settings.withBookmark(new Bookmark(item.name, suggestion, item.path)));
+                bookmarks.c(settings -> settings.withBookmark(new Bookmark(item.name, locationId, item.path)));
                 ChannelsKt.trySendBlocking((SendChannel) connectionManager.connectionsOrMessages, StringConcat.concat("Added \u201c", item.name, "\u201d to bookmarks"));
                 return;
             default:

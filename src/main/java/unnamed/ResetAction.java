@@ -22,7 +22,7 @@ public final class ResetAction implements Function0 {
 		Unit unit = Unit.INSTANCE;
 		ObservableState state = this.state;
 		SearchViewModel owner = this.owner;
-		// Kind 0 resets the state and reruns the search with the current suggestion. Every other
+		// Kind 0 resets the state and reloads the current folder. Every other
 		// kind cancels the active session and sets the state to false.
 		switch (kind) {
 			case 0: {
