@@ -122,7 +122,7 @@ public final class ConnectionManager {
                     }
                 }
             }
-            // Dispatch is by Protocol ordinal, so reordering the enum's constants changes which
+            // Dispatch is by LocationKind ordinal, so reordering the enum's constants changes which
             // storage each protocol gets.
             switch (config.kind.ordinal()) {
             case 0: // '\0'
@@ -248,9 +248,8 @@ public final class ConnectionManager {
             case 5: // '\005'
             case 6: // '\006'
             {
-                byte[] propfindBody = WebDavStorage.PROPFIND_BODY;
                 TrustStore trustStore = (TrustStore) trustStoreOrOperations;
-                // The first argument is true only for Protocol.WEBDAVS.
+                // The first argument is true only for LocationKind.WEBDAVS.
                 HttpClient http = new HttpClient(config.kind == LocationKind.WEBDAVS, config.host, config.effectivePort(), config.username, config.password, trustStore);
                 WebDavStorage dav = new WebDavStorage(config, http);
                 String base = dav.root;
@@ -269,7 +268,6 @@ public final class ConnectionManager {
 
             case 7: // '\007'
             {
-                Set notFoundStatuses = SmbFileSystem.NOT_FOUND_STATUSES;
                 String username = config.username;
                 String shareName = config.share;
                 // A blank share name fails before any network connection is made.
@@ -317,7 +315,7 @@ public final class ConnectionManager {
             }
         } catch (Throwable undeclared) {
             // Every throwable, checked ones like IOException included, leaves unchanged even
-            // though the method declares none. Null is returned only after Failures.fail or from
+            // though the method declares none. Null is returned only after Errors.fail or from
             // the default branch.
             throw sneakyThrow(undeclared);
         }
@@ -355,8 +353,6 @@ public final class ConnectionManager {
     }
 
     public final Object refreshVolume(String filesystemId, Continuation continuation) {
-        // Read for its class initialization only.
-        Dispatchers defaultDispatcher = Dispatchers.INSTANCE;
         return CoroutineRunner.runIn(Dispatchers.getIO(), new VolumeRefreshBlock(this, filesystemId, null), continuation);
     }
 
@@ -365,7 +361,6 @@ public final class ConnectionManager {
         // Each call takes a new, larger token, so pending operations have distinct ids.
         long token = ((AtomicLong) serversOrCounter).incrementAndGet();
         CoroutineScope scope = (CoroutineScope) this.context;
-        Dispatchers defaultDispatcher = Dispatchers.INSTANCE;
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
         ConnectBlock job = new ConnectBlock(block, progress, what, this, action, token, null);
         // Started lazily so the job cannot run before its PendingOperation is in the state list.
@@ -382,8 +377,6 @@ public final class ConnectionManager {
     }
 
     public final Object testConnection(String filesystemId, EffectFunction effect, Continuation continuation) {
-        // Read for its class initialization only.
-        Dispatchers defaultDispatcher = Dispatchers.INSTANCE;
         return CoroutineRunner.runIn(Dispatchers.getIO(), new ConnectionTestBlock(this, filesystemId, effect, null), continuation);
     }
 

@@ -193,7 +193,7 @@ public final class FtpFileSystem implements FileStorage {
     @Override
     public InputStream openInputStream(String path) throws IOException {
         // Each stream gets its own connection, which the wrapper then owns. On failure the
-        // connection is closed here and the server's reply is passed to Failures.raise.
+        // connection is closed here and the server's reply is passed to Errors.fail.
         FTPClient connection = connect();
         InputStream stream;
         try {
