@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Function;
 import kotlin.Unit;
 
 /**
@@ -20,7 +21,7 @@ public final class ContentBlock implements ComposeAction {
     public final int count;
     public final boolean flagThree;
     public final bd2 descriptor;
-    public final rf0 eighth;
+    public final Function eighth;
     public final b31 config;
     public final Object seventh;
     public final ComposableLambdaHolder block;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+
 public abstract class CoroutineDebug {
     public static final int RECOVERY_DEPTH;
 
@@ -11,7 +13,7 @@ public abstract class CoroutineDebug {
         new StackTraceElement("_COROUTINE.".concat(simpleName), "_", element.getFileName(), element.getLineNumber());
         String canonicalName;
         try {
-            canonicalName = BaseContinuation.class.getCanonicalName();
+            canonicalName = BaseContinuationImpl.class.getCanonicalName();
         } catch (Throwable th) {
             // The fixed names are used only when getCanonicalName throws.
             canonicalName = "kotlin.coroutines.jvm.internal.BaseContinuationImpl";

@@ -3,8 +3,9 @@ package unnamed;
 import java.io.File;
 import java.util.ArrayDeque;
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class FileTreeIterator implements Iterator, CollectionMarker {
+public final class FileTreeIterator implements Iterator, KMappedMarker {
     public final FileWalk options;
     public final ArrayDeque stack;
     public File current;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMutableIterator;
 
 /**
  * mode picks what next returns: 0 a MapEntryRef per slot, 1 the key, any other value the stored
  * value.
  */
-public final class MapBuilderIterator extends BaseListIterator implements Iterator, IteratorMarker {
+public final class MapBuilderIterator extends BaseListIterator implements Iterator, KMutableIterator {
     public final byte mode;
 
     public MapBuilderIterator(MapStorage storage, byte mode) {

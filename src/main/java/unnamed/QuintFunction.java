@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Function;
+
 /** Function of 5 arguments.
  */
-public interface QuintFunction extends rf0 {
+public interface QuintFunction extends Function {
     /**
      * Arguments and result are untyped; callers cast them to the types they expect.
      */

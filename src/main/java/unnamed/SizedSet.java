@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.AbstractSet;
 import java.util.Set;
+import kotlin.jvm.internal.markers.KMutableSet;
 
 /**
  * size delegates to count, so subclasses implement count only.
  */
-public abstract class SizedSet extends AbstractSet implements Set, CollectionMarker {
+public abstract class SizedSet extends AbstractSet implements Set, KMutableSet {
 
     public abstract int count();
 

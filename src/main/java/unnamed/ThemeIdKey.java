@@ -5,6 +5,7 @@
 package unnamed;
 
 import android.content.res.Resources;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThemeIdKey {
     public final Resources.Theme theme;
@@ -28,7 +29,7 @@ public final class ThemeIdKey {
                 return false;
             }
             final ThemeIdKey themeIdKey = (ThemeIdKey)o;
-            if (!FilePathsKt.areEqual(this.theme, themeIdKey.theme) || this.id != themeIdKey.id) {
+            if (!Intrinsics.areEqual(this.theme, themeIdKey.theme) || this.id != themeIdKey.id) {
                 b = false;
             }
         }

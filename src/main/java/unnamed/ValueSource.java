@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 
 /**
- * Combines ValueProvider and Function0 and adds an untyped get() accessor.
+ * Combines KProperty and Function0 and adds an untyped get() accessor.
  */
-public interface ValueSource extends ValueProvider, Function0 {
+public interface ValueSource extends KProperty, Function0 {
 	Object get();
 }
