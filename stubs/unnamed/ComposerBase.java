@@ -75,7 +75,7 @@ public abstract class ComposerBase {
         sync();
     }
 
-    // currentCompositionLocalMap, as the set-A name WrappedLocalMap, which is also the set-B name LocalMapHolder
+    // currentCompositionLocalMap, as a WrappedLocalMap, which is also a LocalMapHolder
     public final WrappedLocalMap l() {
         return new WrappedLocalMap(composer.getCurrentCompositionLocalMap());
     }

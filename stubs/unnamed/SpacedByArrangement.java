@@ -1,5 +1,5 @@
-/* Stand-in: foundation-layout Arrangement.spacedBy(space) (its SpacedAligned(space, rtlMirror, alignment)) under the
- * set-A name SpacedByArrangement; the real arrangement is in `arrangement`. The alignment function (an `a`) is spacedBy's own. */
+/* Stand-in: foundation-layout Arrangement.spacedBy(space) (its SpacedAligned(space, rtlMirror, alignment));
+ * the real arrangement is in `arrangement`. The alignment function (a SpacedByAlignment) is spacedBy's own. */
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;

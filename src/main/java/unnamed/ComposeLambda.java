@@ -165,7 +165,7 @@ public final class ComposeLambda implements jf0 {
                 int flags = (Integer) changedObj;
                 if (composer.O(flags & 1, (flags & 3) != 2)) {
                     WrappedModifier scrollModifier = wn0.y(SizeCalls.d(baseModifier, 0.0f, 1), wn0.w(composer), true);
-                    SpacedByArrangement arrangement = new SpacedByArrangement(8.0f, true, new a((byte) 9));
+                    SpacedByArrangement arrangement = new SpacedByArrangement(8.0f, true, new SpacedByAlignment((byte) 9));
                     WrappedColumnPolicy measurePolicy = ColumnPolicyFactory.a(arrangement, AlignmentValues.n, composer, 6);
                     int hashCode = Long.hashCode(composer.T);
                     WrappedLocalMap localMap = composer.l();
@@ -186,7 +186,7 @@ public final class ComposeLambda implements jf0 {
                     UpdaterRelay.s(NodeSetterHandles.d, composer, materialized);
                     WrappedCompositionLocal typographyKey = LocalTypographyStyles.a;
                     TextCall.b("Type", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyStyles) composer.j(typographyKey)).m, composer, 6, 0, 131070);
-                    SpacedByArrangement chipArrangement = new SpacedByArrangement(8.0f, true, new a((byte) 9));
+                    SpacedByArrangement chipArrangement = new SpacedByArrangement(8.0f, true, new SpacedByAlignment((byte) 9));
                     xs.e(null, chipArrangement, null, null, 0, 0, LambdaHolderMemo.I(-16084859, new LocationKindChips(protocols, profileState, (byte) 2), composer), composer, 1572912);
                     // Only ordinals 2 to 7 have a description. Ordinals 0, 1 and any higher ones
                     // leave text as the empty string.
