@@ -33,24 +33,24 @@ public final class VeldeRoTask implements Function0 {
         this.state = state;
     }
 
-    public VeldeRoTask(final Function0 item, final FileActionHandler callbacks, final FileAction key, final List state) {
+    public VeldeRoTask(final Function0 before, final FileActionHandler actions, final FileAction action, final List list) {
         this.kind = 1;
-        this.item = item;
-        this.callbacks = callbacks;
-        this.key = key;
-        this.state = state;
+        this.item = before;
+        this.callbacks = actions;
+        this.key = action;
+        this.state = list;
     }
 
     /**
      * The third argument lands in state, which invoke reads as the text field, and the fourth
      * lands in item, which receives the result.
      */
-    public VeldeRoTask(EffectFunction rules, Function0 model, ObservableState muSelector, ObservableState state) {
+    public VeldeRoTask(EffectFunction transform, Function0 onEmpty, ObservableState field, ObservableState result) {
         this.kind = 2;
-        this.callbacks = rules;
-        this.key = model;
-        this.state = muSelector;
-        this.item = state;
+        this.callbacks = transform;
+        this.key = onEmpty;
+        this.state = field;
+        this.item = result;
     }
 
     @Override
@@ -92,11 +92,11 @@ public final class VeldeRoTask implements Function0 {
                 // The field's text goes through TextUtil.trim and then transform. A null result
                 // calls onEmpty and leaves result untouched, and any other string is written to
                 // result.
-                final String s = (String) transform.invoke(TextUtil.trim(((TextFieldValue) field.getValue()).getText()).toString());
-                if (s == null) {
+                final String text = (String) transform.invoke(TextUtil.trim(((TextFieldValue) field.getValue()).getText()).toString());
+                if (text == null) {
                     onEmpty.invoke();
                 } else {
-                    result.setValue(s);
+                    result.setValue(text);
                 }
                 break;
             }
