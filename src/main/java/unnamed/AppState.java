@@ -36,7 +36,7 @@ public final class AppState {
     public final ArchiveManager taskRunner;
     public final FileOpener opener;
     // The thumbnails of the file lists.
-    public final EmojiTypefaceLoader thumbnails;
+    public final ThumbnailLoader thumbnails;
     // The location an OPEN_LINK intent asks for (a LinkTarget), until the browser takes it.
     public final k02 pendingLink = new k02(null);
     // The entries cut or copied for a paste (a ClipboardContent), or null.
@@ -62,7 +62,7 @@ public final class AppState {
         this.pauseGate = new FolderCache();
         this.taskRunner = new ArchiveManager(this.pauseGate);
         this.opener = new FileOpener(this);
-        this.thumbnails = new EmojiTypefaceLoader(storage, this.settings);
+        this.thumbnails = new ThumbnailLoader(storage, this.settings);
         this.application.registerActivityLifecycleCallbacks(new AppVisibility(this));
         // Removes opened copies and thumbnails older than a day from the cache.
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,

@@ -11,9 +11,9 @@ import kotlinx.coroutines.withContext
 /**
  * The thumbnail loader of the file lists. R8 merged it with library classes (emoji metadata, view
  * model store, animation specs, nested scroll), whose parts stay out of the build in
- * src/excluded/unnamed/EmojiTypefaceLoader.kt; the four untyped fields hold the thumbnail state.
+ * src/excluded/unnamed/ThumbnailLoader.kt; the four untyped fields hold the thumbnail state.
  */
-class EmojiTypefaceLoader() {
+class ThumbnailLoader() {
     var typeface: Any? = null
     var metadata: Any? = null
     var valueVector: Any? = null

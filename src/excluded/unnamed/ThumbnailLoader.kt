@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * view model store and factory, per-component animation specs, or thumbnail state. Only call the
  * methods that match the constructor used. Any other method fails its cast.
  */
-class EmojiTypefaceLoader() : FiniteVectorSpec, VectorSpec {
+class ThumbnailLoader() : FiniteVectorSpec, VectorSpec {
     var typeface: Any? = null
     var metadata: Any? = null
     var valueVector: Any? = null
