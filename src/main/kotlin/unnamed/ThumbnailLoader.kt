@@ -14,17 +14,17 @@ import kotlinx.coroutines.withContext
  * src/excluded/unnamed/ThumbnailLoader.kt; the four untyped fields hold the thumbnail state.
  */
 class ThumbnailLoader() {
-    var typeface: Any? = null
-    var metadata: Any? = null
-    var valueVector: Any? = null
+    var permits: Any? = null
+    var fileOps: Any? = null
+    var settingsRepo: Any? = null
     var cache: Any? = null
 
     // The thumbnail state: a limit on loads at a time (the first commit does not show its count), the store that
     // makes the thumbnails, the settings, and the thumbnails made so far by key (null for a file without one).
     constructor(store: FileOperations, settings: SettingsRepository) : this() {
-        typeface = Semaphore(4)
-        metadata = store
-        valueVector = settings
+        permits = Semaphore(4)
+        fileOps = store
+        settingsRepo = settings
         cache = ThumbnailCache()
     }
 
@@ -40,7 +40,7 @@ class ThumbnailLoader() {
         if (!SetFactory.setOf(arrayOf(FileType.IMAGE, FileType.VIDEO, FileType.AUDIO, FileType.APK, FileType.PDF)).contains(cat)) {
             return null
         }
-        val settingsRepository = valueVector as SettingsRepository
+        val settingsRepository = settingsRepo as SettingsRepository
         val settings = settingsRepository.a()
         if (!settings.showPreviews) {
             return null
@@ -55,14 +55,14 @@ class ThumbnailLoader() {
                 return (cache as ThumbnailCache).get(id)
             }
         }
-        val semaphore = typeface as Semaphore
+        val semaphore = permits as Semaphore
         // Waits in the semaphore's queue while no permit is free.
         semaphore.acquire()
         val thumbnail = try {
             // ThumbnailLoadTask, whose body the first commit lacks: the file as the store can read it, then its
             // thumbnail; a file that can't be had gives none.
             withContext(Dispatchers.IO) {
-                runCatching { computeThumbnail(source, entry)?.let { (metadata as FileOperations).loadThumbnail(it, entry.fileType, targetSize) } }.getOrNull()
+                runCatching { computeThumbnail(source, entry)?.let { (fileOps as FileOperations).loadThumbnail(it, entry.fileType, targetSize) } }.getOrNull()
             }
         } finally {
             // Releasing in finally returns the permit even when the load fails or is cancelled.
@@ -76,7 +76,7 @@ class ThumbnailLoader() {
 
     @Throws(IOException::class, NoSuchAlgorithmException::class)
     fun computeThumbnail(source: FileStorage, entry: FileItem): FileRef? {
-        val store = metadata as FileOperations
+        val store = fileOps as FileOperations
         val path = entry.path
         val size = entry.size
 
@@ -91,7 +91,7 @@ class ThumbnailLoader() {
             return uri
         }
 
-        val settingsRepository = valueVector as SettingsRepository
+        val settingsRepository = settingsRepo as SettingsRepository
         // Only image files up to 8 MiB (8 × 1024 × 1024 bytes) are copied locally.
         if (!settingsRepository.a().networkPreviews || entry.fileType != FileType.IMAGE || size > 8388608L) {
             return null
