@@ -75,7 +75,7 @@ public final class FtpFileSystem implements FileStorage {
             String stamp = simpleDateFormat.format(new Date(time));
             // Best effort: a server that cannot set the time is not an error.
             try {
-                execute(new PairTask(path, stamp, (byte) 15));
+                execute(new FtpModifiedTimeTask(path, stamp, (byte) 15));
             } catch (Throwable th) {
             }
         }

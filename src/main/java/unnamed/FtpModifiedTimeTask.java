@@ -8,12 +8,12 @@ import org.apache.commons.net.ftp.FTPClient;
  * Sets a file's modification time on the FTP server (MFMT), run by FtpFileSystem.execute; stamp
  * is UTC yyyyMMddHHmmss. Returns whether the server accepted it. Kind 15 is the only one in use.
  */
-public final class PairTask implements EffectFunction<FTPClient, Object> {
+public final class FtpModifiedTimeTask implements EffectFunction<FTPClient, Object> {
     public final String path;
     public final String stamp;
     public final byte kind;
 
-    public PairTask(String path, String stamp, byte kind) {
+    public FtpModifiedTimeTask(String path, String stamp, byte kind) {
         this.path = path;
         this.stamp = stamp;
         this.kind = kind;
