@@ -80,65 +80,65 @@ public final class LocationConfig {
         return "LocationConfig(id=" + this.id + ", kind=" + this.kind + ", name=" + this.name + ", path=" + this.path + ", host=" + this.host + ", port=" + this.port + ", username=" + this.username + ", password=" + this.password + ", privateKey=" + this.privateKey + ", keyPassphrase=" + this.keyPassphrase + ", share=" + this.share + ", domain=" + this.domain + ')';
     }
 
-    // the bits of i tell which fields were present in the serialized form
-    public LocationConfig(int i, String id, LocationKind kind, String name, String path, String host, int port, String username, String password, String privateKey, String keyPassphrase, String share, String domain) {
+    // the bits of presentMask tell which fields were present in the serialized form
+    public LocationConfig(int presentMask, String id, LocationKind kind, String name, String path, String host, int port, String username, String password, String privateKey, String keyPassphrase, String share, String domain) {
         // Bits 1 and 2 stand for id and kind, which are required. If either is missing, zr.b0 gets
         // the mask, the required bits 3 and the descriptor, and the throw after it means
-        // construction never completes normally. For example, i = 1 fails and i = 7 passes.
-        if (3 != (i & 3)) {
-            zr.b0(i, 3, LocationConfigSerializer.INSTANCE.d());
+        // construction never completes normally. For example, presentMask = 1 fails and 7 passes.
+        if (3 != (presentMask & 3)) {
+            zr.b0(presentMask, 3, LocationConfigSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
         this.kind = kind;
         // Each later bit follows field order, from 4 for name up to 2048 for domain; a missing
         // field takes an empty string, or 0 for port, and the passed argument is ignored.
-        if ((i & 4) == 0) {
+        if ((presentMask & 4) == 0) {
             this.name = "";
         } else {
             this.name = name;
         }
-        if ((i & 8) == 0) {
+        if ((presentMask & 8) == 0) {
             this.path = "";
         } else {
             this.path = path;
         }
-        if ((i & 16) == 0) {
+        if ((presentMask & 16) == 0) {
             this.host = "";
         } else {
             this.host = host;
         }
-        if ((i & 32) == 0) {
+        if ((presentMask & 32) == 0) {
             this.port = 0;
         } else {
             this.port = port;
         }
-        if ((i & 64) == 0) {
+        if ((presentMask & 64) == 0) {
             this.username = "";
         } else {
             this.username = username;
         }
-        if ((i & 128) == 0) {
+        if ((presentMask & 128) == 0) {
             this.password = "";
         } else {
             this.password = password;
         }
-        if ((i & 256) == 0) {
+        if ((presentMask & 256) == 0) {
             this.privateKey = "";
         } else {
             this.privateKey = privateKey;
         }
-        if ((i & 512) == 0) {
+        if ((presentMask & 512) == 0) {
             this.keyPassphrase = "";
         } else {
             this.keyPassphrase = keyPassphrase;
         }
-        if ((i & 1024) == 0) {
+        if ((presentMask & 1024) == 0) {
             this.share = "";
         } else {
             this.share = share;
         }
-        if ((i & 2048) == 0) {
+        if ((presentMask & 2048) == 0) {
             this.domain = "";
         } else {
             this.domain = domain;

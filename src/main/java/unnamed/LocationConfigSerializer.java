@@ -16,7 +16,7 @@ public final class LocationConfigSerializer {
         }
     }
 
-    public final PluginGeneratedSerialDescriptor d() {
+    public final PluginGeneratedSerialDescriptor getDescriptor() {
         return descriptor;
     }
 }
