@@ -2,15 +2,17 @@
  * to Menus. */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class DropdownMenuCall {
-    public static void a(boolean expanded, ue0 onDismissRequest, Modifier modifier, long offset, Object scrollState,
+    public static void a(boolean expanded, Function0 onDismissRequest, Modifier modifier, long offset, Object scrollState,
             Object properties, Object shape, long containerColor, float tonalElevation, Object content, ComposerBase composer, int changed) {
         Menus.dropdown(expanded, onDismissRequest, modifier, offset, scrollState, properties, shape, containerColor,
                 tonalElevation, content, composer, changed);
     }
 
     // DropdownMenuItem (SendMenuLambda); the arguments are those of DropdownItems.item, to which it hands on.
-    public static void b(Object text, ue0 onClick, Object modifier, Object leadingIcon, Object trailingIcon, boolean enabled,
+    public static void b(Object text, Function0 onClick, Object modifier, Object leadingIcon, Object trailingIcon, boolean enabled,
             Object colors, Object contentPadding, ComposerBase composer, int changed, int defaults) {
         DropdownItems.item(text, onClick, (Modifier) modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding,
                 composer, changed, defaults);

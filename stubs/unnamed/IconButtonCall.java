@@ -2,6 +2,8 @@
  * IconButtonCall (IconButtonCall.c); hands on to IconButtons. Also HorizontalDivider (IconButtonCall.b) and the app's "Send to" entry texts (T, U, V). */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class IconButtonCall {
     // The app's "Send to" entries that R8 merged in here (SendMenuLambda; see SendMenuLabels).
     public static final ComposableLambdaHolder T = SendMenuLabels.anotherApp;
@@ -14,7 +16,7 @@ public final class IconButtonCall {
                 composer.composer, 0);
     }
 
-    public static void c(ue0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource,
+    public static void c(Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource,
             Object content, ComposerBase composer, int changed, int defaults) {
         IconButtons.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }

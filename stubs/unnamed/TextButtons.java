@@ -20,7 +20,7 @@ public final class TextButtons {
     }
 
     // FilterOptions calls it as k92.p (onClick, modifier, enabled, shape, colors, border, content, ...); the same call.
-    public static void p(ue0 onClick, WrappedModifier modifier, boolean enabled, Object shape, Object colors, Object border,
+    public static void p(Function0 onClick, WrappedModifier modifier, boolean enabled, Object shape, Object colors, Object border,
             Object content, ComposerBase composer, int changed, int defaults) {
         textButton(onClick, modifier, enabled, shape, colors, null, border, content, composer, changed, defaults | 4);
     }

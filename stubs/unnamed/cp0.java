@@ -27,7 +27,7 @@ public final class cp0 {
     // IconButton(onClick, modifier, enabled, colors, interactionSource, content). The callers' masks are those of a
     // later IconButton with a shape (bit 1 = modifier, 2 = enabled, 3 = colors, 4 = interactionSource, 5 = shape);
     // material3 1.3.1 has no shape, and its own mask has the same bits 1 to 4.
-    public static void d(zf0 onClick, ModifierHolder modifier, boolean enabled, Object colors, Object interactionSource, Object content,
+    public static void d(Function0 onClick, ModifierHolder modifier, boolean enabled, Object colors, Object interactionSource, Object content,
             ComposerBase composer, int changed, int defaults) {
         IconButtonKt.IconButton((Function0) onClick, modifier == null ? null : modifier.modifier, enabled,
                 (IconButtonColors) colors, (MutableInteractionSource) interactionSource, (Function2) ComposableLambdaHolder.unwrap(content),

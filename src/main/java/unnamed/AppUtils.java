@@ -23,6 +23,7 @@ import java.security.Principal;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public abstract class AppUtils {
     public static ak0 firstCachedVector;
@@ -264,7 +265,7 @@ public abstract class AppUtils {
                     cached = new m3((byte) 25);
                     composer.g0(cached);
                 }
-                currentColorScheme = (su0) xs.F(inputs, saver, (ue0) cached, composer, 0);
+                currentColorScheme = (su0) xs.F(inputs, saver, (Function0) cached, composer, 0);
                 currentPadding = defaultPadding != 0 ? new WrappedPaddingValues(0.0F, 0.0F, 0.0F, 0.0F) : currentPadding;
                 qf defaultFeedback = wn0.g;
                 fi defaultSurface = AlignmentValues.n;

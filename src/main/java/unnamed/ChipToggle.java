@@ -4,9 +4,10 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** A type chip's tap: a chip whose kinds are all selected takes them out, any other adds them. */
-public final class ChipToggle implements ue0 {
+public final class ChipToggle implements Function0 {
     public final boolean selected;
     public final Set kinds;
     public final SearchViewModel model;
@@ -18,7 +19,7 @@ public final class ChipToggle implements ue0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         SearchOptions o = model.getOptions();
         LinkedHashSet types = new LinkedHashSet(o.types);
         if (selected) {

@@ -4,6 +4,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.ClearKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The search field's trailing button (kind 6): while there is text, a button that clears it. */
 public final class ClearSearchButton implements jf0 {
@@ -21,7 +22,7 @@ public final class ClearSearchButton implements jf0 {
         if (this.model.getOptions().text.isEmpty()) {
             return Unit.INSTANCE;
         }
-        ue0 clear = () -> {
+        Function0 clear = () -> {
             this.model.setSearchText("");
             return Unit.INSTANCE;
         };

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Four untyped slots plus a kind byte. j casts each slot to the type its kind expects, so every
@@ -20,7 +21,7 @@ public final class ComposeLambda implements jf0 {
      * Stores kind 9, which has no case of its own and so runs the default branch. The profile goes
      * to first and dialogVisible to third, matching what the default branch reads.
      */
-    public ComposeLambda(WrappedMutableState dialogVisible, LocationConfig profile, ue0 onSave, ue0 onCancel) {
+    public ComposeLambda(WrappedMutableState dialogVisible, LocationConfig profile, Function0 onSave, Function0 onCancel) {
         this.kind = 9;
         this.third = dialogVisible;
         this.first = profile;
@@ -338,7 +339,7 @@ public final class ComposeLambda implements jf0 {
             }
             case 2: {
                 SearchOptions fieldState = (SearchOptions) first;
-                ue0 onDone = (ue0) second;
+                Function0 onDone = (Function0) second;
                 WrappedFocusRequester modifier = (WrappedFocusRequester) third;
                 SearchViewModel handler = (SearchViewModel) fourth;
                 ComposerLink composer = (ComposerLink) composerObj;
@@ -389,8 +390,8 @@ public final class ComposeLambda implements jf0 {
             default: {
                 WrappedMutableState dialogVisible = (WrappedMutableState) third;
                 LocationConfig profile = (LocationConfig) first;
-                ue0 onSave = (ue0) second;
-                ue0 onCancel = (ue0) fourth;
+                Function0 onSave = (Function0) second;
+                Function0 onCancel = (Function0) fourth;
                 ComposerLink composer = (ComposerLink) composerObj;
                 int flags = (Integer) changedObj;
                 if (composer.O(flags & 1, (flags & 3) != 2)) {
@@ -419,7 +420,7 @@ public final class ComposeLambda implements jf0 {
                         showDialog = new LocationMenuToggle(dialogVisible, (byte) 26);
                         composer.g0(showDialog);
                     }
-                    IconButtonCall.c((ue0) showDialog, null, false, null, null, LambdaHolderMemo.I(296065111, new LocationOptionsIcon(profile, (byte) 3), composer), composer, 1572870, 62);
+                    IconButtonCall.c((Function0) showDialog, null, false, null, null, LambdaHolderMemo.I(296065111, new LocationOptionsIcon(profile, (byte) 3), composer), composer, 1572870, 62);
                     // Unboxing the Boolean throws NullPointerException if dialogVisible holds
                     // null.
                     boolean booleanValue = (Boolean) dialogVisible.getValue();
@@ -428,7 +429,7 @@ public final class ComposeLambda implements jf0 {
                         hideDialog = new LocationMenuToggle(dialogVisible, (byte) 27);
                         composer.g0(hideDialog);
                     }
-                    DropdownMenuCall.a(booleanValue, (ue0) hideDialog, null, 0L, null, null, null, 0L, 0.0f, LambdaHolderMemo.I(962514096, new LocationMenuItems(onSave, onCancel, dialogVisible, (byte) 2), composer), composer, 48);
+                    DropdownMenuCall.a(booleanValue, (Function0) hideDialog, null, 0L, null, null, null, 0L, 0.0f, LambdaHolderMemo.I(962514096, new LocationMenuItems(onSave, onCancel, dialogVisible, (byte) 2), composer), composer, 48);
                     composer.p(true);
                 } else {
                     composer.R();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds three lambdas of arity two, chosen by kind. The meaning of first and second depends on
@@ -31,7 +32,7 @@ public final class ContentLambda extends jq0 implements jf0 {
             case 0:
                 ComposerLink composer = (ComposerLink) p1;
                 ((Number) p2).intValue();
-                wa2.c((ue0) first, (g20) second, scope,
+                wa2.c((Function0) first, (g20) second, scope,
                         composer, lu.c0(385));
                 valueOf = Unit.INSTANCE;
                 break;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 builds the x22 data. Kind 1 computes bounds through the positioner. Kind 2 is the
  * transform that kind 1 runs.
  */
-public final class DataBuilderTask implements ue0 {
+public final class DataBuilderTask implements Function0 {
     public final byte kind;
     public final tb owner;
     public final y22 source;
@@ -16,7 +18,7 @@ public final class DataBuilderTask implements ue0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte kind = this.kind;
         tb owner = this.owner;
         y22 source = this.source;

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One deferred action per mode. The fields are cast per mode, so the constructor used must match
  * the mode.
  */
-public final class DeferredAction implements ue0 {
+public final class DeferredAction implements Function0 {
    public final byte mode;
    public final Object first;
    public final Object second;
@@ -16,7 +17,7 @@ public final class DeferredAction implements ue0 {
    public final Object fourth;
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       Unit var13 = Unit.INSTANCE;
       switch (mode) {
          case 0: {
@@ -30,18 +31,18 @@ public final class DeferredAction implements ue0 {
             return var13;
          }
          case 1: {
-            ue0 handler = (ue0) this.third;
+            Function0 handler = (Function0) this.third;
             FileActionHandler handlerArg2 = (FileActionHandler) this.first;
             FileAction target2 = (FileAction) this.second;
             List files = (List) this.fourth;
             // handler runs before the action is performed.
-            handler.a();
+            handler.invoke();
             handlerArg2.performAction(target2, files);
             return var13;
          }
          case 2: {
             ff0 callback = (ff0) this.first;
-            ue0 onDismiss = (ue0) this.second;
+            Function0 onDismiss = (Function0) this.second;
             WrappedState pathSet = (WrappedMutableState) this.fourth;
             WrappedMutableState error = (WrappedMutableState) this.third;
             WrappedTextFieldValue var14 = (WrappedTextFieldValue) pathSet.getValue();
@@ -50,7 +51,7 @@ public final class DeferredAction implements ue0 {
             // A null result accepts the input; anything else is shown as the error text.
             String message = (String) callback.invoke(path);
             if (message == null) {
-               onDismiss.a();
+               onDismiss.invoke();
             } else {
                error.setValue(message);
             }
@@ -65,7 +66,7 @@ public final class DeferredAction implements ue0 {
    /**
     * handler is stored in third, not first, which is where mode 1 reads it.
     */
-   public DeferredAction(ue0 handler, FileActionHandler handlerArg, FileAction target, List files) {
+   public DeferredAction(Function0 handler, FileActionHandler handlerArg, FileAction target, List files) {
       this.mode = (byte)1;
       this.third = handler;
       this.first = handlerArg;
@@ -76,7 +77,7 @@ public final class DeferredAction implements ue0 {
    /**
     * error goes to third and pathSet to fourth, matching the reads in mode 2.
     */
-   public DeferredAction(ff0 callback, ue0 onDismiss, WrappedMutableState pathSet, WrappedMutableState error) {
+   public DeferredAction(ff0 callback, Function0 onDismiss, WrappedMutableState pathSet, WrappedMutableState error) {
       this.mode = (byte)2;
       this.first = callback;
       this.second = onDismiss;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds three untyped slots and a kind byte. j casts the slots to the types its kind branch
@@ -165,14 +166,14 @@ public final class DropdownMenuLambdas implements jf0 {
                         onClick = new em(expanded, (byte)2);
                         composer.g0(onClick);
                     }
-                    IconButtonCall.c((ue0)onClick, null, false, null, null, k92.n, composer, 1572870, 62);
+                    IconButtonCall.c((Function0)onClick, null, false, null, null, k92.n, composer, 1572870, 62);
                     final boolean booleanValue = (Boolean)expanded.getValue();
                     Object onDismiss = composer.L();
                     if (onDismiss == empty) {
                         onDismiss = new em(expanded, (byte)3);
                         composer.g0(onDismiss);
                     }
-                    DropdownMenuCall.a(booleanValue, (ue0)onDismiss, null, 0L, null, null, null, 0L, 0.0f, LambdaHolderMemo.I(1769673692, new LocalMapHolder(appState, model, expanded), composer), composer, 48);
+                    DropdownMenuCall.a(booleanValue, (Function0)onDismiss, null, 0L, null, null, null, 0L, 0.0f, LambdaHolderMemo.I(1769673692, new LocalMapHolder(appState, model, expanded), composer), composer, 48);
                     composer.p(true);
                     break;
                 }

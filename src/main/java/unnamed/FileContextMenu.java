@@ -142,7 +142,7 @@ public final class FileContextMenu implements Content {
                 boolean h = composer.h(fileActionHandler) | f | composer.d(fileAction.ordinal()) | composer.h(list);
                 Object remembered = composer.L();
                 if (h || remembered == empty) {
-                    DeferredAction action2 = new DeferredAction((ue0) action, fileActionHandler, fileAction, list);
+                    DeferredAction action2 = new DeferredAction((Function0) action, fileActionHandler, fileAction, list);
                     composer.g0(action2);
                     remembered = action2;
                 }

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The filter presets and the composables that draw the search screen, its filter bar and its
@@ -99,14 +100,14 @@ public abstract class FilterOptions {
                 obj2 = new StateAction(expanded, (byte) 1);
                 composer.g0(obj2);
             }
-            FilterChipCall.b(notDefault, (ue0) obj2, LambdaHolderMemo.I(1293395603, new ChipLabel(current, (byte) 13), composer), null, false, xf2.p, null, null, null, null, composer, 1573296, 4024);
+            FilterChipCall.b(notDefault, (Function0) obj2, LambdaHolderMemo.I(1293395603, new ChipLabel(current, (byte) 13), composer), null, false, xf2.p, null, null, null, null, composer, 1573296, 4024);
             boolean booleanValue = ((Boolean) expanded.getValue()).booleanValue();
             Object obj3 = composer.L();
             if (obj3 == empty) {
                 obj3 = new StateAction(expanded, (byte) 0);
                 composer.g0(obj3);
             }
-            DropdownMenuCall.a(booleanValue, (ue0) obj3, null, 0L, null, null, null, 0L, 0.0F, LambdaHolderMemo.I(1152273121, new ChipRowContent(choices, onSelect, expanded, (byte) 3), composer), composer, 48);
+            DropdownMenuCall.a(booleanValue, (Function0) obj3, null, 0L, null, null, null, 0L, 0.0F, LambdaHolderMemo.I(1152273121, new ChipRowContent(choices, onSelect, expanded, (byte) 3), composer), composer, 48);
             composer.p(true);
         }
         WrappedRestartScope endRestartGroup = composer.r();
@@ -115,7 +116,7 @@ public abstract class FilterOptions {
         }
     }
 
-    public static final void SearchScreen(SearchViewModel viewModel, ue0 onBack, ComposerLink composer, int changed) {
+    public static final void SearchScreen(SearchViewModel viewModel, Function0 onBack, ComposerLink composer, int changed) {
         viewModel.getClass();
         onBack.getClass();
         composer.X(-944168557);
@@ -147,7 +148,7 @@ public abstract class FilterOptions {
                 obj3 = new SearchAction(viewModel, (byte) 5);
                 composer.g0(obj3);
             }
-            ue0 action = (ue0) obj3;
+            Function0 action = (Function0) obj3;
             TopAppBarCall.e(LambdaHolderMemo.I(477034071, new ComposeLambda(options, action, holder, viewModel, (byte) 2), composer), null, LambdaHolderMemo.I(-1556359975, new SearchBackButton(onBack, (byte) 7), composer), LambdaHolderMemo.I(832520642, new SearchLambda(viewModel, action, (byte) 4), composer), 0.0F, null, null, composer, 3462, 242);
         }
         WrappedRestartScope endRestartGroup = composer.r();
@@ -198,7 +199,7 @@ public abstract class FilterOptions {
                     rememberedValue = new ChipToggle(containsAll, kinds, viewModel);
                     composer.g0(rememberedValue);
                 }
-                FilterChipCall.b(containsAll, (ue0) rememberedValue, LambdaHolderMemo.I(-210071246, new ChipLabel(label, (byte) 12), composer), null, false, null, null, null, null, null, composer, 384, 4088);
+                FilterChipCall.b(containsAll, (Function0) rememberedValue, LambdaHolderMemo.I(-210071246, new ChipLabel(label, (byte) 12), composer), null, false, null, null, null, null, null, composer, 384, 4088);
             }
             composer.p(false);
             List options2 = sizeFilters;
@@ -270,7 +271,7 @@ public abstract class FilterOptions {
                 rememberedValue4 = new SearchAction(viewModel, (byte) 1);
                 composer.g0(rememberedValue4);
             }
-            FilterChipCall.b(show, (ue0) rememberedValue4, xf2.m, null, false, null, null, null, null, null, composer, 384, 4088);
+            FilterChipCall.b(show, (Function0) rememberedValue4, xf2.m, null, false, null, null, null, null, null, composer, 384, 4088);
             boolean thumb = options.searchContent;
             boolean changedInstance5 = (dirty & 14) == 4 || composer.h(viewModel);
             Object rememberedValue5 = composer.L();
@@ -278,7 +279,7 @@ public abstract class FilterOptions {
                 rememberedValue5 = new SearchAction(viewModel, (byte) 2);
                 composer.g0(rememberedValue5);
             }
-            FilterChipCall.b(thumb, (ue0) rememberedValue5, xf2.n, null, false, null, null, null, null, null, composer, 384, 4088);
+            FilterChipCall.b(thumb, (Function0) rememberedValue5, xf2.n, null, false, null, null, null, null, null, composer, 384, 4088);
             // The folders chip shows as selected when includeFolders is false, the inverse of the
             // stored flag.
             boolean folders = !options.includeDirs;
@@ -288,7 +289,7 @@ public abstract class FilterOptions {
                 rememberedValue6 = new SearchAction(viewModel, (byte) 3);
                 composer.g0(rememberedValue6);
             }
-            FilterChipCall.b(folders, (ue0) rememberedValue6, xf2.o, null, false, null, null, null, null, null, composer, 384, 4088);
+            FilterChipCall.b(folders, (Function0) rememberedValue6, xf2.o, null, false, null, null, null, null, null, composer, 384, 4088);
             composer.p(true);
         }
         WrappedRestartScope endRestartGroup = composer.r();
@@ -431,7 +432,7 @@ public abstract class FilterOptions {
                 zi = new SearchAction(viewModel, (byte) 4);
                 composer.g0(zi);
             }
-            TextButtons.p((ue0) zi, null, false, null, null, null, xf2.q, composer, 805306368, 510);
+            TextButtons.p((Function0) zi, null, false, null, null, null, xf2.q, composer, 805306368, 510);
             composer.p(true);
             // The empty-result hint appears only after a finished search, not while one is still
             // running.

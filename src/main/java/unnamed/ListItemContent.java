@@ -13,6 +13,7 @@ import java.time.ZoneId;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ListItemContent implements pg0 {
     public final boolean selected;
@@ -180,7 +181,7 @@ public final class ListItemContent implements pg0 {
                     onClick = new ItemMenuToggle(this.expanded, (byte) 0);
                     composer.g0(onClick);
                 }
-                cp0.d((zf0) onClick, null, false, null, null, ComposableLambdaMemo.G(-2049822917, new TileMenuIcon(this.info, (byte) 0), composer), composer, 1572870, 62);
+                cp0.d((Function0) onClick, null, false, null, null, ComposableLambdaMemo.G(-2049822917, new TileMenuIcon(this.info, (byte) 0), composer), composer, 1572870, 62);
                 // rr.L(info) builds the list handed to FileMenu.dropdown, along with the open flag and
                 // the dismiss callback.
                 List list = rr.L(this.info);
@@ -190,7 +191,7 @@ public final class ListItemContent implements pg0 {
                     onDismiss = new ItemMenuToggle(this.expanded, (byte) 1);
                     composer.g0(onDismiss);
                 }
-                zf0 dismiss = (zf0) onDismiss;
+                Function0 dismiss = (Function0) onDismiss;
                 // Flags combine qe.p, the constant 0x186040 and w3.e shifted left by 6.
                 int flags = themeStability | 0x186040 | FileActionHandler.stableFlags << 6;
                 FileMenu.dropdown(this.appState, viewModel, this.actions, list, false, booleanValue, dismiss, composer, flags);

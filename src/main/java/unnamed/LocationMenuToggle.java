@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Opens (kind 26) or closes (kind 27) the saved location's menu. */
-public final class LocationMenuToggle implements ue0 {
+public final class LocationMenuToggle implements Function0 {
     public final WrappedMutableState visible;
     public final byte kind;
 
@@ -13,7 +14,7 @@ public final class LocationMenuToggle implements ue0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.visible.setValue(this.kind == 26);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** The browser's panes beside the listing: the search pane, and the preview of one file. */
 public final class Panels {
 	// While the search is open: its bar (the field, back closes the search), the filter chips and, once a search has
@@ -15,10 +17,10 @@ public final class Panels {
 		Object close = composer.rememberedValue();
 		if (close == ComposerDefaults.EMPTY) {
 			ResetAction reset = new ResetAction(viewModel, searchOpen, (byte) 1);
-			close = (ue0) reset::invoke;
+			close = (Function0) reset::invoke;
 			composer.updateRememberedValue(close);
 		}
-		FilterOptions.SearchScreen(viewModel, (ue0) close, composer, 0);
+		FilterOptions.SearchScreen(viewModel, (Function0) close, composer, 0);
 		FilterOptions.FilterBar(viewModel, composer, 0);
 		SearchSession session = viewModel.getActiveSession();
 		if (session != null) {

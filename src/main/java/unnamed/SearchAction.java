@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The search screen's actions: 1, 2 and 3 toggle hidden files, file contents and files-only (folders left out);
  * 4 stops the running search (its hits stay); 5 starts the search.
  */
-public final class SearchAction implements ue0 {
+public final class SearchAction implements Function0 {
     public final SearchViewModel model;
     public final byte kind;
 
@@ -16,7 +17,7 @@ public final class SearchAction implements ue0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         SearchOptions o = model.getOptions();
         switch (kind) {
             case 1:

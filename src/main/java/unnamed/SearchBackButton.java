@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The search bar's back button (kind 7): closes the search. The decompiled code names it ActionLambda, which is
  * another class in this build (FileItem's).
  */
 public final class SearchBackButton implements jf0 {
-    public final ue0 onBack;
+    public final Function0 onBack;
     public final byte kind;
 
-    public SearchBackButton(ue0 onBack, byte kind) {
+    public SearchBackButton(Function0 onBack, byte kind) {
         this.onBack = onBack;
         this.kind = kind;
     }

@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /** The search bar's actions (kind 4): the button that starts the search. */
 public final class SearchLambda implements Function3<Object, Object, Object, Object> {
     public final SearchViewModel model;
-    public final ue0 action;
+    public final Function0 action;
     public final byte kind;
 
-    public SearchLambda(SearchViewModel model, ue0 action, byte kind) {
+    public SearchLambda(SearchViewModel model, Function0 action, byte kind) {
         this.model = model;
         this.action = action;
         this.kind = kind;

@@ -5,6 +5,7 @@ import java.util.HashSet;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -45,7 +46,7 @@ public final class SendMenuLambda implements Content {
             case 0:
                 {
                     List items = (List) first;
-                    ue0 onDismiss = (ue0) second;
+                    Function0 onDismiss = (Function0) second;
                     FileActionHandler handler = (FileActionHandler) third;
                     SearchViewModel viewModel = (SearchViewModel) fourth;
                     ComposerLink composer = (ComposerLink) composerArg;
@@ -75,7 +76,7 @@ public final class SendMenuLambda implements Content {
                             composer.g0(action);
                             firstAction = action;
                         }
-                        DropdownMenuCall.b(firstLabel, (ue0) firstAction, null, null, null, noDirectories, null, null, composer, 6, 476);
+                        DropdownMenuCall.b(firstLabel, (Function0) firstAction, null, null, null, noDirectories, null, null, composer, 6, 476);
                         // The middle entry exists only for exactly one item. Both branches call
                         // composer.W and then composer.p(false), so keep those pairs matched when
                         // editing either branch.
@@ -89,7 +90,7 @@ public final class SendMenuLambda implements Content {
                                 composer.g0(action);
                                 singleAction = action;
                             }
-                            DropdownMenuCall.b(singleLabel, (ue0) singleAction, null, null, null, false, null, null, composer, 6, 508);
+                            DropdownMenuCall.b(singleLabel, (Function0) singleAction, null, null, null, false, null, null, composer, 6, 508);
                             composer.p(false);
                         } else {
                             composer.W(-2018334054);
@@ -103,7 +104,7 @@ public final class SendMenuLambda implements Content {
                             composer.g0(action);
                             lastAction = action;
                         }
-                        DropdownMenuCall.b(lastLabel, (ue0) lastAction, null, null, null, false, null, null, composer, 6, 508);
+                        DropdownMenuCall.b(lastLabel, (Function0) lastAction, null, null, null, false, null, null, composer, 6, 508);
                         IconButtonCall.b(null, 0.0F, 0L, composer, 0, 7);
                         AppState appState = this.appState;
                         SourceList sources = SourceList.snapshot(appState);
@@ -214,7 +215,7 @@ public final class SendMenuLambda implements Content {
                                 composer.g0(action);
                                 destinationAction = action;
                             }
-                            DropdownMenuCall.b(destinationLabel, (ue0) destinationAction, null, null, null, false, null, null, composer, 6,
+                            DropdownMenuCall.b(destinationLabel, (Function0) destinationAction, null, null, null, false, null, null, composer, 6,
                                     508);
                         }
                     } else {
@@ -250,7 +251,7 @@ public final class SendMenuLambda implements Content {
                                 composer.g0(action);
                                 onClick = action;
                             }
-                            TextButtons.textButton((ue0) onClick, null, enabled, null, null, null, null,
+                            TextButtons.textButton((Function0) onClick, null, enabled, null, null, null, null,
                                     LambdaHolderMemo.I(700784112, new MenuLabelContent(algorithm, state, (byte) 3), composer), composer,
                                     805306368, 506);
                         }
@@ -266,7 +267,7 @@ public final class SendMenuLambda implements Content {
      * Kind 0. The items, onDismiss, handler and viewModel values are stored in first, second,
      * third and fourth, in that order.
      */
-    public SendMenuLambda(List items, ue0 onDismiss, FileActionHandler handler, AppState appState, SearchViewModel viewModel,
+    public SendMenuLambda(List items, Function0 onDismiss, FileActionHandler handler, AppState appState, SearchViewModel viewModel,
             MutableStateBase state) {
         this.kind = 0;
         this.first = items;

@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function0;
  * folder, as a paste there would (PasteBlock: the conflict prompt when names exist, then the copy
  * task with its progress and message).
  */
-public final class SendToAction implements ue0 {
-    public final ue0 onDismiss;
+public final class SendToAction implements Function0 {
+    public final Function0 onDismiss;
     public final FileActionHandler handler;
     public final List items;
     public final Destination destination;
     public final MutableStateBase state;
 
-    public SendToAction(ue0 onDismiss, FileActionHandler handler, List items, Destination destination, MutableStateBase state) {
+    public SendToAction(Function0 onDismiss, FileActionHandler handler, List items, Destination destination, MutableStateBase state) {
         this.onDismiss = onDismiss;
         this.handler = handler;
         this.items = items;
@@ -26,9 +26,9 @@ public final class SendToAction implements ue0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         state.setValue(Boolean.FALSE);
-        onDismiss.a();
+        onDismiss.invoke();
         String source = handler.folderState.getLocationId();
         // The selection is done with once the copy has run; the open folder does not change.
         Function0 done = () -> {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sets a menu's open flag: kind 0 closes (false); kind 1 and FileContextMenu's kind 11 (the "Send
  * to" entry, which opens its submenu) open (true).
  */
-public final class StateAction implements ue0 {
+public final class StateAction implements Function0 {
     public final MutableStateBase state;
     public final byte kind;
 
@@ -16,7 +17,7 @@ public final class StateAction implements ue0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.state.setValue(this.kind != 0);
         return Unit.INSTANCE;
     }

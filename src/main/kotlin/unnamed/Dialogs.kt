@@ -243,8 +243,8 @@ fun LocationMenu(config: LocationConfig, editing: ObservableState, removing: Obs
     val menu = remember(config) {
         ComposeLambda(
             visible, config,
-            ue0 { editing.value = config; Unit },
-            ue0 { removing.value = config; Unit },
+            { editing.value = config; Unit },
+            { removing.value = config; Unit },
         )
     }
     menu.invoke(currentComposer, 0)

@@ -30,8 +30,8 @@ class HashAlgorithmAction(
     private val host: FileStorage,
     private val item: FileItem,
     private val resultState: MutableStateBase,
-) : ue0 {
-    override fun a(): Any {
+) : Function0<Any> {
+    override fun invoke(): Any {
         state.value = algorithm
         // The result shows from the main thread, whichever thread the scope resumes on.
         owner.launch(Dispatchers.Main.immediate) {
