@@ -127,7 +127,7 @@ public final class FtpFileSystem implements FileStorage {
         }
         validateName(newName);
         String target = PathUtils.join(parent, newName);
-        execute(new ItemPathTask(item, target, (byte) 2));
+        execute(new FtpRenameTask(item, target, (byte) 2));
         FileItem result = stat(target);
         // If the server cannot report the new entry, the old item is copied with the new path and
         // name.
@@ -180,7 +180,7 @@ public final class FtpFileSystem implements FileStorage {
         if (existing != null) {
             return null;
         }
-        if (!((Boolean) execute(new ItemPathTask(item, path, (byte) 3)))) {
+        if (!((Boolean) execute(new FtpRenameTask(item, path, (byte) 3)))) {
             return null;
         }
         FileItem created = stat(path);
@@ -239,10 +239,10 @@ public final class FtpFileSystem implements FileStorage {
             for (Object child : list(item.path)) {
                 delete((FileItem) child);
             }
-            execute(new FtpItemTask(item, (byte) 0));
+            execute(new FtpDeleteTask(item, (byte) 0));
             return;
         }
-        execute(new FtpItemTask(item, (byte) 1));
+        execute(new FtpDeleteTask(item, (byte) 1));
     }
 
     @Override

@@ -8,11 +8,11 @@ import org.apache.commons.net.ftp.FTPClient;
  * Removes item on the FTP server, run by FtpFileSystem.execute: kind 0 an (empty) folder with
  * RMD, kind 1 a file with DELE. A refusal fails with the server's reply.
  */
-public final class FtpItemTask implements EffectFunction<FTPClient, Object> {
+public final class FtpDeleteTask implements EffectFunction<FTPClient, Object> {
     public final FileItem item;
     public final byte kind;
 
-    public FtpItemTask(FileItem item, byte kind) {
+    public FtpDeleteTask(FileItem item, byte kind) {
         this.item = item;
         this.kind = kind;
     }

@@ -8,12 +8,12 @@ import org.apache.commons.net.ftp.FTPClient;
  * Renames item's path to target on the FTP server (RNFR/RNTO), run by FtpFileSystem.execute:
  * kind 2 fails with the server's reply when refused, kind 3 returns whether it succeeded.
  */
-public final class ItemPathTask implements EffectFunction<FTPClient, Object> {
+public final class FtpRenameTask implements EffectFunction<FTPClient, Object> {
     public final FileItem item;
     public final String target;
     public final byte kind;
 
-    public ItemPathTask(FileItem item, String target, byte kind) {
+    public FtpRenameTask(FileItem item, String target, byte kind) {
         this.item = item;
         this.target = target;
         this.kind = kind;
