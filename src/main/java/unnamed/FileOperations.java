@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.Manifest;
 import android.content.ClipData;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -91,7 +92,7 @@ public final class FileOperations {
         this.sequencer = new ThumbnailCacheStore((byte) 14);
         // The INTERNET permission is checked once here. Later changes are not seen.
         this.internetAllowed = application.getPackageManager()
-                .checkPermission("android.permission.INTERNET", application.getPackageName())
+                .checkPermission(Manifest.permission.INTERNET, application.getPackageName())
                 == PackageManager.PERMISSION_GRANTED;
         this.isSdk31OrLater = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S;
     }
