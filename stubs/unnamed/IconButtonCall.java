@@ -1,5 +1,5 @@
-/* Stand-in: material3 IconButton(onClick, modifier, enabled, colors, interactionSource, content) under the set-A name
- * IconButtonCall (IconButtonCall.c); hands on to IconButtons. Also HorizontalDivider (IconButtonCall.b) and the app's "Send to" entry texts (T, U, V). */
+/* Stand-in: material3 IconButton(onClick, modifier, enabled, colors, interactionSource, content)
+ * (IconButtonCall.c); hands on to IconButtons. Also HorizontalDivider (IconButtonCall.b) and the app's "Send to" entry texts (T, U, V). */
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

@@ -1,5 +1,5 @@
-/* Stand-in: androidx.compose.runtime.CompositionLocalMap under the name the decompiled code uses; a LocalMapHolder (the set-B
- * name), so Updaters unwraps both alike. */
+/* Stand-in: androidx.compose.runtime.CompositionLocalMap under the name the decompiled code uses; a LocalMapHolder,
+ * so Updaters unwraps both alike. */
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;

@@ -1,5 +1,5 @@
-/* Stand-in: androidx.compose.runtime.CompositionLocalMap; wraps the real map (the set-A
- * name WrappedLocalMap extends it, so Composer.l() serves both sets). */
+/* Stand-in: androidx.compose.runtime.CompositionLocalMap; wraps the real map (WrappedLocalMap
+ * extends it, so Composer.l() serves both sets). */
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;

@@ -1,5 +1,5 @@
 /* Stand-in: androidx.compose.runtime.MutableState; a thin wrapper over the real state. It
- * extends MutableStateBase, the set-B name of the same thing, so code written against MutableStateBase takes it too. */
+ * extends MutableStateBase, another name of the same thing, so code written against MutableStateBase takes it too. */
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
