@@ -246,7 +246,7 @@ public abstract class VeldeRoUi {
             CommonUtils.setKeyHash(columnHash, cg, setKeyHash, cg, applyKeyHash);
             ComposeNodeUtils.set(setModifier, cg, columnModifier);
             DetailWidgets.bodyText(algorithm, null, 0L, cg, 0, 6);
-            SelectionSupport.selectionContainer(null, ComposeUtils.composableLambda(357868741, new ChecksumValueLambda(checksum, (byte) 9), cg), cg, 48, 1);
+            SelectionSupport.selectionContainer(null, ComposeUtils.composableLambda(357868741, new SelectableValueText(checksum, (byte) 9), cg), cg, 48, 1);
             cg.endGroup(true);
             // The copy action is recreated when the state, checksum or algorithm changes, so the
             // button copies the row's current value.
@@ -309,7 +309,7 @@ public abstract class VeldeRoUi {
          TextComposables.text(label, ComposeStyles.width(ModifierCompanion.INSTANCE, 120.0F), labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                style, cg, dirty & 0xe | 0x30, 0, 131064);
          SelectionSupport.selectionContainer(new WeightState(1.0F, true),
-               ComposeUtils.composableLambda(1915072970, new ChecksumValueLambda(value, (byte) 10), cg), cg, 48, 0);
+               ComposeUtils.composableLambda(1915072970, new SelectableValueText(value, (byte) 10), cg), cg, 48, 0);
          cg.endGroup(true);
       } else {
          cg.skipToGroupEnd();
@@ -692,7 +692,7 @@ public abstract class VeldeRoUi {
       if (scope == null) {
          return;
       }
-      update = new FileDetailsWrapper(state, storage, items, showExtras, changed);
+      update = new FileDetailsContentRestart(state, storage, items, showExtras, changed);
       scope.updateBlock = update;
    }
 
@@ -725,7 +725,7 @@ public abstract class VeldeRoUi {
 
       ScopeHolder scope = cg.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new SheetWrapper(state, storage, items, onDismiss, changed);
+         scope.updateBlock = new FileDetailsSheetRestart(state, storage, items, onDismiss, changed);
       }
    }
 }

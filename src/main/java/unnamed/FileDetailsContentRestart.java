@@ -5,27 +5,26 @@ import java.util.List;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
-/** Restart lambda of VeldeRoUi.FileDetailsSheet. */
-public final class SheetWrapper implements ComposeFunction {
+/** Restart lambda of VeldeRoUi.FileDetailsContent. */
+public final class FileDetailsContentRestart implements ComposeFunction {
     public final AppState state;
     public final FileStorage storage;
     public final List items;
-    public final Function0 onDismiss;
+    public final boolean showExtras;
     public final int changed;
 
-    public SheetWrapper(AppState state, FileStorage storage, List items, Function0 onDismiss, int changed) {
+    public FileDetailsContentRestart(AppState state, FileStorage storage, List items, boolean showExtras, int changed) {
         this.state = state;
         this.storage = storage;
         this.items = items;
-        this.onDismiss = onDismiss;
+        this.showExtras = showExtras;
         this.changed = changed;
     }
 
     @Override
     public Object apply(Object composer, Object changedArg) {
-        VeldeRoUi.FileDetailsSheet(state, storage, items, onDismiss, (ComposeScope) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        VeldeRoUi.FileDetailsContent(state, storage, items, showExtras, (ComposeScope) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

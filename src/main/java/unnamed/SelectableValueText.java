@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.Unit;
 
 /** A selectable value of the properties sheet (VeldeRoUi): kind 9 a checksum, kind 10 a detail row's value. */
-public final class ChecksumValueLambda implements ComposeFunction {
+public final class SelectableValueText implements ComposeFunction {
     public final String text;
     public final byte kind;
 
-    public ChecksumValueLambda(String text, byte kind) {
+    public SelectableValueText(String text, byte kind) {
         this.text = text;
         this.kind = kind;
     }
