@@ -18,34 +18,34 @@ public abstract class VeldeRoUi {
    public VeldeRoUi() {
    }
 
-   public static final void PermissionsSection(AppState state, Function0 onBack, ComposeScope cg, int changed) {
-      cg.startRestartGroup(-1681739280);
+   public static final void PermissionsSection(AppState appState, Function0 onBack, ComposeScope composer, int changed) {
+      composer.startRestartGroup(-1681739280);
       int dirty;
       // Each parameter takes three bits of the changed mask: 4 means changed, 2 means unchanged,
       // and 0 means the caller did not know. Bit 8 within a slot asks for an instance comparison
       // instead of an equality comparison. The check runs only when the caller left the slot at 0.
       if ((changed & 6) == 0) {
-         dirty = changed | (((changed & 8) == 0 ? cg.changed(state) : cg.changedInstance(state)) ? 4 : 2);
+         dirty = changed | (((changed & 8) == 0 ? composer.changed(appState) : composer.changedInstance(appState)) ? 4 : 2);
       } else {
          dirty = changed;
       }
       if ((changed & 0x30) == 0) {
-         dirty |= cg.changedInstance(onBack) ? 32 : 16;
+         dirty |= composer.changedInstance(onBack) ? 32 : 16;
       }
       boolean promptAllowed = true;
       // Bit 0 and each parameter's "unchanged" bit decide whether the body is skipped. 0x13 keeps
       // bit 0 and the low bits of both three-bit parameter slots, and 18 is 2 + 16, meaning both
-      // state and onBack reported unchanged. Any other combination runs the body.
-      if (cg.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-         FileOperations permissions = state.storage;
-         ValueHolder granted = FlowStates.collectAsState(permissions.accessGranted, cg);
-         ValueHolder refresh = FlowStates.collectAsState(permissions.permissionResults, cg);
+      // appState and onBack reported unchanged. Any other combination runs the body.
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+         FileOperations permissions = appState.storage;
+         ValueHolder granted = FlowStates.collectAsState(permissions.accessGranted, composer);
+         ValueHolder refresh = FlowStates.collectAsState(permissions.permissionResults, composer);
          boolean grantedValue = (Boolean) granted.getValue();
          int refreshValue = ((Number) refresh.getValue()).intValue();
-         boolean itemsChanged = cg.changedBoolean(grantedValue) | cg.changedInt(refreshValue);
+         boolean itemsChanged = composer.changedBoolean(grantedValue) | composer.changedInt(refreshValue);
          // The permission list is rebuilt only when the granted flag or the refresh counter
          // changes, so a refresh re-reads the live permission checks.
-         Object items = cg.rememberedValue();
+         Object items = composer.rememberedValue();
          Object empty = ComposerDefaults.EMPTY;
          if (itemsChanged || items == empty) {
             ItemListBuilder builder = ListFactory.newBuilder();
@@ -72,75 +72,75 @@ public abstract class VeldeRoUi {
             builder.add(new PermissionItem("Nothing else", null,
                   "No notifications, no background services, no start at boot, no wake locks, no battery-optimization exemption, no SMS or messages, no contacts, location, camera or microphone."));
             items = ListFactory.build(builder);
-            cg.updateRememberedValue(items);
+            composer.updateRememberedValue(items);
          }
 
          List itemList = (List) items;
          boolean grantedValue2 = (Boolean) granted.getValue();
          int refreshValue2 = ((Number) refresh.getValue()).intValue();
-         boolean promptChanged = cg.changedBoolean(grantedValue2) | cg.changedInt(refreshValue2);
-         Object prompt = cg.rememberedValue();
+         boolean promptChanged = composer.changedBoolean(grantedValue2) | composer.changedInt(refreshValue2);
+         Object prompt = composer.rememberedValue();
          if (promptChanged || prompt == empty) {
             // The storage prompt shows only when it is enabled and storage access is still
             // missing.
             prompt = !permissions.enabled || permissions.hasStorageAccess() ? false : promptAllowed;
-            cg.updateRememberedValue(prompt);
+            composer.updateRememberedValue(prompt);
          }
 
          boolean showPrompt = (Boolean) prompt;
-         LayoutKit.scaffold(null, ComposeUtils.composableLambda(-1746961484, new ActionLambda(onBack, (byte) 0), cg), null, null, null, 0, 0L, 0L, null,
-               ComposeUtils.composableLambda(-1374799809, new PermissionsContent((byte) 0, itemList, permissions, showPrompt), cg), cg, 805306416, 509);
+         LayoutKit.scaffold(null, ComposeUtils.composableLambda(-1746961484, new ActionLambda(onBack, (byte) 0), composer), null, null, null, 0, 0L, 0L, null,
+               ComposeUtils.composableLambda(-1374799809, new PermissionsContent((byte) 0, itemList, permissions, showPrompt), composer), composer, 805306416, 509);
       } else {
-         cg.skipToGroupEnd();
+         composer.skipToGroupEnd();
       }
 
-      ScopeHolder scope = cg.endRestartGroup();
+      ScopeHolder scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new PermissionsLambda(state, onBack, changed, (byte) 0);
+         scope.updateBlock = new PermissionsLambda(appState, onBack, changed, (byte) 0);
       }
    }
 
-   public static final void BulletLine(String text, ComposeScope cg, int changed) {
-      cg.startRestartGroup(1989858845);
+   public static final void BulletLine(String text, ComposeScope composer, int changed) {
+      composer.startRestartGroup(1989858845);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = changed | (cg.changed(text) ? 4 : 2);
+         dirty = changed | (composer.changed(text) ? 4 : 2);
       } else {
          dirty = changed;
       }
 
       // The row is emitted only when text changed or the caller could not tell; otherwise the
       // previous output is kept.
-      if (cg.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-         RowMeasurePolicy rowPolicy = ComposeLayouts.rowMeasurePolicy(Arrangements.ROW_START, Alignments.TOP, cg, 0);
-         int keyHash = Long.hashCode(cg.compoundKeyHash);
-         CompositionLocals locals = cg.currentLocalMap();
-         ModifierChain modifier = GeometryUtils.materialize(cg, ModifierCompanion.INSTANCE);
+      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+         RowMeasurePolicy rowPolicy = ComposeLayouts.rowMeasurePolicy(Arrangements.ROW_START, Alignments.TOP, composer, 0);
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         CompositionLocals locals = composer.currentLocalMap();
+         ModifierChain modifier = GeometryUtils.materialize(composer, ModifierCompanion.INSTANCE);
          ComposableNodeFactory factory = ComposeNodes.CONSTRUCTOR;
-         cg.startReusableNode();
-         if (cg.inserting) {
-            cg.createNode(factory);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(factory);
          } else {
-            cg.useNode();
+            composer.useNode();
          }
 
-         ComposeNodeUtils.set(ComposeNodes.SET_MEASURE_POLICY, cg, rowPolicy);
-         ComposeNodeUtils.set(ComposeNodes.SET_LOCALS, cg, locals);
+         ComposeNodeUtils.set(ComposeNodes.SET_MEASURE_POLICY, composer, rowPolicy);
+         ComposeNodeUtils.set(ComposeNodes.SET_LOCALS, composer, locals);
          Integer hash = keyHash;
-         ComposeNodeUtils.set(ComposeNodes.SET_KEY_HASH, cg, hash);
-         ComposeNodeUtils.runUpdate(cg, ComposeNodes.APPLY_KEY_HASH);
-         ComposeNodeUtils.set(ComposeNodes.SET_MODIFIER, cg, modifier);
+         ComposeNodeUtils.set(ComposeNodes.SET_KEY_HASH, composer, hash);
+         ComposeNodeUtils.runUpdate(composer, ComposeNodes.APPLY_KEY_HASH);
+         ComposeNodeUtils.set(ComposeNodes.SET_MODIFIER, composer, modifier);
          // The bullet is drawn in the primary color; the text itself uses the body style.
-         TextComposables.text("\u2022  ", null, ((AppColors) cg.consume(ColorSchemeLocal.LOCAL_COLORS)).primary, 0L, null, null, 0L, null, 0L, 0,
-               false, 0, 0, null, cg, 6, 0, 262138);
+         TextComposables.text("\u2022  ", null, ((AppColors) composer.consume(ColorSchemeLocal.LOCAL_COLORS)).primary, 0L, null, null, 0L, null, 0L, 0,
+               false, 0, 0, null, composer, 6, 0, 262138);
          TextComposables.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-               ((TypographyHolder) cg.consume(TypographyLocal.LOCAL_TYPOGRAPHY)).bodyStyle, cg, dirty & 0xe, 0, 131070);
-         cg.endGroup(true);
+               ((TypographyHolder) composer.consume(TypographyLocal.LOCAL_TYPOGRAPHY)).bodyStyle, composer, dirty & 0xe, 0, 131070);
+         composer.endGroup(true);
       } else {
-         cg.skipToGroupEnd();
+         composer.skipToGroupEnd();
       }
 
-      ScopeHolder scope = cg.endRestartGroup();
+      ScopeHolder scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateBlock = new BulletLambda(text, changed);
       }
@@ -150,55 +150,55 @@ public abstract class VeldeRoUi {
     * Shows a checksum heading and explanation, action chips that compute checksums for item, and a
     * row per finished result.
     */
-   public static final void ChecksumSection(AppState state, FileStorage storage, FileItem item, ComposeScope cg, int changed) {
-      cg.startRestartGroup(1411873581);
+   public static final void ChecksumSection(AppState appState, FileStorage storage, FileItem item, ComposeScope composer, int changed) {
+      composer.startRestartGroup(1411873581);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (((changed & 8) == 0 ? cg.changed(state) : cg.changedInstance(state)) ? 4 : 2) | changed;
+         dirty = (((changed & 8) == 0 ? composer.changed(appState) : composer.changedInstance(appState)) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
       if ((changed & 0x30) == 0) {
-         dirty |= ((changed & 0x40) == 0 ? cg.changed(storage) : cg.changedInstance(storage)) ? 32 : 16;
+         dirty |= ((changed & 0x40) == 0 ? composer.changed(storage) : composer.changedInstance(storage)) ? 32 : 16;
       }
       if ((changed & 0x180) == 0) {
-         dirty |= ((changed & 0x200) == 0 ? cg.changed(item) : cg.changedInstance(item)) ? 256 : 128;
+         dirty |= ((changed & 0x200) == 0 ? composer.changed(item) : composer.changedInstance(item)) ? 256 : 128;
       }
 
-      if (cg.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-         Object scopeValue = cg.rememberedValue();
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+         Object scopeValue = composer.rememberedValue();
          Object empty = ComposerDefaults.EMPTY;
          if (scopeValue == empty) {
-            scopeValue = ComposeHelpers.rememberScope(cg);
-            cg.updateRememberedValue(scopeValue);
+            scopeValue = ComposeHelpers.rememberScope(composer);
+            composer.updateRememberedValue(scopeValue);
          }
 
          CoroutineScopeHolder scope = (CoroutineScopeHolder) scopeValue;
          int itemFlags = dirty & 0x380;
          // Checksums and progress are keyed on the item, so switching files clears earlier results
          // instead of showing them against the new file.
-         int checksumsKeyChanged = itemFlags != 256 && ((dirty & 0x200) == 0 || !cg.changed(item)) ? 0 : 1;
-         Object checksumsValue = cg.rememberedValue();
+         int checksumsKeyChanged = itemFlags != 256 && ((dirty & 0x200) == 0 || !composer.changed(item)) ? 0 : 1;
+         Object checksumsValue = composer.rememberedValue();
          if (checksumsKeyChanged != 0 || checksumsValue == empty) {
             checksumsValue = StateFactory.mutableStateOf(NoEntries.INSTANCE);
-            cg.updateRememberedValue(checksumsValue);
+            composer.updateRememberedValue(checksumsValue);
          }
 
          ObservableState checksums = (ObservableState) checksumsValue;
-         int progressKeyChanged = itemFlags != 256 && ((dirty & 0x200) == 0 || !cg.changed(item)) ? 0 : 1;
-         Object progressValue = cg.rememberedValue();
+         int progressKeyChanged = itemFlags != 256 && ((dirty & 0x200) == 0 || !composer.changed(item)) ? 0 : 1;
+         Object progressValue = composer.rememberedValue();
          if (progressKeyChanged != 0 || progressValue == empty) {
             progressValue = StateFactory.mutableStateOf(null);
-            cg.updateRememberedValue(progressValue);
+            composer.updateRememberedValue(progressValue);
          }
 
          ObservableState progress = (ObservableState) progressValue;
          TextComposables.text("Checksums", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-               ((TypographyHolder) cg.consume(TypographyLocal.LOCAL_TYPOGRAPHY)).titleStyle, cg, 6, 0, 131070);
+               ((TypographyHolder) composer.consume(TypographyLocal.LOCAL_TYPOGRAPHY)).titleStyle, composer, 6, 0, 131070);
          DetailWidgets.bodyText("Compare with the checksum published by the source to make sure a download is complete and unchanged.",
-               null, 0L, cg, 6, 6);
+               null, 0L, composer, 6, 6);
          FlowLayouts.flowRow(null, new SizeHolder(8.0F, true, new Fallback((byte) 9)), null, null, 0, 0,
-               ComposeUtils.composableLambda(1304425042, new SendMenuLambda(progress, scope, state, storage, item, checksums), cg), cg, 1572912);
+               ComposeUtils.composableLambda(1304425042, new SendMenuLambda(progress, scope, appState, storage, item, checksums), composer), composer, 1572912);
 
          // One row per computed checksum, in the map's iteration order. Each row has a weighted
          // column holding the algorithm and the selectable value, then a copy button.
@@ -206,116 +206,116 @@ public abstract class VeldeRoUi {
             String algorithm = (String) entry.getKey();
             String checksum = (String) entry.getValue();
             AlignmentHolder centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = ComposeLayouts.rowMeasurePolicy(Arrangements.ROW_START, centerVertically, cg, 48);
-            int rowHash = Long.hashCode(cg.compoundKeyHash);
-            CompositionLocals rowLocals = cg.currentLocalMap();
-            ModifierChain rowModifier = GeometryUtils.materialize(cg, ModifierCompanion.INSTANCE);
+            RowMeasurePolicy rowPolicy = ComposeLayouts.rowMeasurePolicy(Arrangements.ROW_START, centerVertically, composer, 48);
+            int rowHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals rowLocals = composer.currentLocalMap();
+            ModifierChain rowModifier = GeometryUtils.materialize(composer, ModifierCompanion.INSTANCE);
             ComposableNodeFactory factory = ComposeNodes.CONSTRUCTOR;
-            cg.startReusableNode();
-            if (cg.inserting) {
-               cg.createNode(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+               composer.createNode(factory);
             } else {
-               cg.useNode();
+               composer.useNode();
             }
 
             NodeKey setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
-            ComposeNodeUtils.set(setMeasurePolicy, cg, rowPolicy);
+            ComposeNodeUtils.set(setMeasurePolicy, composer, rowPolicy);
             NodeKey setLocals = ComposeNodes.SET_LOCALS;
-            ComposeNodeUtils.set(setLocals, cg, rowLocals);
+            ComposeNodeUtils.set(setLocals, composer, rowLocals);
             Integer hash = rowHash;
             NodeKey setKeyHash = ComposeNodes.SET_KEY_HASH;
-            ComposeNodeUtils.set(setKeyHash, cg, hash);
+            ComposeNodeUtils.set(setKeyHash, composer, hash);
             NodeFlag applyKeyHash = ComposeNodes.APPLY_KEY_HASH;
-            ComposeNodeUtils.runUpdate(cg, applyKeyHash);
+            ComposeNodeUtils.runUpdate(composer, applyKeyHash);
             NodeKey setModifier = ComposeNodes.SET_MODIFIER;
-            ComposeNodeUtils.set(setModifier, cg, rowModifier);
+            ComposeNodeUtils.set(setModifier, composer, rowModifier);
             WeightState weight = new WeightState(1.0F, true);
-            RowPolicy columnPolicy = RowColumnHelpers.columnMeasurePolicy(Arrangements.COLUMN_TOP, Alignments.START, cg, 0);
-            int columnHash = Long.hashCode(cg.compoundKeyHash);
-            CompositionLocals columnLocals = cg.currentLocalMap();
-            ModifierChain columnModifier = GeometryUtils.materialize(cg, weight);
-            cg.startReusableNode();
-            if (cg.inserting) {
-               cg.createNode(factory);
+            RowPolicy columnPolicy = RowColumnHelpers.columnMeasurePolicy(Arrangements.COLUMN_TOP, Alignments.START, composer, 0);
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals columnLocals = composer.currentLocalMap();
+            ModifierChain columnModifier = GeometryUtils.materialize(composer, weight);
+            composer.startReusableNode();
+            if (composer.inserting) {
+               composer.createNode(factory);
             } else {
-               cg.useNode();
+               composer.useNode();
             }
 
-            ComposeNodeUtils.set(setMeasurePolicy, cg, columnPolicy);
-            ComposeNodeUtils.set(setLocals, cg, columnLocals);
-            CommonUtils.setKeyHash(columnHash, cg, setKeyHash, cg, applyKeyHash);
-            ComposeNodeUtils.set(setModifier, cg, columnModifier);
-            DetailWidgets.bodyText(algorithm, null, 0L, cg, 0, 6);
-            SelectionSupport.selectionContainer(null, ComposeUtils.composableLambda(357868741, new SelectableValueText(checksum, (byte) 9), cg), cg, 48, 1);
-            cg.endGroup(true);
-            // The copy action is recreated when the state, checksum or algorithm changes, so the
+            ComposeNodeUtils.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeUtils.set(setLocals, composer, columnLocals);
+            CommonUtils.setKeyHash(columnHash, composer, setKeyHash, composer, applyKeyHash);
+            ComposeNodeUtils.set(setModifier, composer, columnModifier);
+            DetailWidgets.bodyText(algorithm, null, 0L, composer, 0, 6);
+            SelectionSupport.selectionContainer(null, ComposeUtils.composableLambda(357868741, new SelectableValueText(checksum, (byte) 9), composer), composer, 48, 1);
+            composer.endGroup(true);
+            // The copy action is recreated when the appState, checksum or algorithm changes, so the
             // button copies the row's current value.
-            boolean copyChanged = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && cg.changedInstance(state)) | cg.changed(checksum) | cg.changed(algorithm);
-            Object copyAction = cg.rememberedValue();
+            boolean copyChanged = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(appState)) | composer.changed(checksum) | composer.changed(algorithm);
+            Object copyAction = composer.rememberedValue();
             if (copyChanged || copyAction == empty) {
-               copyAction = new TaskDispatcher(state, checksum, algorithm, (byte) 12);
-               cg.updateRememberedValue(copyAction);
+               copyAction = new TaskDispatcher(appState, checksum, algorithm, (byte) 12);
+               composer.updateRememberedValue(copyAction);
             }
 
-            ComposeHelpers.iconButton((Function0) copyAction, null, false, null, null, null, DetailWidgets.COPY_ICON_CONTENT, cg, 805306368, 510);
-            cg.endGroup(true);
+            ComposeHelpers.iconButton((Function0) copyAction, null, false, null, null, null, DetailWidgets.COPY_ICON_CONTENT, composer, 805306368, 510);
+            composer.endGroup(true);
          }
       } else {
-         cg.skipToGroupEnd();
+         composer.skipToGroupEnd();
       }
 
-      ScopeHolder scope = cg.endRestartGroup();
+      ScopeHolder scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new FileDetailsRestart(state, storage, item, changed, (byte) 8);
+         scope.updateBlock = new FileDetailsRestart(appState, storage, item, changed, (byte) 8);
       }
    }
 
-   public static final void DetailRow(String label, String value, ComposeScope cg, int changed) {
-      cg.startRestartGroup(-1647564239);
+   public static final void DetailRow(String label, String value, ComposeScope composer, int changed) {
+      composer.startRestartGroup(-1647564239);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = changed | (cg.changed(label) ? 4 : 2);
+         dirty = changed | (composer.changed(label) ? 4 : 2);
       } else {
          dirty = changed;
       }
       if ((changed & 0x30) == 0) {
-         dirty |= cg.changed(value) ? 32 : 16;
+         dirty |= composer.changed(value) ? 32 : 16;
       }
 
-      if (cg.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          ModifierKey fillWidth = ComposeStyles.FILL_MAX_WIDTH;
-         RowMeasurePolicy rowPolicy = ComposeLayouts.rowMeasurePolicy(Arrangements.ROW_START, Alignments.TOP, cg, 0);
-         int keyHash = Long.hashCode(cg.compoundKeyHash);
-         CompositionLocals locals = cg.currentLocalMap();
-         ModifierChain modifier = GeometryUtils.materialize(cg, fillWidth);
+         RowMeasurePolicy rowPolicy = ComposeLayouts.rowMeasurePolicy(Arrangements.ROW_START, Alignments.TOP, composer, 0);
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         CompositionLocals locals = composer.currentLocalMap();
+         ModifierChain modifier = GeometryUtils.materialize(composer, fillWidth);
          ComposableNodeFactory factory = ComposeNodes.CONSTRUCTOR;
-         cg.startReusableNode();
-         if (cg.inserting) {
-            cg.createNode(factory);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(factory);
          } else {
-            cg.useNode();
+            composer.useNode();
          }
 
-         ComposeNodeUtils.set(ComposeNodes.SET_MEASURE_POLICY, cg, rowPolicy);
-         ComposeNodeUtils.set(ComposeNodes.SET_LOCALS, cg, locals);
+         ComposeNodeUtils.set(ComposeNodes.SET_MEASURE_POLICY, composer, rowPolicy);
+         ComposeNodeUtils.set(ComposeNodes.SET_LOCALS, composer, locals);
          Integer hash = keyHash;
-         ComposeNodeUtils.set(ComposeNodes.SET_KEY_HASH, cg, hash);
-         ComposeNodeUtils.runUpdate(cg, ComposeNodes.APPLY_KEY_HASH);
-         ComposeNodeUtils.set(ComposeNodes.SET_MODIFIER, cg, modifier);
-         FontFamilyState style = ((TypographyHolder) cg.consume(TypographyLocal.LOCAL_TYPOGRAPHY)).bodyStyle;
-         long labelColor = ((AppColors) cg.consume(ColorSchemeLocal.LOCAL_COLORS)).onSurfaceVariant;
+         ComposeNodeUtils.set(ComposeNodes.SET_KEY_HASH, composer, hash);
+         ComposeNodeUtils.runUpdate(composer, ComposeNodes.APPLY_KEY_HASH);
+         ComposeNodeUtils.set(ComposeNodes.SET_MODIFIER, composer, modifier);
+         FontFamilyState style = ((TypographyHolder) composer.consume(TypographyLocal.LOCAL_TYPOGRAPHY)).bodyStyle;
+         long labelColor = ((AppColors) composer.consume(ColorSchemeLocal.LOCAL_COLORS)).onSurfaceVariant;
          // The label column is fixed at 120 dp, so values line up. The value column takes the
          // remaining width and is selectable.
          TextComposables.text(label, ComposeStyles.width(ModifierCompanion.INSTANCE, 120.0F), labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-               style, cg, dirty & 0xe | 0x30, 0, 131064);
+               style, composer, dirty & 0xe | 0x30, 0, 131064);
          SelectionSupport.selectionContainer(new WeightState(1.0F, true),
-               ComposeUtils.composableLambda(1915072970, new SelectableValueText(value, (byte) 10), cg), cg, 48, 0);
-         cg.endGroup(true);
+               ComposeUtils.composableLambda(1915072970, new SelectableValueText(value, (byte) 10), composer), composer, 48, 0);
+         composer.endGroup(true);
       } else {
-         cg.skipToGroupEnd();
+         composer.skipToGroupEnd();
       }
 
-      ScopeHolder scope = cg.endRestartGroup();
+      ScopeHolder scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateBlock = new DetailRowLambda((byte) 0, changed, label, value);
       }
@@ -327,29 +327,29 @@ public abstract class VeldeRoUi {
     * attributes, checksums and an archive listing, the last two loaded by effects keyed on the
     * selection.
     */
-   public static final void FileDetailsContent(AppState state, FileStorage storage, List items, boolean showExtras, ComposeScope cg, int changed) {
-      cg.startRestartGroup(-552191058);
+   public static final void FileDetailsContent(AppState appState, FileStorage storage, List items, boolean showExtras, ComposeScope composer, int changed) {
+      composer.startRestartGroup(-552191058);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (((changed & 8) == 0 ? cg.changed(state) : cg.changedInstance(state)) ? 4 : 2) | changed;
+         dirty = (((changed & 8) == 0 ? composer.changed(appState) : composer.changedInstance(appState)) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
       if ((changed & 0x30) == 0) {
-         dirty |= ((changed & 0x40) == 0 ? cg.changed(storage) : cg.changedInstance(storage)) ? 32 : 16;
+         dirty |= ((changed & 0x40) == 0 ? composer.changed(storage) : composer.changedInstance(storage)) ? 32 : 16;
       }
       int flags = ((changed & 0x180) == 0
-            ? dirty | (((changed & 0x200) == 0 ? cg.changed(items) : cg.changedInstance(items)) ? 256 : 128)
+            ? dirty | (((changed & 0x200) == 0 ? composer.changed(items) : composer.changedInstance(items)) ? 256 : 128)
             : dirty) | 0xc00;
       ScopeHolder scope;
       ComposeFunction update;
-      if (cg.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+      if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
          // With no storage or an empty selection nothing is drawn, but the restart block is still
          // installed, so the sheet recomposes once items arrive.
          if (storage == null || items.isEmpty()) {
-            scope = cg.endRestartGroup();
+            scope = composer.endRestartGroup();
             if (scope != null) {
-               update = new FileDetailsRestart(state, storage, items, changed, (byte) 9);
+               update = new FileDetailsRestart(appState, storage, items, changed, (byte) 9);
                scope.updateBlock = update;
                return;
             }
@@ -363,120 +363,120 @@ public abstract class VeldeRoUi {
          // Every remembered state here is keyed on items. Its slot is replaced when the selection
          // changes, so stats, counting flag, extra rows and archive listing start empty for each
          // new selection.
-         int statsKeyChanged = itemsFlags != 256 && ((flags & 0x200) == 0 || !cg.changed(items)) ? 0 : 1;
-         Object statsValue = cg.rememberedValue();
+         int statsKeyChanged = itemsFlags != 256 && ((flags & 0x200) == 0 || !composer.changed(items)) ? 0 : 1;
+         Object statsValue = composer.rememberedValue();
          Object empty = ComposerDefaults.EMPTY;
          if (statsKeyChanged != 0 || statsValue == empty) {
             statsValue = StateFactory.mutableStateOf(null);
-            cg.updateRememberedValue(statsValue);
+            composer.updateRememberedValue(statsValue);
          }
 
          ObservableState folderStats = (ObservableState) statsValue;
-         int countingKeyChanged = itemsFlags != 256 && ((flags & 0x200) == 0 || !cg.changed(items)) ? 0 : 1;
-         Object countingValue = cg.rememberedValue();
+         int countingKeyChanged = itemsFlags != 256 && ((flags & 0x200) == 0 || !composer.changed(items)) ? 0 : 1;
+         Object countingValue = composer.rememberedValue();
          if (countingKeyChanged != 0 || countingValue == empty) {
             countingValue = StateFactory.mutableStateOf(Boolean.FALSE);
-            cg.updateRememberedValue(countingValue);
+            composer.updateRememberedValue(countingValue);
          }
 
          ObservableState counting = (ObservableState) countingValue;
-         boolean countChanged = (itemsFlags == 256 || (flags & 0x200) != 0 && cg.changedInstance(items)) | cg.changed(counting) | cg.changed(folderStats);
+         boolean countChanged = (itemsFlags == 256 || (flags & 0x200) != 0 && composer.changedInstance(items)) | composer.changed(counting) | composer.changed(folderStats);
          int stateFlags = flags & 0xe;
-         countChanged = countChanged | (stateFlags == 4 || (flags & 8) != 0 && cg.changedInstance(state));
+         countChanged = countChanged | (stateFlags == 4 || (flags & 8) != 0 && composer.changedInstance(appState));
          int storageFlags = flags & 0x70;
-         countChanged = countChanged | (storageFlags == 32 || (flags & 0x40) != 0 && cg.changedInstance(storage));
-         Object countEffect = cg.rememberedValue();
+         countChanged = countChanged | (storageFlags == 32 || (flags & 0x40) != 0 && composer.changedInstance(storage));
+         Object countEffect = composer.rememberedValue();
          if (countChanged || countEffect == empty) {
-            countEffect = new FileDetailsLambda(items, counting, state, storage, folderStats, null);
-            cg.updateRememberedValue(countEffect);
+            countEffect = new FileDetailsLambda(items, counting, appState, storage, folderStats, null);
+            composer.updateRememberedValue(countEffect);
          }
 
          // Both effects are keyed on items, so a new selection cancels the running count or detail
          // load and starts another one.
-         ComposeHelpers.launchedEffect((ComposeFunction) countEffect, cg, items);
-         int rowsKeyChanged = itemsFlags != 256 && ((flags & 0x200) == 0 || !cg.changed(items)) ? 0 : 1;
-         Object rowsValue = cg.rememberedValue();
+         ComposeHelpers.launchedEffect((ComposeFunction) countEffect, composer, items);
+         int rowsKeyChanged = itemsFlags != 256 && ((flags & 0x200) == 0 || !composer.changed(items)) ? 0 : 1;
+         Object rowsValue = composer.rememberedValue();
          if (rowsKeyChanged != 0 || rowsValue == empty) {
             rowsValue = StateFactory.mutableStateOf(NoItems.INSTANCE);
-            cg.updateRememberedValue(rowsValue);
+            composer.updateRememberedValue(rowsValue);
          }
 
          ObservableState extraRows = (ObservableState) rowsValue;
-         int archiveKeyChanged = itemsFlags != 256 && ((flags & 0x200) == 0 || !cg.changed(items)) ? 0 : 1;
-         Object archiveValue = cg.rememberedValue();
+         int archiveKeyChanged = itemsFlags != 256 && ((flags & 0x200) == 0 || !composer.changed(items)) ? 0 : 1;
+         Object archiveValue = composer.rememberedValue();
          if (archiveKeyChanged != 0 || archiveValue == empty) {
             archiveValue = StateFactory.mutableStateOf(null);
-            cg.updateRememberedValue(archiveValue);
+            composer.updateRememberedValue(archiveValue);
          }
 
          ObservableState archiveEntries = (ObservableState) archiveValue;
-         boolean detailsChanged = cg.changedInstance(single) | cg.changed(extraRows)
-               | (storageFlags == 32 || (flags & 0x40) != 0 && cg.changedInstance(storage))
-               | (stateFlags == 4 || (flags & 8) != 0 && cg.changedInstance(state)) | cg.changed(archiveEntries);
-         Object detailsEffect = cg.rememberedValue();
+         boolean detailsChanged = composer.changedInstance(single) | composer.changed(extraRows)
+               | (storageFlags == 32 || (flags & 0x40) != 0 && composer.changedInstance(storage))
+               | (stateFlags == 4 || (flags & 8) != 0 && composer.changedInstance(appState)) | composer.changed(archiveEntries);
+         Object detailsEffect = composer.rememberedValue();
          if (detailsChanged || detailsEffect == empty) {
-            detailsEffect = new ArchiveLambda(single, storage, state, extraRows, archiveEntries, null);
-            cg.updateRememberedValue(detailsEffect);
+            detailsEffect = new ArchiveLambda(single, storage, appState, extraRows, archiveEntries, null);
+            composer.updateRememberedValue(detailsEffect);
          }
 
-         ComposeHelpers.launchedEffect((ComposeFunction) detailsEffect, cg, items);
-         RowPolicy columnPolicy = RowColumnHelpers.columnMeasurePolicy(new SizeHolder(6.0F, true, new Fallback((byte) 9)), Alignments.START, cg, 6);
-         int columnHash = Long.hashCode(cg.compoundKeyHash);
-         CompositionLocals columnLocals = cg.currentLocalMap();
+         ComposeHelpers.launchedEffect((ComposeFunction) detailsEffect, composer, items);
+         RowPolicy columnPolicy = RowColumnHelpers.columnMeasurePolicy(new SizeHolder(6.0F, true, new Fallback((byte) 9)), Alignments.START, composer, 6);
+         int columnHash = Long.hashCode(composer.compoundKeyHash);
+         CompositionLocals columnLocals = composer.currentLocalMap();
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
-         ModifierChain columnModifier = GeometryUtils.materialize(cg, companion);
+         ModifierChain columnModifier = GeometryUtils.materialize(composer, companion);
          ComposableNodeFactory factory = ComposeNodes.CONSTRUCTOR;
-         cg.startReusableNode();
-         if (cg.inserting) {
-            cg.createNode(factory);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(factory);
          } else {
-            cg.useNode();
+            composer.useNode();
          }
 
          NodeKey setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
-         ComposeNodeUtils.set(setMeasurePolicy, cg, columnPolicy);
+         ComposeNodeUtils.set(setMeasurePolicy, composer, columnPolicy);
          NodeKey setLocals = ComposeNodes.SET_LOCALS;
-         ComposeNodeUtils.set(setLocals, cg, columnLocals);
+         ComposeNodeUtils.set(setLocals, composer, columnLocals);
          Integer hash = columnHash;
          NodeKey setKeyHash = ComposeNodes.SET_KEY_HASH;
-         ComposeNodeUtils.set(setKeyHash, cg, hash);
+         ComposeNodeUtils.set(setKeyHash, composer, hash);
          NodeFlag applyKeyHash = ComposeNodes.APPLY_KEY_HASH;
-         ComposeNodeUtils.runUpdate(cg, applyKeyHash);
+         ComposeNodeUtils.runUpdate(composer, applyKeyHash);
          NodeKey setModifier = ComposeNodes.SET_MODIFIER;
-         ComposeNodeUtils.set(setModifier, cg, columnModifier);
+         ComposeNodeUtils.set(setModifier, composer, columnModifier);
          if (single != null) {
-            cg.startReplaceGroup(-878721448);
+            composer.startReplaceGroup(-878721448);
             ModifierKey fillWidth = ComposeStyles.FILL_MAX_WIDTH;
-            RowMeasurePolicy previewPolicy = ComposeLayouts.rowMeasurePolicy(Arrangements.ROW_CENTER, Alignments.TOP, cg, 6);
-            int previewHash = Long.hashCode(cg.compoundKeyHash);
-            CompositionLocals previewLocals = cg.currentLocalMap();
-            ModifierChain previewModifier = GeometryUtils.materialize(cg, fillWidth);
-            cg.startReusableNode();
-            if (cg.inserting) {
-               cg.createNode(factory);
+            RowMeasurePolicy previewPolicy = ComposeLayouts.rowMeasurePolicy(Arrangements.ROW_CENTER, Alignments.TOP, composer, 6);
+            int previewHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals previewLocals = composer.currentLocalMap();
+            ModifierChain previewModifier = GeometryUtils.materialize(composer, fillWidth);
+            composer.startReusableNode();
+            if (composer.inserting) {
+               composer.createNode(factory);
             } else {
-               cg.useNode();
+               composer.useNode();
             }
 
-            ComposeNodeUtils.set(setMeasurePolicy, cg, previewPolicy);
-            ComposeNodeUtils.set(setLocals, cg, previewLocals);
-            CommonUtils.setKeyHash(previewHash, cg, setKeyHash, cg, applyKeyHash);
-            ComposeNodeUtils.set(setModifier, cg, previewModifier);
-            DetailWidgets.filePreview(state, storage, single, 140.0F, null, cg, AppState.STABLE_MASK | 0xc00 | stateFlags | storageFlags, 16);
-            cg.endGroup(true);
-            cg.endGroup(false);
+            ComposeNodeUtils.set(setMeasurePolicy, composer, previewPolicy);
+            ComposeNodeUtils.set(setLocals, composer, previewLocals);
+            CommonUtils.setKeyHash(previewHash, composer, setKeyHash, composer, applyKeyHash);
+            ComposeNodeUtils.set(setModifier, composer, previewModifier);
+            DetailWidgets.filePreview(appState, storage, single, 140.0F, null, composer, AppState.STABLE_MASK | 0xc00 | stateFlags | storageFlags, 16);
+            composer.endGroup(true);
+            composer.endGroup(false);
          } else {
-            cg.startReplaceGroup(-878561922);
-            cg.endGroup(false);
+            composer.startReplaceGroup(-878561922);
+            composer.endGroup(false);
          }
 
          if (single != null) {
             long size = single.size;
             boolean isFolder = single.isDirectory;
             String name = single.name;
-            cg.startReplaceGroup(-878521033);
-            DetailRow("Name", name, cg, 6);
-            DetailRow("Type", isFolder ? "Folder" : HashUtils.joinParts(single.getFileType().label, " (", single.getMimeType(), ")"), cg, 6);
+            composer.startReplaceGroup(-878521033);
+            DetailRow("Name", name, composer, 6);
+            DetailRow("Type", isFolder ? "Folder" : HashUtils.joinParts(single.getFileType().label, " (", single.getMimeType(), ")"), composer, 6);
             String location = storage.getUrl(single.path);
             // Strip the file name and trailing separators to show the parent location.
             String parent = StringUtils2.trimEnd(StringUtils2.endsWith(location, name) ? location.substring(0, location.length() - name.length()) : location, '/', '\\');
@@ -484,17 +484,17 @@ public abstract class VeldeRoUi {
             // stripped. "/sdcard/Download/a.txt" with name "a.txt" shows "/sdcard/Download". If
             // stripping leaves nothing, as with "/a.txt", the full location is shown instead of an
             // empty row.
-            DetailRow("Location", parent.length() != 0 ? parent : location, cg, 6);
+            DetailRow("Location", parent.length() != 0 ? parent : location, composer, 6);
             if (!isFolder) {
-               cg.startReplaceGroup(-859614029);
-               DetailRow("Size", HashUtils.joinParts(FormatUtils.fmtSize(size), " (", CommonUtils.concat(FormatUtils.COUNT_FORMAT.format(size), " bytes"), ")"), cg, 6);
+               composer.startReplaceGroup(-859614029);
+               DetailRow("Size", HashUtils.joinParts(FormatUtils.fmtSize(size), " (", CommonUtils.concat(FormatUtils.COUNT_FORMAT.format(size), " bytes"), ")"), composer, 6);
             } else {
-               cg.startReplaceGroup(-878155202);
+               composer.startReplaceGroup(-878155202);
             }
-            cg.endGroup(false);
-            cg.endGroup(false);
+            composer.endGroup(false);
+            composer.endGroup(false);
          } else {
-            cg.startReplaceGroup(-878135765);
+            composer.startReplaceGroup(-878135765);
             int folderCount;
             if (items.isEmpty()) {
                folderCount = 0;
@@ -523,15 +523,15 @@ public abstract class VeldeRoUi {
                   }
                }
             }
-            DetailRow("Selected", folderCount + " folders, " + fileCount + " files", cg, 6);
-            cg.endGroup(false);
+            DetailRow("Selected", folderCount + " folders, " + fileCount + " files", composer, 6);
+            composer.endGroup(false);
          }
 
          FolderStats stats = (FolderStats) folderStats.getValue();
          String contentsLabel = "Contents";
          if (stats != null) {
             long totalBytes = stats.bytes;
-            cg.startReplaceGroup(-877969326);
+            composer.startReplaceGroup(-877969326);
             if ((Boolean) counting.getValue()) {
                contentsLabel = "Contents (counting\u2026)";
             }
@@ -558,54 +558,54 @@ public abstract class VeldeRoUi {
             String bytesText = CommonUtils.concat(FormatUtils.COUNT_FORMAT.format(totalBytes), " bytes");
             // The row reads, for example, "12 files, 3 folders · 4.1 MB (4,100,000 bytes)". The
             // label gains "(counting…)" while the count is still running.
-            DetailRow(contentsLabel, HashUtils.startBuilder(filesText, ", ", foldersText, " \u00b7 ", sizeText).append(" (").append(bytesText).append(")").toString(), cg, 0);
-            cg.endGroup(false);
+            DetailRow(contentsLabel, HashUtils.startBuilder(filesText, ", ", foldersText, " \u00b7 ", sizeText).append(" (").append(bytesText).append(")").toString(), composer, 0);
+            composer.endGroup(false);
          } else if ((Boolean) counting.getValue()) {
-            cg.startReplaceGroup(-877628791);
-            DetailRow("Contents", "Counting\u2026", cg, 54);
-            cg.endGroup(false);
+            composer.startReplaceGroup(-877628791);
+            DetailRow("Contents", "Counting\u2026", composer, 54);
+            composer.endGroup(false);
          } else {
-            cg.startReplaceGroup(-877577858);
-            cg.endGroup(false);
+            composer.startReplaceGroup(-877577858);
+            composer.endGroup(false);
          }
 
          if (single != null) {
             long lastOpened = single.accessed;
             long created = single.created;
-            cg.startReplaceGroup(-877506961);
-            DetailRow("Modified", FormatUtils.fmtDateTime(single.modified), cg, 6);
+            composer.startReplaceGroup(-877506961);
+            DetailRow("Modified", FormatUtils.fmtDateTime(single.modified), composer, 6);
             // Non-positive timestamps are treated as unknown and their rows are left out. The
             // modified time is always shown.
             if (created > 0L) {
-               cg.startReplaceGroup(-859588748);
-               DetailRow("Created", FormatUtils.fmtDateTime(created), cg, 6);
+               composer.startReplaceGroup(-859588748);
+               DetailRow("Created", FormatUtils.fmtDateTime(created), composer, 6);
             } else {
-               cg.startReplaceGroup(-877401282);
+               composer.startReplaceGroup(-877401282);
             }
-            cg.endGroup(false);
+            composer.endGroup(false);
             if (lastOpened > 0L) {
-               cg.startReplaceGroup(-859585991);
-               DetailRow("Last opened", FormatUtils.fmtDateTime(lastOpened), cg, 6);
+               composer.startReplaceGroup(-859585991);
+               DetailRow("Last opened", FormatUtils.fmtDateTime(lastOpened), composer, 6);
             } else {
-               cg.startReplaceGroup(-877311010);
+               composer.startReplaceGroup(-877311010);
             }
-            cg.endGroup(false);
+            composer.endGroup(false);
             String permissions = single.permissions;
             if (permissions == null) {
-               cg.startReplaceGroup(-877277314);
+               composer.startReplaceGroup(-877277314);
             } else {
-               cg.startReplaceGroup(-877277313);
-               DetailRow("Permissions", permissions, cg, 6);
+               composer.startReplaceGroup(-877277313);
+               DetailRow("Permissions", permissions, composer, 6);
             }
-            cg.endGroup(false);
+            composer.endGroup(false);
             String owner = single.owner;
             if (owner == null) {
-               cg.startReplaceGroup(-877219964);
+               composer.startReplaceGroup(-877219964);
             } else {
-               cg.startReplaceGroup(-877219963);
-               DetailRow("Owner", owner, cg, 6);
+               composer.startReplaceGroup(-877219963);
+               DetailRow("Owner", owner, composer, 6);
             }
-            cg.endGroup(false);
+            composer.endGroup(false);
             ItemListBuilder attributes = ListFactory.newBuilder();
             if (single.hidden) {
                attributes.add("Hidden");
@@ -619,41 +619,41 @@ public abstract class VeldeRoUi {
             }
             ItemListBuilder attributeList = ListFactory.build(attributes);
             if (!attributeList.isEmpty()) {
-               cg.startReplaceGroup(-859572720);
-               DetailRow("Attributes", ListUtils.joinToString(attributeList, ", ", null, null, null, 62), cg, 6);
+               composer.startReplaceGroup(-859572720);
+               DetailRow("Attributes", ListUtils.joinToString(attributeList, ", ", null, null, null, 62), composer, 6);
             } else {
-               cg.startReplaceGroup(-876908258);
+               composer.startReplaceGroup(-876908258);
             }
-            cg.endGroup(false);
-            cg.startReplaceGroup(-859570716);
+            composer.endGroup(false);
+            composer.startReplaceGroup(-859570716);
             for (PathEntry row : (List<PathEntry>) extraRows.getValue()) {
-               DetailRow((String) row.first, (String) row.second, cg, 0);
+               DetailRow((String) row.first, (String) row.second, composer, 0);
             }
-            cg.endGroup(false);
+            composer.endGroup(false);
             if (!single.isDirectory) {
-               cg.startReplaceGroup(-876820900);
-               DividerHelpers.divider(DetailWidgets.padding(companion, 0.0F, 6.0F, 1), 0.0F, 0L, cg, 6, 6);
+               composer.startReplaceGroup(-876820900);
+               DividerHelpers.divider(DetailWidgets.padding(companion, 0.0F, 6.0F, 1), 0.0F, 0L, composer, 6, 6);
                // Checksums are offered only for files, never for folders.
-               ChecksumSection(state, storage, single, cg, AppState.STABLE_MASK | stateFlags | storageFlags);
-               cg.endGroup(false);
+               ChecksumSection(appState, storage, single, composer, AppState.STABLE_MASK | stateFlags | storageFlags);
+               composer.endGroup(false);
             } else {
-               cg.startReplaceGroup(-876695970);
-               cg.endGroup(false);
+               composer.startReplaceGroup(-876695970);
+               composer.endGroup(false);
             }
 
             List archive = (List) archiveEntries.getValue();
             if (archive == null) {
-               cg.startReplaceGroup(-876656787);
-               cg.endGroup(false);
+               composer.startReplaceGroup(-876656787);
+               composer.endGroup(false);
             } else {
-               cg.startReplaceGroup(-876656786);
-               DividerHelpers.divider(DetailWidgets.padding(companion, 0.0F, 6.0F, 1), 0.0F, 0L, cg, 6, 6);
+               composer.startReplaceGroup(-876656786);
+               DividerHelpers.divider(DetailWidgets.padding(companion, 0.0F, 6.0F, 1), 0.0F, 0L, composer, 6, 6);
                // A "+" is appended at 200 or more entries, because the listing may be capped
                // there. With 230 entries the title reads "(230+)", 50 rows follow, then a single
                // "…" line.
                TextComposables.text("Inside this archive (" + archive.size() + (archive.size() >= 200 ? "+" : "") + ")", null, 0L,
-                     0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyHolder) cg.consume(TypographyLocal.LOCAL_TYPOGRAPHY)).titleStyle, cg, 0, 0, 131070);
-               cg.startReplaceGroup(-859555097);
+                     0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyHolder) composer.consume(TypographyLocal.LOCAL_TYPOGRAPHY)).titleStyle, composer, 0, 0, 131070);
+               composer.startReplaceGroup(-859555097);
                for (PathEntry entry : (List<PathEntry>) ListUtils.takeFirst(archive, 50)) {
                   String entryName = (String) entry.first;
                   long entrySize = ((Number) entry.second).longValue();
@@ -663,69 +663,69 @@ public abstract class VeldeRoUi {
                   } else {
                      sizeSuffix = "";
                   }
-                  DetailWidgets.bodyText(CommonUtils.concat(entryName, sizeSuffix), null, 0L, cg, 0, 6);
+                  DetailWidgets.bodyText(CommonUtils.concat(entryName, sizeSuffix), null, 0L, composer, 0, 6);
                }
-               cg.endGroup(false);
+               composer.endGroup(false);
                // The ellipsis appears only when more than the 50 listed entries exist.
                if (archive.size() > 50) {
-                  cg.startReplaceGroup(1234713485);
-                  DetailWidgets.bodyText("\u2026", null, 0L, cg, 6, 6);
+                  composer.startReplaceGroup(1234713485);
+                  DetailWidgets.bodyText("\u2026", null, 0L, composer, 6, 6);
                } else {
-                  cg.startReplaceGroup(-378574173);
+                  composer.startReplaceGroup(-378574173);
                }
-               cg.endGroup(false);
-               cg.endGroup(false);
+               composer.endGroup(false);
+               composer.endGroup(false);
             }
-            cg.endGroup(false);
+            composer.endGroup(false);
          } else {
-            cg.startReplaceGroup(-876200962);
-            cg.endGroup(false);
+            composer.startReplaceGroup(-876200962);
+            composer.endGroup(false);
          }
 
          showExtras = true;
-         cg.endGroup(true);
+         composer.endGroup(true);
       } else {
-         cg.skipToGroupEnd();
+         composer.skipToGroupEnd();
       }
 
-      scope = cg.endRestartGroup();
+      scope = composer.endRestartGroup();
       if (scope == null) {
          return;
       }
-      update = new FileDetailsContentRestart(state, storage, items, showExtras, changed);
+      update = new FileDetailsContentRestart(appState, storage, items, showExtras, changed);
       scope.updateBlock = update;
    }
 
-   public static final void FileDetailsSheet(AppState state, FileStorage storage, List items, Function0 onDismiss, ComposeScope cg, int changed) {
-      cg.startRestartGroup(83996303);
+   public static final void FileDetailsSheet(AppState appState, FileStorage storage, List items, Function0 onDismiss, ComposeScope composer, int changed) {
+      composer.startRestartGroup(83996303);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (((changed & 8) == 0 ? cg.changed(state) : cg.changedInstance(state)) ? 4 : 2) | changed;
+         dirty = (((changed & 8) == 0 ? composer.changed(appState) : composer.changedInstance(appState)) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
       if ((changed & 0x30) == 0) {
-         dirty |= ((changed & 0x40) == 0 ? cg.changed(storage) : cg.changedInstance(storage)) ? 32 : 16;
+         dirty |= ((changed & 0x40) == 0 ? composer.changed(storage) : composer.changedInstance(storage)) ? 32 : 16;
       }
       if ((changed & 0x180) == 0) {
-         dirty |= ((changed & 0x200) == 0 ? cg.changed(items) : cg.changedInstance(items)) ? 256 : 128;
+         dirty |= ((changed & 0x200) == 0 ? composer.changed(items) : composer.changedInstance(items)) ? 256 : 128;
       }
       if ((changed & 0xc00) == 0) {
-         dirty |= cg.changedInstance(onDismiss) ? 2048 : 1024;
+         dirty |= composer.changedInstance(onDismiss) ? 2048 : 1024;
       }
 
-      if (cg.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-         ComposeModifiers.alertDialog(onDismiss, ComposeUtils.composableLambda(-17688873, new ActionLambda(onDismiss, (byte) 6), cg), null, null,
-               ComposeUtils.composableLambda(1712933851, new PropertiesTitle(items, (byte) 20), cg),
-               ComposeUtils.composableLambda(1071847708, new PropertiesSheetBody(state, storage, items, (byte) 6), cg), null, 0L, 0L, 0L, 0L, null, cg,
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+         ComposeModifiers.alertDialog(onDismiss, ComposeUtils.composableLambda(-17688873, new ActionLambda(onDismiss, (byte) 6), composer), null, null,
+               ComposeUtils.composableLambda(1712933851, new PropertiesTitle(items, (byte) 20), composer),
+               ComposeUtils.composableLambda(1071847708, new PropertiesSheetBody(appState, storage, items, (byte) 6), composer), null, 0L, 0L, 0L, 0L, null, composer,
                dirty >> 9 & 0xe | 0x1b0030, 16284);
       } else {
-         cg.skipToGroupEnd();
+         composer.skipToGroupEnd();
       }
 
-      ScopeHolder scope = cg.endRestartGroup();
+      ScopeHolder scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new FileDetailsSheetRestart(state, storage, items, onDismiss, changed);
+         scope.updateBlock = new FileDetailsSheetRestart(appState, storage, items, onDismiss, changed);
       }
    }
 }
