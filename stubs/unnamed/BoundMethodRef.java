@@ -8,8 +8,9 @@ import java.util.List;
 import app.veldero.android.PickActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class BoundMethodRef implements EffectFunction, FunctionRef {
+public final class BoundMethodRef implements Function1, FunctionRef {
     public final int arity;
     public final Object receiver;
     public final Class owner;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class LazyColumnCall {
     public static void c(int changed, int defaults, Object state, Object arrangement, Object alignment, Object fling,
-            ff0 content, ComposerBase composer, Object arg8, WrappedModifier modifier, WrappedPaddingValues contentPadding, boolean reverseLayout) {
+            Function1 content, ComposerBase composer, Object arg8, WrappedModifier modifier, WrappedPaddingValues contentPadding, boolean reverseLayout) {
         ComposeCallsKt.lazyColumn(modifier.modifier, contentPadding.padding, (Function1) content, composer.composer, 0);
     }
 }

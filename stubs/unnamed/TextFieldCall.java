@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class TextFieldCall {
-    public static void b(String value, ff0 onValueChange, Modifier modifier, boolean readOnly, Object textStyle,
+    public static void b(String value, Function1 onValueChange, Modifier modifier, boolean readOnly, Object textStyle,
             Object trailingIcon, Object arg6, WrappedKeyboardOptions keyboardOptions, WrappedKeyboardActions keyboardActions, boolean singleLine, int arg10,
             int arg11, Object arg12, WrappedTextFieldColors colors, ComposerBase composer, int changed) {
         FieldCallsKt.searchTextField(value, (Function1) onValueChange,

@@ -2,10 +2,12 @@
  * the one its callers make (mask 47) sets only onSearch, a Function1 of the KeyboardActionScope. */
 package unnamed;
 
-public final class WrappedKeyboardActions {
-    public final ff0 onSearch;
+import kotlin.jvm.functions.Function1;
 
-    public WrappedKeyboardActions(ff0 action, int defaults) {
+public final class WrappedKeyboardActions {
+    public final Function1 onSearch;
+
+    public WrappedKeyboardActions(Function1 action, int defaults) {
         this.onSearch = (defaults & 16) == 0 ? action : null;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class lu {
-    public static void c(WrappedTextFieldValue value, ff0 onValueChange, Modifier modifier, boolean readOnly, Object textStyle, Object label,
+    public static void c(WrappedTextFieldValue value, Function1 onValueChange, Modifier modifier, boolean readOnly, Object textStyle, Object label,
             Object supportingText, boolean isError, Object arg8, Object arg9, Object arg10, boolean singleLine, int arg12,
             int arg13, Object arg14, Object arg15, ComposerBase composer, int changed) {
         FieldCallsKt.outlinedValueField(value.value, (Function1) onValueChange,
@@ -16,7 +16,7 @@ public final class lu {
                 (Function2) ComposableLambdaHolder.unwrap(label), (Function2) ComposableLambdaHolder.unwrap(supportingText), isError, singleLine, composer.composer, 0);
     }
 
-    public static void d(String value, ff0 onValueChange, Modifier modifier, boolean readOnly, WrappedTextStyle textStyle, Object label,
+    public static void d(String value, Function1 onValueChange, Modifier modifier, boolean readOnly, WrappedTextStyle textStyle, Object label,
             Object placeholder, Object arg7, Object arg8, Object arg9, boolean singleLine, int maxLines, int minLines,
             Object arg13, Object arg14, ComposerBase composer, int changed, int changed1, int defaults) {
         FieldCallsKt.outlinedTextField(value, (Function1) onValueChange,

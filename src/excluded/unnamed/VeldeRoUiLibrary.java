@@ -30,6 +30,7 @@ import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class VeldeRoUiLibrary {
    public static DefaultSpec sharedSpec;
@@ -241,7 +242,7 @@ public abstract class VeldeRoUiLibrary {
     * callers launch through. The request instance stays the same across recompositions; the
     * contract and callback are read through updated state.
     */
-   public static final PermissionRequest rememberLauncherForResult(ActivityContract contract, EffectFunction onResult, ComposeScope cg) {
+   public static final PermissionRequest rememberLauncherForResult(ActivityContract contract, Function1 onResult, ComposeScope cg) {
       StateFactory.rememberUpdatedState(contract, cg);
       ObservableState currentOnResult = StateFactory.rememberUpdatedState(onResult, cg);
       Object[] inputs = new Object[0];
@@ -307,7 +308,7 @@ public abstract class VeldeRoUiLibrary {
             cg.updateRememberedValue(effectValue);
          }
 
-         EffectFunction effect = (EffectFunction) effectValue;
+         Function1 effect = (Function1) effectValue;
          // The disposable registration is redone only when registry, key or contract change. A new
          // result callback alone reuses the existing registration.
          boolean keysChanged = cg.changed(registry) | cg.changed(key) | cg.changed(contract);
@@ -357,8 +358,8 @@ public abstract class VeldeRoUiLibrary {
             .then(new ScrollableNode(overscroll, fling, interactions, axis, state, enabled, false));
    }
 
-   public static final ModifierChain draggableModifier(ModifierChain modifier, DragContext context, EffectFunction onDelta,
-         DragStartHandler onStart, EffectFunction onStop) {
+   public static final ModifierChain draggableModifier(ModifierChain modifier, DragContext context, Function1 onDelta,
+         DragStartHandler onStart, Function1 onStop) {
       return modifier.then(new DraggableNode(context, onDelta, onStart, onStop));
    }
 
@@ -767,15 +768,15 @@ public abstract class VeldeRoUiLibrary {
       return copy;
    }
 
-   public static final ModifierChain onVisibilityChanged(ModifierChain modifier, EffectFunction callback) {
+   public static final ModifierChain onVisibilityChanged(ModifierChain modifier, Function1 callback) {
       return modifier.then(new VisibilityModifier(callback));
    }
 
-   public static final ModifierChain onGlobalPosition(ModifierChain modifier, EffectFunction callback) {
+   public static final ModifierChain onGlobalPosition(ModifierChain modifier, Function1 callback) {
       return modifier.then(new GlobalPositionModifier(callback));
    }
 
-   public static final ModifierChain onRectChanged(ModifierChain modifier, EffectFunction callback) {
+   public static final ModifierChain onRectChanged(ModifierChain modifier, Function1 callback) {
       return modifier.then(new RectChangedModifier(callback));
    }
 

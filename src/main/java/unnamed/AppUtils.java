@@ -24,6 +24,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class AppUtils {
     public static ak0 firstCachedVector;
@@ -214,7 +215,7 @@ public abstract class AppUtils {
             final x8 insets,
             final tf feedback,
             final va0 hapticFeedback,
-            final ff0 interactionSource,
+            final Function1 interactionSource,
             final ComposerLink composer,
             final su0 colorScheme,
             final WrappedModifier shapes,

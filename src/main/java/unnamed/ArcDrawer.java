@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws a ring split into a sweep and a remainder, with gaps between them, after rotating by
  * startOffset plus baseOffset.
  */
-public final class ArcDrawer implements EffectFunction {
+public final class ArcDrawer implements Function1 {
 
     public final ValueHolder progress;
     public final boolean useGap;

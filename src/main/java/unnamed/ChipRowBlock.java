@@ -3,16 +3,17 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** FilterChipRow's restart (kind 8). */
 public final class ChipRowBlock implements jf0 {
     public final String label;
     public final List options;
-    public final ff0 onSelect;
+    public final Function1 onSelect;
     public final int flags;
     public final byte kind;
 
-    public ChipRowBlock(String label, List options, ff0 onSelect, int flags, byte kind) {
+    public ChipRowBlock(String label, List options, Function1 onSelect, int flags, byte kind) {
         this.label = label;
         this.options = options;
         this.onSelect = onSelect;

@@ -6,6 +6,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves two screens, chosen by kind. The fields are shared and hold different types per
@@ -38,7 +39,7 @@ public final class ComposableContent implements Content {
         this.expandedState = expandedState;
     }
 
-    public ComposableContent(AppState appState, SearchViewModel viewModel, FileActionHandler handler, Function0 openSearch, ObservableState clipboard, ObservableState mainMenu, ObservableState viewSettings, ObservableState sortMenu, EffectFunction callbacks) {
+    public ComposableContent(AppState appState, SearchViewModel viewModel, FileActionHandler handler, Function0 openSearch, ObservableState clipboard, ObservableState mainMenu, ObservableState viewSettings, ObservableState sortMenu, Function1 callbacks) {
         // kind 1 holds the open action in onBack and the view state in openState. compose reads
         // selected as the sort menu flag, loadingState as the main menu flag, expandedState as
         // clipboard content and onClick as the menu callbacks.
@@ -265,7 +266,7 @@ public final class ComposableContent implements Content {
                 Function0 onOpen = (Function0) onBack;
                 ReadableState viewState = (ReadableState) openState;
                 ObservableState sortMenuState = (ObservableState) selected;
-                EffectFunction callbacks = (EffectFunction) onClick;
+                Function1 callbacks = (Function1) onClick;
                 ActionsScope actionsScope = (ActionsScope) scope;
                 Composer composer = (Composer) composerArg;
                 int dirty = (Integer) changedArg;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Four untyped slots plus a kind byte. j casts each slot to the type its kind expects, so every
@@ -150,7 +151,7 @@ public final class ComposeLambda implements jf0 {
                         onValueChange = new NameFieldChange(valueState, errorState, (byte) 11);
                         composer.g0(onValueChange);
                     }
-                    lu.c(value, (ff0) onValueChange, fillWidth, false, null, labelText, supportingText, isError, null, null, null, true, 0, 0, null, null, composer, 432);
+                    lu.c(value, (Function1) onValueChange, fillWidth, false, null, labelText, supportingText, isError, null, null, null, true, 0, 0, null, null, composer, 432);
                     composer.p(true);
                 } else {
                     composer.R();
@@ -216,14 +217,14 @@ public final class ComposeLambda implements jf0 {
                         onNameChange = new LocationFieldChange(profileState, (byte) 8);
                         composer.g0(onNameChange);
                     }
-                    LocationFields.field("Name (optional)", name, null, false, false, (ff0) onNameChange, composer, 196614, 28);
+                    LocationFields.field("Name (optional)", name, null, false, false, (Function1) onNameChange, composer, 196614, 28);
                     String host = ((LocationConfig) profileState.getValue()).host;
                     Object onHostChange = composer.L();
                     if (onHostChange == empty) {
                         onHostChange = new LocationFieldChange(profileState, (byte) 9);
                         composer.g0(onHostChange);
                     }
-                    LocationFields.field("Server address", host, "192.168.1.20", false, false, (ff0) onHostChange, composer, 196998, 24);
+                    LocationFields.field("Server address", host, "192.168.1.20", false, false, (Function1) onHostChange, composer, 196998, 24);
                     String port = (String) portText.getValue();
                     // The port hint is the decimal form of the selected type's c value. It follows
                     // type changes, while the typed port in portText does not.
@@ -233,7 +234,7 @@ public final class ComposeLambda implements jf0 {
                         onPortChange = new LocationFieldChange(portText, (byte) 10);
                         composer.g0(onPortChange);
                     }
-                    LocationFields.field("Port", port, defaultPort, false, true, (ff0) onPortChange, composer, 221190, 8);
+                    LocationFields.field("Port", port, defaultPort, false, true, (Function1) onPortChange, composer, 221190, 8);
                     // The share and domain fields appear only for SMB. Both branches open with W
                     // and close with p(false), so the sequence stays balanced when the type
                     // changes.
@@ -245,14 +246,14 @@ public final class ComposeLambda implements jf0 {
                             onShareChange = new LocationFieldChange(profileState, (byte) 11);
                             composer.g0(onShareChange);
                         }
-                        LocationFields.field("Share name", shareName, "Public", false, false, (ff0) onShareChange, composer, 196998, 24);
+                        LocationFields.field("Share name", shareName, "Public", false, false, (Function1) onShareChange, composer, 196998, 24);
                         String domain = ((LocationConfig) profileState.getValue()).domain;
                         Object onDomainChange = composer.L();
                         if (onDomainChange == empty) {
                             onDomainChange = new LocationFieldChange(profileState, (byte) 12);
                             composer.g0(onDomainChange);
                         }
-                        LocationFields.field("Domain or workgroup (optional)", domain, null, false, false, (ff0) onDomainChange, composer, 196614, 28);
+                        LocationFields.field("Domain or workgroup (optional)", domain, null, false, false, (Function1) onDomainChange, composer, 196614, 28);
                         composer.p(false);
                     } else {
                         composer.W(-1281282120);
@@ -267,14 +268,14 @@ public final class ComposeLambda implements jf0 {
                         onUserChange = new LocationFieldChange(profileState, (byte) 13);
                         composer.g0(onUserChange);
                     }
-                    LocationFields.field(str, user, null, false, false, (ff0) onUserChange, composer, 196608, 28);
+                    LocationFields.field(str, user, null, false, false, (Function1) onUserChange, composer, 196608, 28);
                     String password = ((LocationConfig) profileState.getValue()).password;
                     Object onPasswordChange = composer.L();
                     if (onPasswordChange == empty) {
                         onPasswordChange = new LocationFieldChange(profileState, (byte) 14);
                         composer.g0(onPasswordChange);
                     }
-                    LocationFields.field("Password", password, null, true, false, (ff0) onPasswordChange, composer, 199686, 20);
+                    LocationFields.field("Password", password, null, true, false, (Function1) onPasswordChange, composer, 199686, 20);
                     // The private key and passphrase fields appear only for SFTP.
                     if (((LocationConfig) profileState.getValue()).kind == LocationKind.SFTP) {
                         composer.W(-1280979715);
@@ -286,7 +287,7 @@ public final class ComposeLambda implements jf0 {
                             onKeyChange = new LocationFieldChange(profileState, (byte) 15);
                             composer.g0(onKeyChange);
                         }
-                        lu.d(privateKey, (ff0) onKeyChange, fillWidth, false, keyStyle, HomeScreenSingletons.keyLabel, HomeScreenSingletons.keyPlaceholder, null, null, null, false, 5, 2, null, null, composer, 14156208, 905969664, 7601944);
+                        lu.d(privateKey, (Function1) onKeyChange, fillWidth, false, keyStyle, HomeScreenSingletons.keyLabel, HomeScreenSingletons.keyPlaceholder, null, null, null, false, 5, 2, null, null, composer, 14156208, 905969664, 7601944);
                         // The passphrase field appears only when tz1.P returns false for the
                         // current key text.
                         if (!tz1.P(((LocationConfig) profileState.getValue()).privateKey)) {
@@ -297,7 +298,7 @@ public final class ComposeLambda implements jf0 {
                                 onPassphraseChange = new LocationFieldChange(profileState, (byte) 16);
                                 composer.g0(onPassphraseChange);
                             }
-                            LocationFields.field("Key passphrase (if any)", passphrase, null, true, false, (ff0) onPassphraseChange, composer, 199686, 20);
+                            LocationFields.field("Key passphrase (if any)", passphrase, null, true, false, (Function1) onPassphraseChange, composer, 199686, 20);
                         } else {
                             composer.W(-1280295080);
                         }
@@ -317,7 +318,7 @@ public final class ComposeLambda implements jf0 {
                         onStartFolderChange = new LocationFieldChange(profileState, (byte) 7);
                         composer.g0(onStartFolderChange);
                     }
-                    LocationFields.field("Start folder (optional)", startFolder, startHint, false, false, (ff0) onStartFolderChange, composer, 196614, 24);
+                    LocationFields.field("Start folder (optional)", startFolder, startHint, false, false, (Function1) onStartFolderChange, composer, 196614, 24);
                     wa2.g("Passwords and keys are stored encrypted on this device only.", null, 0L, composer, 6, 6);
                     String error = (String) errorMessage.getValue();
                     // The W keys for the null and non-null error paths differ by one, and both
@@ -356,7 +357,7 @@ public final class ComposeLambda implements jf0 {
                         doneAction = new SearchKeyboardAction(onDone, (byte) 3);
                         composer.g0(doneAction);
                     }
-                    ff0 onDoneAction = (ff0) doneAction;
+                    Function1 onDoneAction = (Function1) doneAction;
                     WrappedKeyboardActions keyboardActions = new WrappedKeyboardActions(onDoneAction, 47);
                     // transparent fills the fifth and sixth colour positions, null the eleventh,
                     // and transparent2 every other position.
@@ -379,7 +380,7 @@ public final class ComposeLambda implements jf0 {
                         composer.g0(onValueChange);
                     }
                     ComposableLambdaHolder trailingIcon = LambdaHolderMemo.I(-123541422, new ClearSearchButton(handler, (byte) 6), composer);
-                    TextFieldCall.b(text, (ff0) onValueChange, fieldModifier, false, null, trailingIcon, null, keyboardOptions, keyboardActions, true, 0, 0, null, colors, composer, 12582912);
+                    TextFieldCall.b(text, (Function1) onValueChange, fieldModifier, false, null, trailingIcon, null, keyboardOptions, keyboardActions, true, 0, 0, null, colors, composer, 12582912);
                 } else {
                     composer.R();
                 }

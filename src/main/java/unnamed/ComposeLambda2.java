@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda that calls k92.a again with the captured arguments.
@@ -8,7 +9,7 @@ import kotlin.Unit;
 public final class ComposeLambda2 extends jq0 implements ComposeAction {
 
     public final p82 contentHolder;
-    public final EffectFunction effect;
+    public final Function1 effect;
     public final WrappedModifier textStyle;
     public final v70 shape;
     public final n80 border;
@@ -16,7 +17,7 @@ public final class ComposeLambda2 extends jq0 implements ComposeAction {
     public final ComposableLambdaHolder colors;
     public final int flags;
 
-    public ComposeLambda2(p82 contentHolder, EffectFunction effect, WrappedModifier textStyle, v70 shape, n80 border, ComposeAction content, ComposableLambdaHolder colors, int flags) {
+    public ComposeLambda2(p82 contentHolder, Function1 effect, WrappedModifier textStyle, v70 shape, n80 border, ComposeAction content, ComposableLambdaHolder colors, int flags) {
         super(2);
         this.contentHolder = contentHolder;
         this.effect = effect;

@@ -34,8 +34,10 @@ import org.apache.sshd.common.util.security.SecurityUtils;
 import org.apache.sshd.sftp.client.SftpClient;
 import org.apache.sshd.sftp.client.SftpClientFactory;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
@@ -104,7 +106,7 @@ public final class ConnectionManager {
                 // Remote protocols on API 37 and up need local network permission. Any status
                 // other than 0 is treated as not granted.
                 if (Build.VERSION.SDK_INT >= 37 && Compat.permissionStatus(fileOperations.application, "android.permission.ACCESS_LOCAL_NETWORK") != 0) {
-                    PermissionCallback launcher = fileOperations.permissionRequester;
+                    Function1<String[], Unit> launcher = fileOperations.permissionRequester;
                     if (launcher == null) {
                         Errors.fail("Allow access to devices on your local network (\"Nearby devices\"), then try again.");
                         return null;
@@ -376,7 +378,7 @@ public final class ConnectionManager {
         deferred.start();
     }
 
-    public final Object testConnection(String filesystemId, EffectFunction effect, Continuation continuation) {
+    public final Object testConnection(String filesystemId, Function1 effect, Continuation continuation) {
         return CoroutineRunner.runIn(Dispatchers.getIO(), new ConnectionTestBlock(this, filesystemId, effect, null), continuation);
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Function;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda for two call shapes: kind 0 calls sh.a and kind 1 calls BlockParameters.i, each
@@ -53,7 +54,7 @@ public final class ContentBlock implements ComposeAction {
      * Kind 0: changed is not stored. flagThree records whether the int was non-zero and is passed
      * back as 1 or 0.
      */
-    public ContentBlock(WrappedTextFieldValue first, EffectFunction second, WrappedModifier third, boolean flagOne, WrappedTextStyle fourth, WrappedKeyboardOptions fifth, WrappedKeyboardActions sixth, boolean flagTwo, int count, int flagThree, bd2 descriptor, EffectFunction eighth, b31 config, tx1 seventh, ComposableLambdaHolder block, int changed) {
+    public ContentBlock(WrappedTextFieldValue first, Function1 second, WrappedModifier third, boolean flagOne, WrappedTextStyle fourth, WrappedKeyboardOptions fifth, WrappedKeyboardActions sixth, boolean flagTwo, int count, int flagThree, bd2 descriptor, Function1 eighth, b31 config, tx1 seventh, ComposableLambdaHolder block, int changed) {
         this.kind = 0;
         this.first = first;
         this.second = second;
@@ -78,12 +79,12 @@ public final class ContentBlock implements ComposeAction {
         switch(this.kind) {
             case 0: {
                 WrappedTextFieldValue value = (WrappedTextFieldValue) this.first;
-                EffectFunction effectFunction = (EffectFunction) this.second;
+                Function1 effectFunction = (Function1) this.second;
                 WrappedModifier modifier = (WrappedModifier) this.third;
                 WrappedTextStyle q62Value = (WrappedTextStyle) this.fourth;
                 WrappedKeyboardOptions bq0Value = (WrappedKeyboardOptions) this.fifth;
                 WrappedKeyboardActions aq0Value = (WrappedKeyboardActions) this.sixth;
-                EffectFunction effectFunction2 = (EffectFunction) this.eighth;
+                Function1 effectFunction2 = (Function1) this.eighth;
                 tx1 color = (tx1) this.seventh;
                 ComposerLink composer = (ComposerLink) composerArg;
                 ((Integer) changedArg).intValue();

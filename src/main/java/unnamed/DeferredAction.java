@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One deferred action per mode. The fields are cast per mode, so the constructor used must match
@@ -41,7 +42,7 @@ public final class DeferredAction implements Function0 {
             return var13;
          }
          case 2: {
-            ff0 callback = (ff0) this.first;
+            Function1 callback = (Function1) this.first;
             Function0 onDismiss = (Function0) this.second;
             WrappedState pathSet = (WrappedMutableState) this.fourth;
             WrappedMutableState error = (WrappedMutableState) this.third;
@@ -77,7 +78,7 @@ public final class DeferredAction implements Function0 {
    /**
     * error goes to third and pathSet to fourth, matching the reads in mode 2.
     */
-   public DeferredAction(ff0 callback, Function0 onDismiss, WrappedMutableState pathSet, WrappedMutableState error) {
+   public DeferredAction(Function1 callback, Function0 onDismiss, WrappedMutableState pathSet, WrappedMutableState error) {
       this.mode = (byte)2;
       this.first = callback;
       this.second = onDismiss;

@@ -8,6 +8,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.ChannelsKt;
 import kotlinx.coroutines.channels.SendChannel;
@@ -22,10 +23,10 @@ public final class FileActionHandler {
     public final AppState host;
     public final SearchViewModel folderState;
     public final CoroutineScope scope;
-    public final EffectFunction dispatcher;
+    public final Function1 dispatcher;
 
     public FileActionHandler(
-        AppState host, SearchViewModel folderState, CoroutineScope scope, EffectFunction dispatcher
+        AppState host, SearchViewModel folderState, CoroutineScope scope, Function1 dispatcher
     ) {
         this.host = host;
         this.folderState = folderState;

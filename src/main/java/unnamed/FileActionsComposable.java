@@ -14,6 +14,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class FileActionsComposable implements Content {
     /**
@@ -316,7 +317,7 @@ public final class FileActionsComposable implements Content {
                 // Any other kind treats host as a list of KeyValue pairs, callbacks as the
                 // selection callback and selection as the menu state.
                 Iterable entries = (List) host;
-                Callback onSelect = (Callback) callbacks;
+                Function1 onSelect = (Function1) callbacks;
                 MutableValue menuState = (MutableValue) selection;
                 UiComposer composer = (UiComposer) obj2;
                 int changed = (Integer) obj3;

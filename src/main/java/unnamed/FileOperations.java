@@ -33,7 +33,9 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.CountDownLatch;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import org.apache.sshd.common.util.OsUtils;
 import org.apache.sshd.common.util.io.PathUtils;
@@ -49,7 +51,7 @@ public final class FileOperations {
     public final boolean internetAllowed;
     public final ThumbnailCacheStore sequencer;
     public volatile CountDownLatch initLatch;
-    public volatile PermissionCallback permissionRequester;
+    public volatile Function1<String[], Unit> permissionRequester;
     // Permission results counted (ErrorThrower) and the storage access seen on the last resume: the Permissions
     // screen reads both again when either changes.
     public final k02 permissionResults = new k02(0);
@@ -214,7 +216,7 @@ public final class FileOperations {
         } else {
             // Before R this relies on a registered requester. With none set, the request is
             // silently dropped.
-            PermissionCallback requester = this.permissionRequester;
+            Function1<String[], Unit> requester = this.permissionRequester;
             if (requester != null) {
                 requester.invoke(new String[]{
                         android.Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -675,7 +677,7 @@ public final class FileOperations {
             scope.updateRememberedValue(handlerObj);
         }
 
-        ResultLauncher launcher = RuntimeHelpers.rememberLauncher(contract, (EffectFunction) handlerObj, scope);
+        ResultLauncher launcher = RuntimeHelpers.rememberLauncher(contract, (Function1) handlerObj, scope);
         boolean changed = scope.changedValue(launcher);
         Object stateObj = scope.rememberedValue();
         // The returned state is rebuilt only when the launcher changes. Otherwise callers get the

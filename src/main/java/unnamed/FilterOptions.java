@@ -9,6 +9,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The filter presets and the composables that draw the search screen, its filter bar and its
@@ -57,7 +58,7 @@ public abstract class FilterOptions {
      * is compared with option labels by text, so it must be non-null, and renaming a label changes
      * which option counts as the default.
      */
-    public static final void FilterChipRow(String current, List choices, ff0 onSelect, ComposerLink composer, int changed) {
+    public static final void FilterChipRow(String current, List choices, Function1 onSelect, ComposerLink composer, int changed) {
         composer.X(1853238892);
         // Each parameter adds two bits: 4, 32 or 256 when composer reports a change, and 2, 16 or 128
         // otherwise. Masked with 147, the result equals 146 (2 + 16 + 128) only when all three are
@@ -229,7 +230,7 @@ public abstract class FilterOptions {
                 rememberedValue2 = new FilterSelect(viewModel, (byte) 0);
                 composer.g0(rememberedValue2);
             }
-            FilterChipRow(sizeLabel, options2, (ff0) rememberedValue2, composer, 0);
+            FilterChipRow(sizeLabel, options2, (Function1) rememberedValue2, composer, 0);
             List options3 = dateFilters;
             // sinceDays is compared with System.currentTimeMillis() arithmetic, so it holds an
             // epoch-millisecond timestamp, not a day count.
@@ -263,7 +264,7 @@ public abstract class FilterOptions {
                 rememberedValue3 = new FilterSelect(viewModel, (byte) 1);
                 composer.g0(rememberedValue3);
             }
-            FilterChipRow(dateLabel, options3, (ff0) rememberedValue3, composer, 0);
+            FilterChipRow(dateLabel, options3, (Function1) rememberedValue3, composer, 0);
             boolean show = options.includeHidden;
             boolean changedInstance4 = (dirty & 14) == 4 || composer.h(viewModel);
             Object rememberedValue4 = composer.L();
@@ -463,7 +464,7 @@ public abstract class FilterOptions {
                 composer.g0(content);
                 zi2 = content;
             }
-            LazyColumnCall.c(390, 506, null, null, null, null, (ff0) zi2, composer, null, listSurfaceModifier, contentPadding, false);
+            LazyColumnCall.c(390, 506, null, null, null, null, (Function1) zi2, composer, null, listSurfaceModifier, contentPadding, false);
             composer.p(true);
         }
         WrappedRestartScope endRestartGroup = composer.r();

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A size or date chip's choice (an option pair of label and value): kind 0 sets the minimum size in bytes, kind 1
  * turns the day count into the modified-after cutoff, now minus days x 86400000 ms. A null value means any.
  */
-public final class FilterSelect implements ff0 {
+public final class FilterSelect implements Function1 {
     public final SearchViewModel model;
     public final byte kind;
 

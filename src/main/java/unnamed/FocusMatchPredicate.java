@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FocusMatchPredicate extends AbstractLambda implements EffectFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class FocusMatchPredicate extends AbstractLambda implements Function1 {
     public final FocusNode expectedFocus;
     public final FocusNode host;
     public final Rect2 focusState;

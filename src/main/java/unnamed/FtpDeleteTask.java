@@ -2,13 +2,15 @@ package unnamed;
 
 import java.io.IOException;
 
+import kotlin.jvm.functions.Function1;
+
 import org.apache.commons.net.ftp.FTPClient;
 
 /**
  * Removes item on the FTP server, run by FtpFileSystem.execute: kind 0 an (empty) folder with
  * RMD, kind 1 a file with DELE. A refusal fails with the server's reply.
  */
-public final class FtpDeleteTask implements EffectFunction<FTPClient, Object> {
+public final class FtpDeleteTask implements Function1<FTPClient, Object> {
     public final FileItem item;
     public final byte kind;
 

@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
+import kotlin.jvm.functions.Function1;
+
 import org.apache.commons.net.ftp.FTPClient;
 import org.apache.commons.net.ftp.FTPFile;
 import org.apache.commons.net.ftp.FTPReply;
@@ -263,7 +265,7 @@ public final class FtpFileSystem implements FileStorage {
      * dropped. After an IOException it reconnects once and retries, and a second failure
      * propagates. The action may therefore run twice.
      */
-    public final Object execute(EffectFunction action) {
+    public final Object execute(Function1 action) {
         Object result;
         synchronized (this.lock) {
             try {

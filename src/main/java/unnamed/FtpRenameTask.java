@@ -2,13 +2,15 @@ package unnamed;
 
 import java.io.IOException;
 
+import kotlin.jvm.functions.Function1;
+
 import org.apache.commons.net.ftp.FTPClient;
 
 /**
  * Renames item's path to target on the FTP server (RNFR/RNTO), run by FtpFileSystem.execute:
  * kind 2 fails with the server's reply when refused, kind 3 returns whether it succeeded.
  */
-public final class FtpRenameTask implements EffectFunction<FTPClient, Object> {
+public final class FtpRenameTask implements Function1<FTPClient, Object> {
     public final FileItem item;
     public final String target;
     public final byte kind;

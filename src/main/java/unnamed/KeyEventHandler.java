@@ -5,11 +5,13 @@ import android.view.KeyEvent;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One bound reference stands for several functions, chosen by mode. The receiver's type depends on
  * mode, and cases 1–3 all upload the list.
  */
-public final class KeyEventHandler extends BoundFunctionReference implements EffectFunction {
+public final class KeyEventHandler extends BoundFunctionReference implements Function1 {
     public final byte mode;
 
     public KeyEventHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, byte mode) {
@@ -114,7 +116,7 @@ public final class KeyEventHandler extends BoundFunctionReference implements Eff
                 }
             case 5:
                 {
-                    EffectFunction callback = (EffectFunction) obj;
+                    Function1 callback = (Function1) obj;
                     callback.getClass();
                     ((CallbackRegistry) receiver).register(callback);
                     return unit;
@@ -133,7 +135,7 @@ public final class KeyEventHandler extends BoundFunctionReference implements Eff
                 }
             case 7:
                 {
-                    EffectFunction callback = (EffectFunction) obj;
+                    Function1 callback = (Function1) obj;
                     ((PointerStateHolder) receiver).secondaryPointers.add(callback);
                     return unit;
                 }

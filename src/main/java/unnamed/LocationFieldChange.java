@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A field of the location form typed into (kind 10: the port text; the other kinds a field of the location the form
  * edits: 7 start folder, 8 name, 9 server address, 11 share, 12 domain, 13 user, 14 password, 15 private key,
  * 16 key passphrase).
  */
-public final class LocationFieldChange implements ff0 {
+public final class LocationFieldChange implements Function1 {
     public final WrappedMutableState state;
     public final byte kind;
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Build;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A utility class that serves as a factory for a magnifier TextStyle.
  * It ensures that a magnifier is only created on devices that support it (API 28 and above).
@@ -18,7 +20,7 @@ public abstract class MagnifierFactory {
      * @param platformMagnifierFactory The platform backend of the magnifier.
      * @return A `TextStyle` object that either contains the magnifier or the no-op instance.
      */
-    public static TextStyle create(EffectFunction sourceCenter, EffectFunction magnifierCenter, MagnifierBackend platformMagnifierFactory) {
+    public static TextStyle create(Function1 sourceCenter, Function1 magnifierCenter, MagnifierBackend platformMagnifierFactory) {
         // Below API 28 callers get the shared no-op style, so they need no version check of their
         // own.
         if (isSupported()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public interface Measurer {
   /**
    * The width bounds are boxed Float objects, not primitives.
@@ -8,6 +10,6 @@ public interface Measurer {
     go1 measurable,
     Float minWidth,
     Float maxWidth,
-    ff0 sessionMutex,
+    Function1 sessionMutex,
     ow1 constraints);
 }

@@ -2,8 +2,10 @@ package unnamed;
 
 import androidx.compose.ui.text.input.TextFieldValue;
 
+import kotlin.jvm.functions.Function1;
+
 /** The name field's change (kind 11): the typed value goes into the field's state and the error shown under it is cleared. */
-public final class NameFieldChange implements ff0 {
+public final class NameFieldChange implements Function1 {
     public final WrappedState valueState;
     public final WrappedState errorState;
     public final byte kind;

@@ -5,12 +5,13 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adds the list sections in a fixed order: two leading items, storage volumes, standard folders, picked folders,
  * network header and locations, bookmarks, then four trailing items.
  */
-public final class NetworkListContent implements EffectFunction {
+public final class NetworkListContent implements Function1 {
 
     public final List storage;
     public final List folders;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NewNameCheck implements EffectFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class NewNameCheck implements Function1 {
     public final byte kind;
     public final FileActionHandler handler;
 

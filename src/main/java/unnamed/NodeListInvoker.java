@@ -3,11 +3,12 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Places every node in the list at offset (0, 0) within the layout.
  */
-public final class NodeListInvoker implements EffectFunction {
+public final class NodeListInvoker implements Function1 {
     public final byte type;
     public final ArrayList nodes;
 

@@ -3,6 +3,8 @@ package unnamed;
 import java.io.IOException;
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function1;
+
 import org.apache.commons.net.ftp.FTPClient;
 import org.apache.commons.net.ftp.FTPFile;
 import org.apache.commons.net.ftp.FTPReply;
@@ -12,7 +14,7 @@ import org.apache.commons.net.ftp.FTPReply;
  * the entry's FTPFile from MLST (null when the server lacks MLST or has no such entry), kind 5
  * lists the folder as FileItems.
  */
-public final class PathTask implements EffectFunction<FTPClient, Object> {
+public final class PathTask implements Function1<FTPClient, Object> {
     public final String path;
     public final FtpFileSystem fileSystem;
     public final byte kind;

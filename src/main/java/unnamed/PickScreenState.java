@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * What PickActivity asks of the pick screen: the accepted MIME types (empty accepts every file), whether several
@@ -15,7 +16,7 @@ public final class PickScreenState {
     public List mimeTypes;
     public boolean allowMultiple;
     public String callerLabel;
-    public EffectFunction onDeliver;
+    public Function1 onDeliver;
     public Function0 onClose;
     // A pick is being made ready (a remote file downloads first); further picks wait for it to end.
     public boolean delivering;

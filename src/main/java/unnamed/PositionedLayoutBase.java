@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Base for placing child nodes. Positions are packed as x in the high 32 bits and y in the
  * low 32 bits; the directional variants mirror x when the direction is not left-to-right.
@@ -85,7 +87,7 @@ public abstract class PositionedLayoutBase implements Density {
    * Places the node at (x, y) with the given layer block; bit 8 of effectFlags selects the
    * default layer block instead.
    */
-  public static void setPositionWithEffect(PositionedLayoutBase scope, nd1 layoutNode, int x, int y, ff0 layerBlock, int effectFlags) {
+  public static void setPositionWithEffect(PositionedLayoutBase scope, nd1 layoutNode, int x, int y, Function1 layerBlock, int effectFlags) {
     // When the 8 bit of effectFlags is set, the passed layerBlock is ignored and ia1.j is used
     // instead.
     if ((effectFlags & 8) != 0) {

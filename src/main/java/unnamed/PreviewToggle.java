@@ -4,12 +4,13 @@ import java.io.File;
 
 import kotlin.Unit;
 import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The previews switches: kind 0 shows previews in the lists, 1 downloads network images for their previews. Switched
  * off, the thumbnails made so far (the cache's "thumbs" folder) are removed.
  */
-public final class PreviewToggle implements EffectFunction<Object, Object> {
+public final class PreviewToggle implements Function1<Object, Object> {
     public final SettingsController callbacks;
     public final AppState navigator;
     public final byte kind;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ResourceHolder implements uj1 {
-    public final ff0 factory;
+    public final Function1 factory;
     public w20 resource;
 
-    public ResourceHolder(ff0 factory) {
+    public ResourceHolder(Function1 factory) {
         this.factory = factory;
     }
 

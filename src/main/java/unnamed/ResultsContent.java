@@ -4,8 +4,10 @@ import java.util.List;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 
+import kotlin.jvm.functions.Function1;
+
 /** The result list's items (kind 1): one row per hit, with the folder it lies in (SearchParts.hitRows). */
-public final class ResultsContent implements ff0 {
+public final class ResultsContent implements Function1 {
     public final SearchSession session;
     public final FileStorage storage;
     public final AppState appState;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ResumeContinuation extends ContinuationBase {
 
     public int labelState;
 
-    public EffectFunction continuation;
+    public Function1 continuation;
 
     public Object value;
 

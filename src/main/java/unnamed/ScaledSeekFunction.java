@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ScaledSeekFunction implements ff0 {
+public final class ScaledSeekFunction implements Function1 {
     public final p82 owner;
     public final float scale;
 

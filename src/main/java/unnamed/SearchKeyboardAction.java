@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** The search field's keyboard action (kind 3): runs the search. */
-public final class SearchKeyboardAction implements ff0 {
+public final class SearchKeyboardAction implements Function1 {
     public final Function0 onDone;
     public final byte kind;
 

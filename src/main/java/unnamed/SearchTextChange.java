@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** The search field's change (kind 2): the typed text becomes the search text. */
-public final class SearchTextChange implements ff0 {
+public final class SearchTextChange implements Function1 {
     public final SearchViewModel model;
     public final byte kind;
 

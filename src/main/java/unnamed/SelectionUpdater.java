@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.ListIterator;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs one of two selection passes, chosen by kind: 0 picks a new active entry, and any other
  * value only searches when nothing is active.
  */
-public final class SelectionUpdater implements EffectFunction {
+public final class SelectionUpdater implements Function1 {
 
     public final byte kind;
     public final BackCallbackRegistry holder;
@@ -16,7 +18,7 @@ public final class SelectionUpdater implements EffectFunction {
         this.holder = holder;
     }
 
-    @Override // unnamed.EffectFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         byte kind = this.kind;
         final UnitValue unit = UnitValue.INSTANCE;

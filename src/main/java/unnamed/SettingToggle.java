@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A Settings switch's change: kind 0 shows hidden files, 1 asks before deleting, 2 uses the wallpaper's colours.
  * SettingsFlagChange makes the changed settings.
  */
-public final class SettingToggle implements EffectFunction<Object, Object> {
+public final class SettingToggle implements Function1<Object, Object> {
     public final SettingsController callbacks;
     public final byte kind;
 

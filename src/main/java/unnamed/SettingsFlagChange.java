@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Returns a copy of the settings (AppSettings) with one flag, picked by {@code variant}, set to {@code value}.
  */
-public final class SettingsFlagChange implements EffectFunction {
+public final class SettingsFlagChange implements Function1 {
     public final byte variant;
     public final boolean value;
 

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable content with three arguments. Kind 0 lays out the screen with three sections. Kinds
@@ -230,7 +231,7 @@ public final class SettingsScreenContent implements Content {
                             onToggle = new SettingToggle(callbacks, (byte) 2);
                             composer.g0(onToggle);
                         }
-                        SettingsRows.switchRow("Use wallpaper colors", "Match the app colors to your wallpaper (Material You).", wallpaperColors, false, (EffectFunction) onToggle, composer, 54, 8);
+                        SettingsRows.switchRow("Use wallpaper colors", "Match the app colors to your wallpaper (Material You).", wallpaperColors, false, (Function1) onToggle, composer, 54, 8);
                         composer.p(false);
                     } else {
                         composer.W(1638377074);
@@ -256,7 +257,7 @@ public final class SettingsScreenContent implements Content {
                         composer.g0(onShowHidden);
                     }
                     String str1 = "Files and folders whose name starts with a dot, and system-hidden files.";
-                    SettingsRows.switchRow("Show hidden files", str1, hidden, false, (EffectFunction) onShowHidden, composer, 54, 8);
+                    SettingsRows.switchRow("Show hidden files", str1, hidden, false, (Function1) onShowHidden, composer, 54, 8);
                     boolean previews = ((AppSettings) settings.getValue()).showPreviews;
                     // Uses | rather than ||, so both checks run even when the first is already
                     // true.
@@ -267,7 +268,7 @@ public final class SettingsScreenContent implements Content {
                         composer.g0(onShowPreviews);
                     }
                     String str2 = "Small pictures of photos, videos, music covers, PDFs and apps instead of icons.";
-                    SettingsRows.switchRow("Show previews", str2, previews, false, (EffectFunction) onShowPreviews, composer, 54, 8);
+                    SettingsRows.switchRow("Show previews", str2, previews, false, (Function1) onShowPreviews, composer, 54, 8);
                     boolean networkPreviews = ((AppSettings) settings.getValue()).networkPreviews;
                     boolean z2 = ((AppSettings) settings.getValue()).showPreviews;
                     // Rows below pass a constant false as the fourth argument; this one passes
@@ -281,7 +282,7 @@ public final class SettingsScreenContent implements Content {
                     }
                     String str3 = "Downloads images up to 8 MB from network locations to show a preview. Uses more data.";
                     // Last argument is 0 here but 8 on the other rows.
-                    SettingsRows.switchRow("Previews for network files", str3, networkPreviews, z3, (EffectFunction) onNetworkPreviews, composer, 54, 0);
+                    SettingsRows.switchRow("Previews for network files", str3, networkPreviews, z3, (Function1) onNetworkPreviews, composer, 54, 0);
                     boolean askBeforeDelete = ((AppSettings) settings.getValue()).confirmDelete;
                     boolean changed3 = composer.f(callbacks);
                     Object onAskDelete = composer.L();
@@ -290,7 +291,7 @@ public final class SettingsScreenContent implements Content {
                         composer.g0(onAskDelete);
                     }
                     String str4 = "Show a confirmation before files are deleted (deleting can't be undone).";
-                    SettingsRows.switchRow("Ask before deleting", str4, askBeforeDelete, false, (EffectFunction) onAskDelete, composer, 54, 8);
+                    SettingsRows.switchRow("Ask before deleting", str4, askBeforeDelete, false, (Function1) onAskDelete, composer, 54, 8);
                 }else{
                     composer.R();
                 }

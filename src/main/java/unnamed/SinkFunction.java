@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class serves several callbacks, chosen by mode. Mode 0 starts a drag at the packed offset.
  * The other modes pass the change's position delta to onDrag, then consume the change.
  */
-public final class SinkFunction implements EffectFunction {
+public final class SinkFunction implements Function1 {
     public final byte mode;
     public final DragReceiver target;
 

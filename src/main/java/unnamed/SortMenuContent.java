@@ -1,18 +1,19 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** The sort menu's items: new folder and new file, the sort key, descending, folders first. */
 public final class SortMenuContent implements kotlin.jvm.functions.Function3 {
 	public final SearchViewModel viewModel;
 	public final ScreenHost host;
 	public final FileActionHandler manager;
-	public final EffectFunction callbacks;
+	public final Function1 callbacks;
 	public final ReadableState viewState;
 	public final AppState appState;
 	public final ObservableState sortMenuState;
 
-	public SortMenuContent(SearchViewModel viewModel, ScreenHost host, FileActionHandler manager, EffectFunction callbacks, ReadableState viewState, AppState appState, ObservableState sortMenuState) {
+	public SortMenuContent(SearchViewModel viewModel, ScreenHost host, FileActionHandler manager, Function1 callbacks, ReadableState viewState, AppState appState, ObservableState sortMenuState) {
 		this.viewModel = viewModel;
 		this.host = host;
 		this.manager = manager;

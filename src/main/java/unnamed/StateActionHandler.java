@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One handler class serves several callbacks. actionId picks the branch and fixes the runtime type
  * that eventObj must have.
  */
-public final class StateActionHandler implements EffectFunction {
+public final class StateActionHandler implements Function1 {
 
     public final byte actionId;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class for three behaviours chosen by kind. What first, second and version hold
  * depends on kind, and invoke casts them to match.
  */
-public final class SwitchedCallback implements ff0 {
+public final class SwitchedCallback implements Function1 {
    public final byte kind;
    public final Object first;
    public final int version;

@@ -25,6 +25,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.channels.ChannelsKt;
 import kotlinx.coroutines.channels.SendChannel;
@@ -114,7 +115,7 @@ public final class TaskDispatcher implements Function0 {
                 FileActionHandler fileActionHandler = (FileActionHandler) this.second;
                 ((ObservableState) this.third).setValue(Boolean.FALSE);
                 // Picked files are passed to FileActionHandler.uploadFiles(List).
-                EffectFunction uploadReference = files -> { fileActionHandler.uploadFiles((List) files); return Unit.INSTANCE; };
+                Function1 uploadReference = files -> { fileActionHandler.uploadFiles((List) files); return Unit.INSTANCE; };
                 // The picker's pending state holds the callback until UriPickHandler hands it the picked files.
                 filePicker.pending.setValue(uploadReference);
                 filePicker.launcher.launcher.launch(new String[]{"*/*"});
@@ -234,7 +235,7 @@ public final class TaskDispatcher implements Function0 {
                 ChannelsKt.trySendBlocking((SendChannel) messages.connectionsOrMessages, concat2);
                 return Unit.INSTANCE;
             default:
-                EffectFunction tmp0 = (EffectFunction) this.first;
+                Function1 tmp0 = (Function1) this.first;
                 ObservableState isMenuVisible = (ObservableState) this.third;
                 // The menu is hidden before the callback runs with second.
                 isMenuVisible.setValue(Boolean.FALSE);

@@ -12,8 +12,9 @@ import java.util.UUID;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
-public final class UriPickHandler implements EffectFunction {
+public final class UriPickHandler implements Function1 {
     // 0 handles a picked folder tree, 1 a list of picked files
     public final byte mode;
     public final FileOperations context;
@@ -37,7 +38,7 @@ public final class UriPickHandler implements EffectFunction {
                 Uri uri = (Uri) obj;
                 Context context = this.context.application;
                 ObservableState observableState = this.callbackHolder;
-                EffectFunction effectFunction = (EffectFunction) observableState.getValue();
+                Function1 effectFunction = (Function1) observableState.getValue();
                 // The callback is taken and cleared before any work. A pick result reaches it at
                 // most once, and a second result finds null and notifies nobody.
                 observableState.setValue(null);
@@ -99,7 +100,7 @@ public final class UriPickHandler implements EffectFunction {
                 List list = (List) obj;
                 list.getClass();
                 ObservableState observableState = this.callbackHolder;
-                EffectFunction effectFunction = (EffectFunction) observableState.getValue();
+                Function1 effectFunction = (Function1) observableState.getValue();
                 observableState.setValue(null);
                 // An empty selection is still reported, as an empty list.
                 if (list.isEmpty()) {

@@ -1,7 +1,7 @@
 /*
  * Converts loosely typed values, mostly Lists read by position and boxed primitives, into typed
  * wrappers, and the kind byte fixed at construction picks the conversion. Nested fields are
- * converted by handing them to Callback instances held in ConverterRegistry and ConverterTable
+ * converted by handing them to Function1 instances held in ConverterRegistry and ConverterTable
  * fields, so one converter's output becomes part of another's input. For example, case 7 builds a
  * ConfigEntry from whatever the ColorSpec or ParagraphStyle converter returns. Before delegating,
  * a value that matches Boolean.FALSE through Equality.h, or that is null, becomes null. Required
@@ -15,7 +15,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-public final class ValueConverter implements Callback {
+import kotlin.jvm.functions.Function1;
+
+public final class ValueConverter implements Function1 {
 	/**
 	 * Chooses the branch in invoke: values 0 to 28 have their own branch, and any other value
 	 * returns VoidResult.a without reading source.
@@ -59,7 +61,7 @@ public final class ValueConverter implements Callback {
 					// Every element goes through the callback in ConverterRegistry.z.b; an element
 					// that maps to null makes the next getClass() throw, so the returned list
 					// never contains null.
-					LocaleTag obj1 = Equality.h(obj, Boolean.FALSE) ? null : obj == null ? null : (LocaleTag) ((Callback) ConverterRegistry.z.b).invoke(obj);
+					LocaleTag obj1 = Equality.h(obj, Boolean.FALSE) ? null : obj == null ? null : (LocaleTag) ((Function1) ConverterRegistry.z.b).invoke(obj);
 					obj1.getClass();
 					dst.add(obj1);
 				}
@@ -87,7 +89,7 @@ public final class ValueConverter implements Callback {
 				Object obj = list.get(1);
 				// The second element is optional: Boolean.FALSE or null leaves dst null, and
 				// ResourceRef receives it unchanged, while the name at index 0 is required.
-				ExtraData dst = Equality.h(obj, Boolean.FALSE) ? null : obj == null ? null : (ExtraData) ((Callback) ConverterRegistry.i.b).invoke(obj);
+				ExtraData dst = Equality.h(obj, Boolean.FALSE) ? null : obj == null ? null : (ExtraData) ((Function1) ConverterRegistry.i.b).invoke(obj);
 
 				return new ResourceRef(s0, dst);
 			}
@@ -156,42 +158,42 @@ public final class ValueConverter implements Callback {
 				switch (fieldKind.ordinal()) {
 					case 0 -> {
 						Object obj = list.get(1);
-						ColorSpec dst = Equality.h(obj, Boolean.FALSE) ? null : obj == null ? null : (ColorSpec) ((Callback) ConverterRegistry.g.b).invoke(obj);
+						ColorSpec dst = Equality.h(obj, Boolean.FALSE) ? null : obj == null ? null : (ColorSpec) ((Function1) ConverterRegistry.g.b).invoke(obj);
 						dst.getClass();
 						ColorSpec colorSpec = dst;
 						return new ConfigEntry(colorSpec, n, annKey, label);
 					}
 					case 1 -> {
 						Object obj = list.get(1);
-						ParagraphStyle dst = Equality.h(obj, Boolean.FALSE) ? null : obj == null ? null : (ParagraphStyle) ((Callback) ConverterRegistry.h.b).invoke(obj);
+						ParagraphStyle dst = Equality.h(obj, Boolean.FALSE) ? null : obj == null ? null : (ParagraphStyle) ((Function1) ConverterRegistry.h.b).invoke(obj);
 						dst.getClass();
 						ParagraphStyle paragraphStyleValue = dst;
 						return new ConfigEntry(paragraphStyleValue, n, annKey, label);
 					}
 					case 2 -> {
 						Object obj = list.get(1);
-						NameTag dst = Equality.h(obj, Boolean.FALSE) ? null : obj == null ? null : (NameTag) ((Callback) ConverterRegistry.c.b).invoke(obj);
+						NameTag dst = Equality.h(obj, Boolean.FALSE) ? null : obj == null ? null : (NameTag) ((Function1) ConverterRegistry.c.b).invoke(obj);
 						dst.getClass();
 						NameTag nameTag = dst;
 						return new ConfigEntry(nameTag, n, annKey, label);
 					}
 					case 3 -> {
 						Object obj = list.get(1);
-						IdTag dst = Equality.h(obj, Boolean.FALSE) ? null : obj == null ? null : (IdTag) ((Callback) ConverterRegistry.d.b).invoke(obj);
+						IdTag dst = Equality.h(obj, Boolean.FALSE) ? null : obj == null ? null : (IdTag) ((Function1) ConverterRegistry.d.b).invoke(obj);
 						dst.getClass();
 						IdTag idTag = dst;
 						return new ConfigEntry(idTag, n, annKey, label);
 					}
 					case 4 -> {
 						Object obj = list.get(1);
-						ListSpec dst = Equality.h(obj, Boolean.FALSE) ? null : obj == null ? null : (ListSpec) ((Callback) ConverterRegistry.e.b).invoke(obj);
+						ListSpec dst = Equality.h(obj, Boolean.FALSE) ? null : obj == null ? null : (ListSpec) ((Function1) ConverterRegistry.e.b).invoke(obj);
 						dst.getClass();
 						ListSpec listSpec = dst;
 						return new ConfigEntry(listSpec, n, annKey, label);
 					}
 					case 5 -> {
 						Object obj = list.get(1);
-						ResourceRef dst = Equality.h(obj, Boolean.FALSE) ? null : obj == null ? null : (ResourceRef) ((Callback) ConverterRegistry.f.b).invoke(obj);
+						ResourceRef dst = Equality.h(obj, Boolean.FALSE) ? null : obj == null ? null : (ResourceRef) ((Function1) ConverterRegistry.f.b).invoke(obj);
 						dst.getClass();
 						ResourceRef resourceRef = dst;
 						return new ConfigEntry(resourceRef, n, annKey, label);
@@ -251,16 +253,16 @@ public final class ValueConverter implements Callback {
 				long i2 = time.a;
 
 				var s3 = list.get(3);
-				ClipShape cs0 = Equality.h(s3, Boolean.FALSE) ? null : s3 == null ? null : (ClipShape) ((Callback) ConverterRegistry.l.b).invoke(s3);
+				ClipShape cs0 = Equality.h(s3, Boolean.FALSE) ? null : s3 == null ? null : (ClipShape) ((Function1) ConverterRegistry.l.b).invoke(s3);
 
 				var s4 = list.get(4);
-				FlagValue cs1 = Equality.h(s4, Boolean.FALSE) ? null : s4 == null ? null : (FlagValue) ((Callback) ConverterTable.H.b).invoke(s4);
+				FlagValue cs1 = Equality.h(s4, Boolean.FALSE) ? null : s4 == null ? null : (FlagValue) ((Function1) ConverterTable.H.b).invoke(s4);
 
 				var s5 = list.get(5);
-				SizeSpec cs2 = Equality.h(s5, Boolean.FALSE) ? null : s5 == null ? null : (SizeSpec) ((Callback) ConverterRegistry.A.b).invoke(s5);
+				SizeSpec cs2 = Equality.h(s5, Boolean.FALSE) ? null : s5 == null ? null : (SizeSpec) ((Function1) ConverterRegistry.A.b).invoke(s5);
 
 				var s6 = list.get(6);
-				OffsetValue offset = Equality.h(s6, Boolean.FALSE) ? null : s6 == null ? null : (OffsetValue) ((Callback) ConverterTable.J.b).invoke(s6);
+				OffsetValue offset = Equality.h(s6, Boolean.FALSE) ? null : s6 == null ? null : (OffsetValue) ((Function1) ConverterTable.J.b).invoke(s6);
 				offset.getClass();
 				int i3 = offset.a;
 
@@ -271,7 +273,7 @@ public final class ValueConverter implements Callback {
 				int i4 = align.a;
 
 				var s8 = list.get(8);
-				LayoutParams p = Equality.h(s8, Boolean.FALSE) ? null : s8 == null ? null : (LayoutParams) ((Callback) ConverterTable.K.b).invoke(s8);
+				LayoutParams p = Equality.h(s8, Boolean.FALSE) ? null : s8 == null ? null : (LayoutParams) ((Function1) ConverterTable.K.b).invoke(s8);
 
 				return new ColorSpec(i0, i1, i2, cs0, cs1, cs2, i3, i4, p);
 			}
@@ -291,7 +293,7 @@ public final class ValueConverter implements Callback {
 
 				var s1 = list.get(1);
 				// The same time converter is reused for index 7, and both results are required.
-				Callback timeConverter = ConverterRegistry.v.b;
+				Function1 timeConverter = ConverterRegistry.v.b;
 				Equality.h(s1, Boolean.FALSE);
 				TimeValue t1 = s1 == null ? null : (TimeValue) timeConverter.invoke(s1);
 				t1.getClass();
@@ -299,13 +301,13 @@ public final class ValueConverter implements Callback {
 
 				var s2 = list.get(2);
 				BorderSpec borderSpec = (BorderSpec) BorderSpec.b;
-				BorderSpec bs0 = Equality.h(s2, Boolean.FALSE) ? null : s2 == null ? null : (BorderSpec) ((Callback) ConverterRegistry.m.b).invoke(s2);
+				BorderSpec bs0 = Equality.h(s2, Boolean.FALSE) ? null : s2 == null ? null : (BorderSpec) ((Function1) ConverterRegistry.m.b).invoke(s2);
 
 				var s3 = list.get(3);
-				PaddingSpec ps = Equality.h(s3, Boolean.FALSE) ? null : s3 == null ? null : (PaddingSpec) ((Callback) ConverterRegistry.t.b).invoke(s3);
+				PaddingSpec ps = Equality.h(s3, Boolean.FALSE) ? null : s3 == null ? null : (PaddingSpec) ((Function1) ConverterRegistry.t.b).invoke(s3);
 
 				var s4 = list.get(4);
-				ShadowSpec shSpec = Equality.h(s4, Boolean.FALSE) ? null : s4 == null ? null : (ShadowSpec) ((Callback) ConverterRegistry.u.b).invoke(s4);
+				ShadowSpec shSpec = Equality.h(s4, Boolean.FALSE) ? null : s4 == null ? null : (ShadowSpec) ((Function1) ConverterRegistry.u.b).invoke(s4);
 
 				var s6 = list.get(6);
 				// Index 6 is an optional String passed through with no conversion.
@@ -318,13 +320,13 @@ public final class ValueConverter implements Callback {
 				long l2 = t7.a;
 
 				var s8 = list.get(8);
-				GradientSpec gs0 = Equality.h(s8, Boolean.FALSE) ? null : s8 == null ? null : (GradientSpec) ((Callback) ConverterRegistry.n.b).invoke(s8);
+				GradientSpec gs0 = Equality.h(s8, Boolean.FALSE) ? null : s8 == null ? null : (GradientSpec) ((Function1) ConverterRegistry.n.b).invoke(s8);
 
 				var s9 = list.get(9);
-				OpacitySpec ops = Equality.h(s9, Boolean.FALSE) ? null : s9 == null ? null : (OpacitySpec) ((Callback) ConverterRegistry.k.b).invoke(s9);
+				OpacitySpec ops = Equality.h(s9, Boolean.FALSE) ? null : s9 == null ? null : (OpacitySpec) ((Function1) ConverterRegistry.k.b).invoke(s9);
 
 				var s10 = list.get(10);
-				ObjectList as0 = Equality.h(s10, Boolean.FALSE) ? null : s10 == null ? null : (ObjectList) ((Callback) ConverterRegistry.y.b).invoke(s10);
+				ObjectList as0 = Equality.h(s10, Boolean.FALSE) ? null : s10 == null ? null : (ObjectList) ((Function1) ConverterRegistry.y.b).invoke(s10);
 
 				var BoxPolicyHolder = list.get(11);
 				Equality.h(BoxPolicyHolder, Boolean.FALSE);
@@ -335,10 +337,10 @@ public final class ValueConverter implements Callback {
 				long l3 = d11.a;
 
 				var s12 = list.get(12);
-				TextSpec txtSpec = Equality.h(s12, Boolean.FALSE) ? null : s12 == null ? null : (TextSpec) ((Callback) ConverterRegistry.j.b).invoke(s12);
+				TextSpec txtSpec = Equality.h(s12, Boolean.FALSE) ? null : s12 == null ? null : (TextSpec) ((Function1) ConverterRegistry.j.b).invoke(s12);
 
 				var s13 = list.get(13);
-				TextStyle txtStyle = Equality.h(s13, Boolean.FALSE) ? null : s13 == null ? null : (TextStyle) ((Callback) ConverterRegistry.o.b).invoke(s13);
+				TextStyle txtStyle = Equality.h(s13, Boolean.FALSE) ? null : s13 == null ? null : (TextStyle) ((Function1) ConverterRegistry.o.b).invoke(s13);
 
 				return new ParagraphStyle(l0, l1, bs0, ps, shSpec, null, label, l2, gs0, ops, as0, l3, txtSpec, txtStyle, 49184);
 			}
@@ -349,7 +351,7 @@ public final class ValueConverter implements Callback {
 				// Index 0 must be a Boolean; unboxing throws NullPointerException on null.
 				boolean flag = (boolean) twoWord;
 				var countVal = list.get(1);
-				CountValue cv = Equality.h(countVal, Boolean.FALSE) ? null : countVal == null ? null : (CountValue) ((Callback) ConverterTable.I.b).invoke(countVal);
+				CountValue cv = Equality.h(countVal, Boolean.FALSE) ? null : countVal == null ? null : (CountValue) ((Function1) ConverterTable.I.b).invoke(countVal);
 				return new FlagValue(cv.a, flag);
 			}
 			case 14: {
@@ -370,7 +372,7 @@ public final class ValueConverter implements Callback {
 				var a0 = list.get(0);
 				// The thickness at index 0 is required and is unwrapped to an int before
 				// LayoutParams is built.
-				ThicknessValue thickness = Equality.h(a0, Boolean.FALSE) ? null : a0 == null ? null : (ThicknessValue) ((Callback) ConverterTable.L.b).invoke(a0);
+				ThicknessValue thickness = Equality.h(a0, Boolean.FALSE) ? null : a0 == null ? null : (ThicknessValue) ((Function1) ConverterTable.L.b).invoke(a0);
 				thickness.getClass();
 				int i = thickness.a;
 

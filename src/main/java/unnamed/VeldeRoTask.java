@@ -17,6 +17,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class VeldeRoTask implements Function0 {
     public final byte kind;
@@ -45,7 +46,7 @@ public final class VeldeRoTask implements Function0 {
      * The third argument lands in state, which invoke reads as the text field, and the fourth
      * lands in item, which receives the result.
      */
-    public VeldeRoTask(EffectFunction transform, Function0 onEmpty, ObservableState field, ObservableState result) {
+    public VeldeRoTask(Function1 transform, Function0 onEmpty, ObservableState field, ObservableState result) {
         this.kind = 2;
         this.callbacks = transform;
         this.key = onEmpty;
@@ -85,7 +86,7 @@ public final class VeldeRoTask implements Function0 {
             }
 
             case 2: {
-                EffectFunction transform = (EffectFunction) callbacks;
+                Function1 transform = (Function1) callbacks;
                 Function0 onEmpty = (Function0) key;
                 ReadableState field = (ObservableState) state;
                 ObservableState result = (ObservableState) item;

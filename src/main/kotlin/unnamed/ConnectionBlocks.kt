@@ -83,7 +83,7 @@ class VolumeRefreshBlock(
 class ConnectionTestBlock(
     private val manager: ConnectionManager,
     private val filesystemId: String,
-    private val effect: EffectFunction<FileStorage, Any?>,
+    private val effect: Function1<FileStorage, Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : SuspendBlock<CoroutineScope>() {
     override suspend fun run(arg: CoroutineScope): Any? {

@@ -184,7 +184,7 @@ private fun LocationForm(appState: AppState, start: LocationConfig, close: () ->
             // The answer is shown from the main thread, as the browser's listing is.
             scope.launch(Dispatchers.Main.immediate) {
                 error.value = try {
-                    appState.connectionManager.testConnection(c.id, EffectFunction<FileStorage, Any?> { it.list(it.root) })
+                    appState.connectionManager.testConnection(c.id) { storage: FileStorage -> storage.list(storage.root) }
                     "Connection works"
                 } catch (e: CancellationException) {
                     throw e
@@ -228,7 +228,7 @@ private fun kindLabel(kind: LocationKind) = when (kind) {
 
 // The form's one-line field (LocationFields.field).
 @Composable
-fun LabeledField(label: String, value: String, placeholder: String?, password: Boolean, number: Boolean, onChange: ff0) {
+fun LabeledField(label: String, value: String, placeholder: String?, password: Boolean, number: Boolean, onChange: Function1<Any?, Any?>) {
     outlinedTextField(
         value, { onChange.invoke(it) }, Modifier.fillMaxWidth(), null,
         { Text(label) }, placeholder?.let { { Text(it) } }, password, number, true, 1, 1,

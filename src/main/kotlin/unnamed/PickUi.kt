@@ -36,7 +36,7 @@ fun PickScreen(state: PickScreenState) {
     val host = remember { ScreenHost() }
     val scope = rememberCoroutineScope()
     val browser = remember { SearchViewModel(appState, scope).also { it.pickState = state } }
-    val handler = remember { FileActionHandler(appState, browser, scope, EffectFunction<Any?, Unit> { }) }
+    val handler = remember { FileActionHandler(appState, browser, scope) { } }
     val browsing = host.screen.value == ScreenHost.BROWSER
     val back = remember(browser) {
         {

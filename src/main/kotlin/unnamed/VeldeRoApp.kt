@@ -28,7 +28,7 @@ fun VeldeRoApp() {
     val browser = remember { SearchViewModel(appState, scope) }
     // What a file action asks the user (a name, a confirmation, a conflict); its dialogs read it.
     val request = remember { StateFactory.mutableStateOf(null) }
-    val handler = remember { FileActionHandler(appState, browser, scope, EffectFunction<Any?, Unit> { request.value = it }) }
+    val handler = remember { FileActionHandler(appState, browser, scope) { request.value = it } }
     // A home-screen link (MainActivity's OPEN_LINK intent) opens its folder or file.
     LinkOpener(appState, browser, handler, host)
     VeldeRoTheme {
@@ -83,7 +83,7 @@ fun HomeScreen(appState: AppState, browser: SearchViewModel) {
     val folderPicker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree()) { pickHandler.invoke(it) }
     val addFolder = object : Function0<Unit> {
         override fun invoke() {
-            pickCallback.value = object : EffectFunction<Any?, Unit> {
+            pickCallback.value = object : Function1<Any?, Unit> {
                 override fun invoke(picked: Any?) {
                     if (picked != null) appState.servers.put(picked as LocationConfig)
                 }

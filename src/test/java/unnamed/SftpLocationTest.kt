@@ -127,7 +127,7 @@ class SftpLocationTest {
         val first = manager.refreshVolume("sftp")
         assertTrue(first === manager.refreshVolume("sftp"))
         assertThrows(IOException::class.java) {
-            runBlocking { manager.testConnection("sftp", EffectFunction<FileStorage, Any?> { it.openInputStream("/missing") }) }
+            runBlocking { manager.testConnection("sftp") { storage: FileStorage -> storage.openInputStream("/missing") } }
         }
         assertFalse((manager.connectionsOrMessages as Map<*, *>).containsKey("sftp"))
         assertTrue(first !== manager.refreshVolume("sftp"))
