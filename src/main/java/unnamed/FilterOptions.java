@@ -113,7 +113,7 @@ public abstract class FilterOptions {
         }
         WrappedRestartScope endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ChipRowBlock(current, choices, onSelect, changed, (byte) 8);
+            endRestartGroup.d = new FilterChipRowRestart(current, choices, onSelect, changed, (byte) 8);
         }
     }
 
@@ -154,7 +154,7 @@ public abstract class FilterOptions {
         }
         WrappedRestartScope endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SearchUpdate((byte) 14, changed, viewModel, onBack);
+            endRestartGroup.d = new SearchScreenRestart((byte) 14, changed, viewModel, onBack);
         }
     }
 
@@ -295,7 +295,7 @@ public abstract class FilterOptions {
         }
         WrappedRestartScope endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new FilterBarUpdate(viewModel, changed, (byte) 5);
+            endRestartGroup.d = new FilterBarRestart(viewModel, changed, (byte) 5);
         }
     }
 
@@ -469,7 +469,7 @@ public abstract class FilterOptions {
         }
         WrappedRestartScope endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SearchResultsUpdate(appState, viewModel, actions, uiState, changed, (byte) 4);
+            endRestartGroup.d = new SearchResultsRestart(appState, viewModel, actions, uiState, changed, (byte) 4);
         }
     }
 }

@@ -96,7 +96,7 @@ public abstract class VeldeRoUi {
 
       ScopeHolder scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new PermissionsLambda(appState, onBack, changed, (byte) 0);
+         scope.updateBlock = new PermissionsSectionRestart(appState, onBack, changed, (byte) 0);
       }
    }
 
@@ -142,7 +142,7 @@ public abstract class VeldeRoUi {
 
       ScopeHolder scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new BulletLambda(text, changed);
+         scope.updateBlock = new BulletLineRestart(text, changed);
       }
    }
 
@@ -317,7 +317,7 @@ public abstract class VeldeRoUi {
 
       ScopeHolder scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new DetailRowLambda((byte) 0, changed, label, value);
+         scope.updateBlock = new DetailRowRestart((byte) 0, changed, label, value);
       }
    }
 

@@ -6,13 +6,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Restart lambda of VeldeRoUi.PermissionsSection (kind 0): runs it again with the same arguments. */
-public final class PermissionsLambda implements ComposeFunction {
+public final class PermissionsSectionRestart implements ComposeFunction {
     public final AppState state;
     public final Function0 onBack;
     public final int changed;
     public final byte kind;
 
-    public PermissionsLambda(AppState state, Function0 onBack, int changed, byte kind) {
+    public PermissionsSectionRestart(AppState state, Function0 onBack, int changed, byte kind) {
         this.state = state;
         this.onBack = onBack;
         this.changed = changed;

@@ -5,11 +5,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 /** Restart lambda of VeldeRoUi.BulletLine. */
-public final class BulletLambda implements ComposeFunction {
+public final class BulletLineRestart implements ComposeFunction {
     public final String text;
     public final int changed;
 
-    public BulletLambda(String text, int changed) {
+    public BulletLineRestart(String text, int changed) {
         this.text = text;
         this.changed = changed;
     }

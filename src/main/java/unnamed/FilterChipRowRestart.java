@@ -6,14 +6,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** FilterChipRow's restart (kind 8). */
-public final class ChipRowBlock implements jf0 {
+public final class FilterChipRowRestart implements jf0 {
     public final String label;
     public final List options;
     public final Function1 onSelect;
     public final int flags;
     public final byte kind;
 
-    public ChipRowBlock(String label, List options, Function1 onSelect, int flags, byte kind) {
+    public FilterChipRowRestart(String label, List options, Function1 onSelect, int flags, byte kind) {
         this.label = label;
         this.options = options;
         this.onSelect = onSelect;

@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.Unit;
 
 /** FilterBar's restart (kind 5). */
-public final class FilterBarUpdate implements jf0 {
+public final class FilterBarRestart implements jf0 {
     public final SearchViewModel model;
     public final int flags;
     public final byte kind;
 
-    public FilterBarUpdate(SearchViewModel model, int flags, byte kind) {
+    public FilterBarRestart(SearchViewModel model, int flags, byte kind) {
         this.model = model;
         this.flags = flags;
         this.kind = kind;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** SearchResults' restart (kind 4). */
-public final class SearchResultsUpdate implements jf0 {
+public final class SearchResultsRestart implements jf0 {
     public final AppState appState;
     public final SearchViewModel model;
     public final FileActionHandler actions;
@@ -11,7 +11,7 @@ public final class SearchResultsUpdate implements jf0 {
     public final int flags;
     public final byte kind;
 
-    public SearchResultsUpdate(AppState appState, SearchViewModel model, FileActionHandler actions, SearchSession session, int flags, byte kind) {
+    public SearchResultsRestart(AppState appState, SearchViewModel model, FileActionHandler actions, SearchSession session, int flags, byte kind) {
         this.appState = appState;
         this.model = model;
         this.actions = actions;

@@ -5,13 +5,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 /** Restart lambda of VeldeRoUi.DetailRow (kind 0). */
-public final class DetailRowLambda implements ComposeFunction {
+public final class DetailRowRestart implements ComposeFunction {
     public final byte kind;
     public final int changed;
     public final String label;
     public final String value;
 
-    public DetailRowLambda(byte kind, int changed, String label, String value) {
+    public DetailRowRestart(byte kind, int changed, String label, String value) {
         this.kind = kind;
         this.changed = changed;
         this.label = label;
