@@ -3,6 +3,6 @@ package unnamed;
 
 public final class Application2 {
     public static ImageVectorHolder optionsIcon() {
-        return LibraryStatics.v();
+        return LibraryStatics.moreVertIcon();
     }
 }

@@ -1,11 +1,11 @@
-/* Stand-in: foundation-layout ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment) (ColumnMeasurePolicies.a). */
+/* Stand-in: foundation-layout ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment) (ColumnMeasurePolicies.columnMeasurePolicy). */
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 
 public final class ColumnMeasurePolicies {
-    public static ColumnPolicyHolder a(Arrangement.Vertical arrangement, WrappedHorizontalAlignment alignment, ComposerBase composer, int changed) {
+    public static ColumnPolicyHolder columnMeasurePolicy(Arrangement.Vertical arrangement, WrappedHorizontalAlignment alignment, ComposerBase composer, int changed) {
         return new ColumnPolicyHolder(ColumnKt.columnMeasurePolicy(arrangement, alignment.alignment, composer.composer, changed));
     }
 }

@@ -1,12 +1,12 @@
 /* Stand-in: material3 Text(String, ...) under the name the decompiled code uses (ComposableBuilder.text and .show, the
- * same call); hands on to MaterialText.b, with the same arguments (a Modifier as a ModifierHolder, a TextStyleSpec as a TextStyleHolder). */
+ * same call); hands on to MaterialText.text, with the same arguments (a Modifier as a ModifierHolder, a TextStyleSpec as a TextStyleHolder). */
 package unnamed;
 
 public final class ComposableBuilder {
     public static void text(String text, Object modifier, long color, long arg3, Object arg4, Object arg5, long arg6,
             Object arg7, long arg8, int arg9, boolean arg10, int arg11, int arg12, Object style, ComposerBase composer, int changed,
             int changed1, int defaults) {
-        MaterialText.b(text, modifier instanceof Modifier ? new ModifierHolder(((Modifier) modifier).modifier) : (ModifierHolder) modifier, color, arg3, arg4,
+        MaterialText.text(text, modifier instanceof Modifier ? new ModifierHolder(((Modifier) modifier).modifier) : (ModifierHolder) modifier, color, arg3, arg4,
                 arg5, arg6, arg7, arg8, arg9, arg10, arg11, arg12,
                 style instanceof TextStyleSpec ? new TextStyleHolder(((TextStyleSpec) style).style) : (TextStyleHolder) style, composer, changed,
                 changed1, defaults);

@@ -1,10 +1,10 @@
-/* Stand-in: androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier) (ComposedModifiers.D). */
+/* Stand-in: androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier) (ComposedModifiers.materializeModifier). */
 package unnamed;
 
 import androidx.compose.ui.ComposedModifierKt;
 
 public final class ComposedModifiers {
-    public static ModifierHolder D(ComposerBase composer, ModifierHolder modifier) {
+    public static ModifierHolder materializeModifier(ComposerBase composer, ModifierHolder modifier) {
         return new ModifierHolder(ComposedModifierKt.materializeModifier(composer.composer, modifier.modifier));
     }
 }

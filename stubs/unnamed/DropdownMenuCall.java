@@ -1,11 +1,11 @@
-/* Stand-in: material3 DropdownMenu(expanded, onDismissRequest, ..., content) (DropdownMenuCall.a); hands on
+/* Stand-in: material3 DropdownMenu(expanded, onDismissRequest, ..., content) (DropdownMenuCall.dropdownMenu); hands on
  * to Menus. */
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
 public final class DropdownMenuCall {
-    public static void a(boolean expanded, Function0 onDismissRequest, Modifier modifier, long offset, Object scrollState,
+    public static void dropdownMenu(boolean expanded, Function0 onDismissRequest, Modifier modifier, long offset, Object scrollState,
             Object properties, Object shape, long containerColor, float tonalElevation, Object content, ComposerBase composer, int changed) {
         Menus.dropdown(expanded, onDismissRequest, modifier, offset, scrollState, properties, shape, containerColor,
                 tonalElevation, content, composer, changed);

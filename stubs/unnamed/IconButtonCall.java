@@ -1,5 +1,5 @@
 /* Stand-in: material3 IconButton(onClick, modifier, enabled, colors, interactionSource, content)
- * (IconButtonCall.c); hands on to IconButtons. Also HorizontalDivider (IconButtonCall.b) and the app's "Send to" entry texts (T, U, V). */
+ * (IconButtonCall.iconButton); hands on to IconButtons. Also HorizontalDivider (IconButtonCall.b) and the app's "Send to" entry texts (T, U, V). */
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -16,7 +16,7 @@ public final class IconButtonCall {
                 composer.composer, 0);
     }
 
-    public static void c(Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource,
+    public static void iconButton(Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource,
             Object content, ComposerBase composer, int changed, int defaults) {
         IconButtons.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }

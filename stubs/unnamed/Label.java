@@ -1,5 +1,5 @@
 /* Stand-in: material3 Text(String, ...) under the name FileActionsComposable uses (Label.text); the arguments are those of
- * MaterialText.b, of which the text and the style are used. */
+ * MaterialText.text, of which the text and the style are used. */
 package unnamed;
 
 public final class Label {

@@ -1,4 +1,4 @@
-/* Stand-in: material3 Text(String, ...) (MaterialText.b). Callers set text, modifier, color, textAlign
+/* Stand-in: material3 Text(String, ...) (MaterialText.text). Callers set text, modifier, color, textAlign
  * (arg7, a TextAlignHolder), overflow (arg9), maxLines (arg11) and style; the other argN are placeholders of arguments left at their
  * defaults. `defaults` has a bit per parameter (bit 1 = modifier, 2 = color, 10 = textAlign, 12 = overflow,
  * 14 = maxLines, 17 = style), set where the default applies. */
@@ -7,7 +7,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 public final class MaterialText {
-    public static void b(String text, ModifierHolder modifier, long color, long arg3, Object arg4, Object arg5, long arg6,
+    public static void text(String text, ModifierHolder modifier, long color, long arg3, Object arg4, Object arg5, long arg6,
             Object arg7, long arg8, int arg9, boolean arg10, int arg11, int arg12, TextStyleHolder style, ComposerBase composer, int changed,
             int changed1, int defaults) {
         ComposeCallsKt.materialText(text,

@@ -1,4 +1,4 @@
-/* Stand-in: material3 Text(String, ...) under the name ActionLambda uses (TextComponent.text); hands on to MaterialText.b, with
+/* Stand-in: material3 Text(String, ...) under the name ActionLambda uses (TextComponent.text); hands on to MaterialText.text, with
  * the same arguments. */
 package unnamed;
 
@@ -6,7 +6,7 @@ public final class TextComponent {
     public static void text(String text, Object modifier, long color, long arg3, Object arg4, Object arg5, long arg6,
             Object arg7, long arg8, int arg9, boolean arg10, int arg11, int arg12, Object style, ComposerBase composer, int changed,
             int changed1, int defaults) {
-        MaterialText.b(text, (ModifierHolder) modifier, color, arg3, arg4, arg5, arg6, arg7, arg8, arg9, arg10, arg11, arg12, (TextStyleHolder) style,
+        MaterialText.text(text, (ModifierHolder) modifier, color, arg3, arg4, arg5, arg6, arg7, arg8, arg9, arg10, arg11, arg12, (TextStyleHolder) style,
                 composer, changed, changed1, defaults);
     }
 }

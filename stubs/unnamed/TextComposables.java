@@ -1,11 +1,11 @@
-/* Stand-in: material3 Text(String, ...) under the name VeldeRoUi uses; hands on to MaterialText.b, with the same arguments. */
+/* Stand-in: material3 Text(String, ...) under the name VeldeRoUi uses; hands on to MaterialText.text, with the same arguments. */
 package unnamed;
 
 public final class TextComposables {
     public static void text(String text, Modifier modifier, long color, long arg3, Object arg4, Object arg5, long arg6,
             Object arg7, long arg8, int arg9, boolean arg10, int arg11, int arg12, FontFamilyState style, ComposerBase composer,
             int changed, int changed1, int defaults) {
-        MaterialText.b(text, modifier == null ? null : new ModifierHolder(modifier.modifier), color, arg3, arg4, arg5, arg6, arg7, arg8, arg9,
+        MaterialText.text(text, modifier == null ? null : new ModifierHolder(modifier.modifier), color, arg3, arg4, arg5, arg6, arg7, arg8, arg9,
                 arg10, arg11, arg12, style == null ? null : new TextStyleHolder(style.style), composer, changed, changed1, defaults);
     }
 }

@@ -1,11 +1,11 @@
-/* Stand-in: androidx.compose.runtime.Updater: t = set(value, block), o = reconcile(block).
+/* Stand-in: androidx.compose.runtime.Updater: set(value, block) and reconcile(block).
  * The values arrive as the stand-ins (BoxPolicyHolder, ColumnPolicyHolder, LocalMapHolder, ModifierHolder) and are unwrapped to the real objects. */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 
 public final class UpdaterCalls {
-    public static void t(NodeSetterFunction setter, ComposerBase composer, Object value) {
+    public static void set(NodeSetterFunction setter, ComposerBase composer, Object value) {
         Object real = unwrap(value);
         Composer c = composer.composer;
         if (c.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(c.rememberedValue(), real)) {
@@ -15,7 +15,7 @@ public final class UpdaterCalls {
     }
 
     // reconcile(ApplyOnDeactivatedNodeAssertion): absent from Compose 1.7.6 (see DeactivatedNodeCheck).
-    public static void o(ComposerBase composer, DeactivatedNodeCheck block) {
+    public static void reconcile(ComposerBase composer, DeactivatedNodeCheck block) {
     }
 
     private static Object unwrap(Object value) {

@@ -1,4 +1,4 @@
-/* Stand-in: a Box's MeasurePolicy (made by BoxPolicyFactory.c). */
+/* Stand-in: a Box's MeasurePolicy (made by BoxPolicyFactory.boxMeasurePolicy). */
 package unnamed;
 
 public final class WrappedBoxPolicy extends MeasurePolicy {

@@ -1,4 +1,4 @@
-/* Stand-in: foundation-layout's ColumnMeasurePolicy (made by ColumnPolicyFactory.a). */
+/* Stand-in: foundation-layout's ColumnMeasurePolicy (made by ColumnPolicyFactory.columnMeasurePolicy). */
 package unnamed;
 
 public final class WrappedColumnPolicy extends MeasurePolicy {

@@ -1,4 +1,4 @@
-/* Stand-in: foundation-layout's RowMeasurePolicy (made by RowPolicyFactory.a). */
+/* Stand-in: foundation-layout's RowMeasurePolicy (made by RowPolicyFactory.rowMeasurePolicy). */
 package unnamed;
 
 public final class WrappedRowPolicy extends MeasurePolicy {

@@ -1,4 +1,4 @@
-/* Stand-in: androidx.compose.ui.text.TextStyle; wraps the real style. a is copy$default, of
+/* Stand-in: androidx.compose.ui.text.TextStyle; wraps the real style. copy is copy$default, of
  * which the callers set the font family only. */
 package unnamed;
 
@@ -12,7 +12,7 @@ public final class WrappedTextStyle {
         this.style = style;
     }
 
-    public static WrappedTextStyle a(WrappedTextStyle style, long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing,
+    public static WrappedTextStyle copy(WrappedTextStyle style, long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing,
             long lineHeight, Object textAlign, int defaults) {
         return new WrappedTextStyle(FieldCallsKt.withFontFamily(style.style, (FontFamily) fontFamily));
     }

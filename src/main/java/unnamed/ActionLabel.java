@@ -20,10 +20,10 @@ public final class ActionLabel implements jf0 {
         int flags = ((Number) changedArg).intValue();
         if (composer.O(flags & 1, (flags & 3) != 2)) {
             if (this.kind == 2) {
-                MaterialText.b(this.action.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3fffe);
+                MaterialText.text(this.action.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3fffe);
             } else {
                 // The entry's text says what it does, so the icon has no description of its own.
-                MaterialIcon.a(new ImageVectorHolder(this.action.icon), null, null, 0L, composer, 48, 12);
+                MaterialIcon.icon(new ImageVectorHolder(this.action.icon), null, null, 0L, composer, 48, 12);
             }
         } else {
             composer.R();

@@ -29,7 +29,7 @@ public final class AnimatedContainerContent implements jf0 {
                     iconWeight, 0.0F, 10);
             WrappedVerticalAlignment rowAlignment = AlignmentValues.l;
 
-            WrappedRowPolicy columnArg = RowPolicyFactory.a(
+            WrappedRowPolicy columnArg = RowPolicyFactory.rowMeasurePolicy(
                     this.animated ? wn0.e : wn0.h,
                     rowAlignment,
                     composer,
@@ -37,7 +37,7 @@ public final class AnimatedContainerContent implements jf0 {
             );
             int total = lu.B(composer);
             WrappedLocalMap columnCompositionLocals = composer.l();
-            WrappedModifier materializedModifier = LibraryStatics.C(composer, rowModifier);
+            WrappedModifier materializedModifier = LibraryStatics.materializeModifier(composer, rowModifier);
             UiNodeCompanion.J.getClass();
             LayoutNodeConstructor update = NodeSetterHandles.b;
             composer.Z();
@@ -49,8 +49,8 @@ public final class AnimatedContainerContent implements jf0 {
 
             // Node policy, locals, hash and modifier must all be set before any child content is
             // emitted.
-            UpdaterRelay.s(NodeSetterHandles.f, composer, columnArg);
-            UpdaterRelay.s(NodeSetterHandles.e, composer, columnCompositionLocals);
+            UpdaterRelay.set(NodeSetterHandles.f, composer, columnArg);
+            UpdaterRelay.set(NodeSetterHandles.e, composer, columnCompositionLocals);
             vc setCompositeHash = NodeSetterHandles.g;
             // The composite hash is rewritten only on composer.S or when the stored value differs.
             if (composer.S || !wn0.e(composer.L(),
@@ -58,7 +58,7 @@ public final class AnimatedContainerContent implements jf0 {
                 da0.u(total, composer, total, setCompositeHash);
             }
 
-            UpdaterRelay.s(NodeSetterHandles.d, composer, materializedModifier);
+            UpdaterRelay.set(NodeSetterHandles.d, composer, materializedModifier);
 
             startContent.j(composer, Integer.valueOf(0));
             v70 effects = q70.b(LazyColumnCall.D(y11.DefaultEffects, composer), 2);
@@ -69,7 +69,7 @@ public final class AnimatedContainerContent implements jf0 {
             k92.b(this.animated, null, effects.a(q70.a(fastSpatial, spatialSpec, 12)),
                     q70.c(LazyColumnCall.D(y11.FastEffects, composer), 2)
                             .a(q70.d(LazyColumnCall.D(y11.DefaultSpatial, composer), spatialSpec, 12)), null,
-                    LambdaHolderMemo.I(-660008666, new z00(this.endContent, (byte) 1), composer), composer, 1572870);
+                    LambdaHolderMemo.rememberComposableLambda(-660008666, new z00(this.endContent, (byte) 1), composer), composer, 1572870);
             // Closes the node opened above, after both start and end content have been emitted.
             composer.p(true);
         } else {

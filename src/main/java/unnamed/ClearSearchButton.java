@@ -27,10 +27,10 @@ public final class ClearSearchButton implements jf0 {
             return Unit.INSTANCE;
         };
         jf0 icon = (cc, ch) -> {
-            IconCall.a(new ImageVectorHolder(ClearKt.getClear(Icons.Filled.INSTANCE)), "Clear", null, 0L, (ComposerBase) cc, 0, 12);
+            IconCall.icon(new ImageVectorHolder(ClearKt.getClear(Icons.Filled.INSTANCE)), "Clear", null, 0L, (ComposerBase) cc, 0, 12);
             return Unit.INSTANCE;
         };
-        IconButtonCall.c(clear, null, true, null, null, new ComposableLambdaHolder(-3, true, icon), c, 0, 62);
+        IconButtonCall.iconButton(clear, null, true, null, null, new ComposableLambdaHolder(-3, true, icon), c, 0, 62);
         return Unit.INSTANCE;
     }
 }

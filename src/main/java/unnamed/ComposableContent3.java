@@ -36,12 +36,12 @@ public final class ComposableContent3 implements jf0 {
                TextFieldColorDefaults arrangement = wn0.h;
                WrappedVerticalAlignment alignment = AlignmentValues.l;
                kf0 body = (kf0) this.content;
-               WrappedRowPolicy policy = RowPolicyFactory.a(arrangement, alignment, part, 54);
+               WrappedRowPolicy policy = RowPolicyFactory.rowMeasurePolicy(arrangement, alignment, part, 54);
                int hash = lu.B(part);
                WrappedLocalMap locals = part.l();
-               WrappedModifier materialized = LibraryStatics.C(part, modifier);
+               WrappedModifier materialized = LibraryStatics.materializeModifier(part, modifier);
                LayoutNodeConstructor factory = NodeSetterHandles.b;
-               // Mode 3 repeats this sequence: Z, then k or j0, the UpdaterRelay.s writes, the content
+               // Mode 3 repeats this sequence: Z, then k or j0, the UpdaterRelay.set writes, the content
                // call, and p(true).
                part.Z();
                // S selects k with the factory; otherwise j0 runs.
@@ -50,14 +50,14 @@ public final class ComposableContent3 implements jf0 {
                } else {
                   part.j0();
                }
-               UpdaterRelay.s(NodeSetterHandles.f, part, policy);
-               UpdaterRelay.s(NodeSetterHandles.e, part, locals);
+               UpdaterRelay.set(NodeSetterHandles.f, part, policy);
+               UpdaterRelay.set(NodeSetterHandles.e, part, locals);
                vc setHash = NodeSetterHandles.g;
                // The hash is written only when S is set or L() differs from it.
                if (part.S || !wn0.e(part.L(), hash)) {
                   da0.u(hash, part, hash, setHash);
                }
-               UpdaterRelay.s(NodeSetterHandles.d, part, materialized);
+               UpdaterRelay.set(NodeSetterHandles.d, part, materialized);
                // Content is called with flags 6.
                body.e(vl1.a, part, 6);
                part.p(true);
@@ -99,10 +99,10 @@ public final class ComposableContent3 implements jf0 {
                ComposableLambdaHolder inner = (ComposableLambdaHolder) this.arg;
                nn1 scope = (nn1) this.content;
                // Uses AlignmentValues.b with false as the policy for this mode.
-               WrappedBoxPolicy policy = BoxPolicyFactory.c(AlignmentValues.b, false);
+               WrappedBoxPolicy policy = BoxPolicyFactory.boxMeasurePolicy(AlignmentValues.b, false);
                int hash = lu.B(composer2);
                WrappedLocalMap locals = composer2.l();
-               WrappedModifier materialized = LibraryStatics.C(composer2, emptyModifier);
+               WrappedModifier materialized = LibraryStatics.materializeModifier(composer2, emptyModifier);
                LayoutNodeConstructor factory = NodeSetterHandles.b;
                composer2.Z();
                if (composer2.S) {
@@ -110,13 +110,13 @@ public final class ComposableContent3 implements jf0 {
                } else {
                   composer2.j0();
                }
-               UpdaterRelay.s(NodeSetterHandles.f, composer2, policy);
-               UpdaterRelay.s(NodeSetterHandles.e, composer2, locals);
+               UpdaterRelay.set(NodeSetterHandles.f, composer2, policy);
+               UpdaterRelay.set(NodeSetterHandles.e, composer2, locals);
                vc setHash = NodeSetterHandles.g;
                if (composer2.S || !wn0.e(composer2.L(), hash)) {
                   da0.u(hash, composer2, hash, setHash);
                }
-               UpdaterRelay.s(NodeSetterHandles.d, composer2, materialized);
+               UpdaterRelay.set(NodeSetterHandles.d, composer2, materialized);
                // The inner content receives scope with flags 6, as in mode 0.
                inner.e(scope, composer2, 6);
                composer2.p(true);

@@ -88,28 +88,28 @@ public final class ComposeLambda implements jf0 {
                 // flags 2 gives false, while 0, 1 and 3 give true. When O returns false, the body
                 // is skipped and R is called instead.
                 if (composer.O(flags & 1, (flags & 3) != 2)) {
-                    WrappedColumnPolicy measurePolicy = ColumnPolicyFactory.a(wn0.g, AlignmentValues.n, composer, 0);
+                    WrappedColumnPolicy measurePolicy = ColumnPolicyFactory.columnMeasurePolicy(wn0.g, AlignmentValues.n, composer, 0);
                     // Long.hashCode folds the 64-bit T into an int as (int)(T ^ (T >>> 32)). For
                     // example, T = 0x1_00000002 gives 3.
                     int hashCode = Long.hashCode(composer.T);
                     WrappedLocalMap localMap = composer.l();
                     EmptyWrappedModifier companion = EmptyWrappedModifier.a;
-                    WrappedModifier materialized = LibraryStatics.C(composer, companion);
+                    WrappedModifier materialized = LibraryStatics.materializeModifier(composer, companion);
                     UiNodeCompanion.J.getClass();
                     LayoutNodeConstructor factory = NodeSetterHandles.b;
                     composer.Z();
-                    // Exactly one of k(factory) or j0() runs, chosen by S, before the UpdaterRelay.s calls.
+                    // Exactly one of k(factory) or j0() runs, chosen by S, before the UpdaterRelay.set calls.
                     if (composer.S) {
                         composer.k(factory);
                     } else {
                         composer.j0();
                     }
-                    UpdaterRelay.s(NodeSetterHandles.f, composer, measurePolicy);
-                    UpdaterRelay.s(NodeSetterHandles.e, composer, localMap);
+                    UpdaterRelay.set(NodeSetterHandles.f, composer, measurePolicy);
+                    UpdaterRelay.set(NodeSetterHandles.e, composer, localMap);
                     Integer compositeKey = hashCode;
-                    UpdaterRelay.s(NodeSetterHandles.g, composer, compositeKey);
-                    UpdaterRelay.n(composer, NodeSetterHandles.h);
-                    UpdaterRelay.s(NodeSetterHandles.d, composer, materialized);
+                    UpdaterRelay.set(NodeSetterHandles.g, composer, compositeKey);
+                    UpdaterRelay.update(composer, NodeSetterHandles.h);
+                    UpdaterRelay.set(NodeSetterHandles.d, composer, materialized);
                     // Each branch calls W with its own key and both share the p(false) below, so
                     // the null and non-null text paths stay balanced.
                     if (text != null) {
@@ -128,7 +128,7 @@ public final class ComposeLambda implements jf0 {
                         labelText = null;
                     } else {
                         composer.W(278873480);
-                        labelText = LambdaHolderMemo.I(-1049839472, new TextSlot(label, (byte) 4), composer);
+                        labelText = LambdaHolderMemo.rememberComposableLambda(-1049839472, new TextSlot(label, (byte) 4), composer);
                         composer.p(false);
                     }
                     // isError and supportingText both come from errorState. A non-null error marks
@@ -139,7 +139,7 @@ public final class ComposeLambda implements jf0 {
                         composer.W(279022279);
                     } else {
                         composer.W(279022280);
-                        supportingText = LambdaHolderMemo.I(-1500472184, new TextSlot(error, (byte) 5), composer);
+                        supportingText = LambdaHolderMemo.rememberComposableLambda(-1500472184, new TextSlot(error, (byte) 5), composer);
                     }
                     composer.p(false);
                     FillMaxWidthElement fillWidth = SizeCalls.a;
@@ -168,10 +168,10 @@ public final class ComposeLambda implements jf0 {
                 if (composer.O(flags & 1, (flags & 3) != 2)) {
                     WrappedModifier scrollModifier = wn0.y(SizeCalls.d(baseModifier, 0.0f, 1), wn0.w(composer), true);
                     SpacedByArrangement arrangement = new SpacedByArrangement(8.0f, true, new SpacedByAlignment((byte) 9));
-                    WrappedColumnPolicy measurePolicy = ColumnPolicyFactory.a(arrangement, AlignmentValues.n, composer, 6);
+                    WrappedColumnPolicy measurePolicy = ColumnPolicyFactory.columnMeasurePolicy(arrangement, AlignmentValues.n, composer, 6);
                     int hashCode = Long.hashCode(composer.T);
                     WrappedLocalMap localMap = composer.l();
-                    WrappedModifier materialized = LibraryStatics.C(composer, scrollModifier);
+                    WrappedModifier materialized = LibraryStatics.materializeModifier(composer, scrollModifier);
                     UiNodeCompanion.J.getClass();
                     LayoutNodeConstructor factory = NodeSetterHandles.b;
                     composer.Z();
@@ -180,16 +180,16 @@ public final class ComposeLambda implements jf0 {
                     } else {
                         composer.j0();
                     }
-                    UpdaterRelay.s(NodeSetterHandles.f, composer, measurePolicy);
-                    UpdaterRelay.s(NodeSetterHandles.e, composer, localMap);
+                    UpdaterRelay.set(NodeSetterHandles.f, composer, measurePolicy);
+                    UpdaterRelay.set(NodeSetterHandles.e, composer, localMap);
                     Integer compositeKey = hashCode;
-                    UpdaterRelay.s(NodeSetterHandles.g, composer, compositeKey);
-                    UpdaterRelay.n(composer, NodeSetterHandles.h);
-                    UpdaterRelay.s(NodeSetterHandles.d, composer, materialized);
+                    UpdaterRelay.set(NodeSetterHandles.g, composer, compositeKey);
+                    UpdaterRelay.update(composer, NodeSetterHandles.h);
+                    UpdaterRelay.set(NodeSetterHandles.d, composer, materialized);
                     WrappedCompositionLocal typographyKey = LocalTypographyStyles.a;
-                    TextCall.b("Type", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyStyles) composer.j(typographyKey)).m, composer, 6, 0, 131070);
+                    TextCall.text("Type", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyStyles) composer.j(typographyKey)).m, composer, 6, 0, 131070);
                     SpacedByArrangement chipArrangement = new SpacedByArrangement(8.0f, true, new SpacedByAlignment((byte) 9));
-                    xs.e(null, chipArrangement, null, null, 0, 0, LambdaHolderMemo.I(-16084859, new LocationKindChips(protocols, profileState, (byte) 2), composer), composer, 1572912);
+                    xs.e(null, chipArrangement, null, null, 0, 0, LambdaHolderMemo.rememberComposableLambda(-16084859, new LocationKindChips(protocols, profileState, (byte) 2), composer), composer, 1572912);
                     // Only ordinals 2 to 7 have a description. Ordinals 0, 1 and any higher ones
                     // leave text as the empty string.
                     int ordinal = ((LocationConfig) profileState.getValue()).kind.ordinal();
@@ -280,7 +280,7 @@ public final class ComposeLambda implements jf0 {
                     if (((LocationConfig) profileState.getValue()).kind == LocationKind.SFTP) {
                         composer.W(-1280979715);
                         String privateKey = ((LocationConfig) profileState.getValue()).privateKey;
-                        WrappedTextStyle keyStyle = WrappedTextStyle.a(((TypographyStyles) composer.j(typographyKey)).l, 0L, 0L, null, FontFamilies.c, 0L, 0L, null, 16777183);
+                        WrappedTextStyle keyStyle = WrappedTextStyle.copy(((TypographyStyles) composer.j(typographyKey)).l, 0L, 0L, null, FontFamilies.c, 0L, 0L, null, 16777183);
                         FillMaxWidthElement fillWidth = SizeCalls.a;
                         Object onKeyChange = composer.L();
                         if (onKeyChange == empty) {
@@ -327,7 +327,7 @@ public final class ComposeLambda implements jf0 {
                         composer.W(-1280009602);
                     } else {
                         composer.W(-1280009601);
-                        TextCall.b(error, null, ((WrappedColorScheme) composer.j(LocalWrappedColorScheme.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                        TextCall.text(error, null, ((WrappedColorScheme) composer.j(LocalWrappedColorScheme.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                     }
                     composer.p(false);
                     // p(true) closes what Z() opened above, after every child of this node has
@@ -379,8 +379,8 @@ public final class ComposeLambda implements jf0 {
                         onValueChange = new SearchTextChange(handler, (byte) 2);
                         composer.g0(onValueChange);
                     }
-                    ComposableLambdaHolder trailingIcon = LambdaHolderMemo.I(-123541422, new ClearSearchButton(handler, (byte) 6), composer);
-                    TextFieldCall.b(text, (Function1) onValueChange, fieldModifier, false, null, trailingIcon, null, keyboardOptions, keyboardActions, true, 0, 0, null, colors, composer, 12582912);
+                    ComposableLambdaHolder trailingIcon = LambdaHolderMemo.rememberComposableLambda(-123541422, new ClearSearchButton(handler, (byte) 6), composer);
+                    TextFieldCall.textField(text, (Function1) onValueChange, fieldModifier, false, null, trailingIcon, null, keyboardOptions, keyboardActions, true, 0, 0, null, colors, composer, 12582912);
                 } else {
                     composer.R();
                 }
@@ -396,10 +396,10 @@ public final class ComposeLambda implements jf0 {
                 ComposerLink composer = (ComposerLink) composerObj;
                 int flags = (Integer) changedObj;
                 if (composer.O(flags & 1, (flags & 3) != 2)) {
-                    WrappedBoxPolicy measurePolicy = BoxPolicyFactory.c(AlignmentValues.b, false);
+                    WrappedBoxPolicy measurePolicy = BoxPolicyFactory.boxMeasurePolicy(AlignmentValues.b, false);
                     int hashCode = Long.hashCode(composer.T);
                     WrappedLocalMap localMap = composer.l();
-                    WrappedModifier materialized = LibraryStatics.C(composer, baseModifier);
+                    WrappedModifier materialized = LibraryStatics.materializeModifier(composer, baseModifier);
                     UiNodeCompanion.J.getClass();
                     LayoutNodeConstructor factory = NodeSetterHandles.b;
                     composer.Z();
@@ -408,12 +408,12 @@ public final class ComposeLambda implements jf0 {
                     } else {
                         composer.j0();
                     }
-                    UpdaterRelay.s(NodeSetterHandles.f, composer, measurePolicy);
-                    UpdaterRelay.s(NodeSetterHandles.e, composer, localMap);
+                    UpdaterRelay.set(NodeSetterHandles.f, composer, measurePolicy);
+                    UpdaterRelay.set(NodeSetterHandles.e, composer, localMap);
                     Integer compositeKey = hashCode;
-                    UpdaterRelay.s(NodeSetterHandles.g, composer, compositeKey);
-                    UpdaterRelay.n(composer, NodeSetterHandles.h);
-                    UpdaterRelay.s(NodeSetterHandles.d, composer, materialized);
+                    UpdaterRelay.set(NodeSetterHandles.g, composer, compositeKey);
+                    UpdaterRelay.update(composer, NodeSetterHandles.h);
+                    UpdaterRelay.set(NodeSetterHandles.d, composer, materialized);
                     Object showDialog = composer.L();
                     if (showDialog == empty) {
                         // showDialog here and hideDialog below are both built once over the same
@@ -421,7 +421,7 @@ public final class ComposeLambda implements jf0 {
                         showDialog = new LocationMenuToggle(dialogVisible, (byte) 26);
                         composer.g0(showDialog);
                     }
-                    IconButtonCall.c((Function0) showDialog, null, false, null, null, LambdaHolderMemo.I(296065111, new LocationOptionsIcon(profile, (byte) 3), composer), composer, 1572870, 62);
+                    IconButtonCall.iconButton((Function0) showDialog, null, false, null, null, LambdaHolderMemo.rememberComposableLambda(296065111, new LocationOptionsIcon(profile, (byte) 3), composer), composer, 1572870, 62);
                     // Unboxing the Boolean throws NullPointerException if dialogVisible holds
                     // null.
                     boolean booleanValue = (Boolean) dialogVisible.getValue();
@@ -430,7 +430,7 @@ public final class ComposeLambda implements jf0 {
                         hideDialog = new LocationMenuToggle(dialogVisible, (byte) 27);
                         composer.g0(hideDialog);
                     }
-                    DropdownMenuCall.a(booleanValue, (Function0) hideDialog, null, 0L, null, null, null, 0L, 0.0f, LambdaHolderMemo.I(962514096, new LocationMenuItems(onSave, onCancel, dialogVisible, (byte) 2), composer), composer, 48);
+                    DropdownMenuCall.dropdownMenu(booleanValue, (Function0) hideDialog, null, 0L, null, null, null, 0L, 0.0f, LambdaHolderMemo.rememberComposableLambda(962514096, new LocationMenuItems(onSave, onCancel, dialogVisible, (byte) 2), composer), composer, 48);
                     composer.p(true);
                 } else {
                     composer.R();

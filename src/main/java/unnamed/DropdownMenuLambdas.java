@@ -49,10 +49,10 @@ public final class DropdownMenuLambdas implements jf0 {
                     final WrappedModifier padded = wa2.G((WrappedModifier)this.first, 0.0f, 8.0f, 1);
                     final WrappedModifier modifier = wn0.y(wn0.C(padded, rn0.Max), (ko1)this.second, true);
                     final ComposableLambdaHolder content = (ComposableLambdaHolder)this.third;
-                    final WrappedColumnPolicy policy = ColumnPolicyFactory.a(wn0.g, AlignmentValues.n, composer, 0);
+                    final WrappedColumnPolicy policy = ColumnPolicyFactory.columnMeasurePolicy(wn0.g, AlignmentValues.n, composer, 0);
                     final int keyHash = lu.B(composer);
                     final WrappedLocalMap locals = composer.l();
-                    final WrappedModifier materialized = LibraryStatics.C(composer, modifier);
+                    final WrappedModifier materialized = LibraryStatics.materializeModifier(composer, modifier);
                     final LayoutNodeConstructor factory = NodeSetterHandles.b;
                     composer.Z();
                     // S decides between building through factory and calling j0. The same flag
@@ -63,15 +63,15 @@ public final class DropdownMenuLambdas implements jf0 {
                     else {
                         composer.j0();
                     }
-                    UpdaterRelay.s(NodeSetterHandles.f, composer, policy);
-                    UpdaterRelay.s(NodeSetterHandles.e, composer, locals);
+                    UpdaterRelay.set(NodeSetterHandles.f, composer, policy);
+                    UpdaterRelay.set(NodeSetterHandles.e, composer, locals);
                     final vc setKeyHash = NodeSetterHandles.g;
                     // The key hash is written when S is set or when the value read by L differs
                     // from keyHash.
                     if (composer.S || !wn0.e(composer.L(), keyHash)) {
                         da0.u(keyHash, composer, keyHash, setKeyHash);
                     }
-                    UpdaterRelay.s(NodeSetterHandles.d, composer, materialized);
+                    UpdaterRelay.set(NodeSetterHandles.d, composer, materialized);
                     content.e(ds.a, composer, 6);
                     // Each Z in this method is paired with exactly one p(true) on the same path,
                     // so no accepted branch may return between them.
@@ -107,10 +107,10 @@ public final class DropdownMenuLambdas implements jf0 {
                     }
                     final WrappedModifier modifier = wa2.H(weighted, start, 0.0f, end, 0.0f, 10);
                     final jf0 content = (jf0)this.third;
-                    final WrappedBoxPolicy policy = BoxPolicyFactory.c(AlignmentValues.b, false);
+                    final WrappedBoxPolicy policy = BoxPolicyFactory.boxMeasurePolicy(AlignmentValues.b, false);
                     final int keyHash = lu.B(composer);
                     final WrappedLocalMap locals = composer.l();
-                    final WrappedModifier materialized = LibraryStatics.C(composer, modifier);
+                    final WrappedModifier materialized = LibraryStatics.materializeModifier(composer, modifier);
                     final LayoutNodeConstructor factory = NodeSetterHandles.b;
                     composer.Z();
                     if (composer.S) {
@@ -119,13 +119,13 @@ public final class DropdownMenuLambdas implements jf0 {
                     else {
                         composer.j0();
                     }
-                    UpdaterRelay.s(NodeSetterHandles.f, composer, policy);
-                    UpdaterRelay.s(NodeSetterHandles.e, composer, locals);
+                    UpdaterRelay.set(NodeSetterHandles.f, composer, policy);
+                    UpdaterRelay.set(NodeSetterHandles.e, composer, locals);
                     final vc setKeyHash = NodeSetterHandles.g;
                     if (composer.S || !wn0.e(composer.L(), keyHash)) {
                         da0.u(keyHash, composer, keyHash, setKeyHash);
                     }
-                    UpdaterRelay.s(NodeSetterHandles.d, composer, materialized);
+                    UpdaterRelay.set(NodeSetterHandles.d, composer, materialized);
                     content.j(composer, 0);
                     composer.p(true);
                     break;
@@ -140,12 +140,12 @@ public final class DropdownMenuLambdas implements jf0 {
                     final WrappedMutableState expanded = (WrappedMutableState)this.first;
                     final AppState appState = (AppState)this.second;
                     final qi model = (qi)this.third;
-                    final WrappedBoxPolicy policy = BoxPolicyFactory.c(AlignmentValues.b, false);
+                    final WrappedBoxPolicy policy = BoxPolicyFactory.boxMeasurePolicy(AlignmentValues.b, false);
                     // Unlike the other branches, this one hashes composer.T directly and writes it
-                    // through UpdaterRelay.s unconditionally. It then calls UpdaterRelay.n with NodeSetterHandles.h.
+                    // through UpdaterRelay.set unconditionally. It then calls UpdaterRelay.update with NodeSetterHandles.h.
                     final int hashCode = Long.hashCode(composer.T);
                     final WrappedLocalMap locals = composer.l();
-                    final WrappedModifier materialized = LibraryStatics.C(composer, EmptyWrappedModifier.a);
+                    final WrappedModifier materialized = LibraryStatics.materializeModifier(composer, EmptyWrappedModifier.a);
                     final LayoutNodeConstructor factory = NodeSetterHandles.b;
                     composer.Z();
                     if (composer.S) {
@@ -154,11 +154,11 @@ public final class DropdownMenuLambdas implements jf0 {
                     else {
                         composer.j0();
                     }
-                    UpdaterRelay.s(NodeSetterHandles.f, composer, policy);
-                    UpdaterRelay.s(NodeSetterHandles.e, composer, locals);
-                    UpdaterRelay.s(NodeSetterHandles.g, composer, hashCode);
-                    UpdaterRelay.n(composer, NodeSetterHandles.h);
-                    UpdaterRelay.s(NodeSetterHandles.d, composer, materialized);
+                    UpdaterRelay.set(NodeSetterHandles.f, composer, policy);
+                    UpdaterRelay.set(NodeSetterHandles.e, composer, locals);
+                    UpdaterRelay.set(NodeSetterHandles.g, composer, hashCode);
+                    UpdaterRelay.update(composer, NodeSetterHandles.h);
+                    UpdaterRelay.set(NodeSetterHandles.d, composer, materialized);
                     Object onClick = composer.L();
                     // onClick and onDismiss are each built only when L yields EmptySlotValue.a. They are then
                     // stored with g0, so later passes reuse the same instances.
@@ -166,14 +166,14 @@ public final class DropdownMenuLambdas implements jf0 {
                         onClick = new em(expanded, (byte)2);
                         composer.g0(onClick);
                     }
-                    IconButtonCall.c((Function0)onClick, null, false, null, null, k92.n, composer, 1572870, 62);
+                    IconButtonCall.iconButton((Function0)onClick, null, false, null, null, k92.n, composer, 1572870, 62);
                     final boolean booleanValue = (Boolean)expanded.getValue();
                     Object onDismiss = composer.L();
                     if (onDismiss == empty) {
                         onDismiss = new em(expanded, (byte)3);
                         composer.g0(onDismiss);
                     }
-                    DropdownMenuCall.a(booleanValue, (Function0)onDismiss, null, 0L, null, null, null, 0L, 0.0f, LambdaHolderMemo.I(1769673692, new LocalMapHolder(appState, model, expanded), composer), composer, 48);
+                    DropdownMenuCall.dropdownMenu(booleanValue, (Function0)onDismiss, null, 0L, null, null, null, 0L, 0.0f, LambdaHolderMemo.rememberComposableLambda(1769673692, new LocalMapHolder(appState, model, expanded), composer), composer, 48);
                     composer.p(true);
                     break;
                 }
@@ -224,7 +224,7 @@ public final class DropdownMenuLambdas implements jf0 {
                     final WrappedBoxPolicy policy = (WrappedBoxPolicy)rememberedPolicy;
                     final int keyHash = lu.B(composer);
                     final WrappedLocalMap locals = composer.l();
-                    final WrappedModifier materialized = LibraryStatics.C(composer, modifier);
+                    final WrappedModifier materialized = LibraryStatics.materializeModifier(composer, modifier);
                     final LayoutNodeConstructor factory = NodeSetterHandles.b;
                     composer.Z();
                     if (composer.S) {
@@ -233,13 +233,13 @@ public final class DropdownMenuLambdas implements jf0 {
                     else {
                         composer.j0();
                     }
-                    UpdaterRelay.s(NodeSetterHandles.f, composer, policy);
-                    UpdaterRelay.s(NodeSetterHandles.e, composer, locals);
+                    UpdaterRelay.set(NodeSetterHandles.f, composer, policy);
+                    UpdaterRelay.set(NodeSetterHandles.e, composer, locals);
                     final vc setKeyHash = NodeSetterHandles.g;
                     if (composer.S || !wn0.e(composer.L(), keyHash)) {
                         da0.u(keyHash, composer, keyHash, setKeyHash);
                     }
-                    UpdaterRelay.s(NodeSetterHandles.d, composer, materialized);
+                    UpdaterRelay.set(NodeSetterHandles.d, composer, materialized);
                     content.j(composer, 0);
                     composer.p(true);
                     break;

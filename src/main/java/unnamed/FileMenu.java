@@ -25,7 +25,7 @@ public final class FileMenu {
             composer.g0(dismiss);
         }
         Menus.dropdown(expanded, (Function0) dismiss, null, 0L, null, null, null, 0L, 0.0F,
-                ComposableLambdaMemo.G(-1941375467, Boolean.TRUE.equals(((ObservableState) sendToOpen).getValue())
+                ComposableLambdaMemo.rememberComposableLambda(-1941375467, Boolean.TRUE.equals(((ObservableState) sendToOpen).getValue())
                         ? new SendMenuLambda(items, (Function0) dismiss, handler, appState, viewModel, (ObservableState) sendToOpen)
                         : new FileContextMenu(items, viewModel, (Function0) dismiss, appState, showInFolder, handler, (ObservableState) sendToOpen), composer),
                 composer, 0);

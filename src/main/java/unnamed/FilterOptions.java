@@ -73,14 +73,14 @@ public abstract class FilterOptions {
             // Later calls reuse the stored instance, so the dropdown's open state carries over
             // between calls.
             if (obj == empty) {
-                obj = MutableStates.t(Boolean.FALSE);
+                obj = MutableStates.mutableStateOf(Boolean.FALSE);
                 composer.g0(obj);
             }
             WrappedMutableState expanded = (WrappedMutableState) obj;
-            WrappedBoxPolicy boxPolicy = BoxPolicyFactory.c(AlignmentValues.b, false);
+            WrappedBoxPolicy boxPolicy = BoxPolicyFactory.boxMeasurePolicy(AlignmentValues.b, false);
             Integer keyHash = Integer.valueOf(Long.hashCode(composer.T));
             WrappedLocalMap locals = composer.l();
-            WrappedModifier modifier = LibraryStatics.C(composer, EmptyWrappedModifier.a);
+            WrappedModifier modifier = LibraryStatics.materializeModifier(composer, EmptyWrappedModifier.a);
             UiNodeCompanion.J.getClass();
             LayoutNodeConstructor factory = NodeSetterHandles.b;
             composer.Z();
@@ -89,11 +89,11 @@ public abstract class FilterOptions {
             } else {
                 composer.j0();
             }
-            UpdaterRelay.s(NodeSetterHandles.f, composer, boxPolicy);
-            UpdaterRelay.s(NodeSetterHandles.e, composer, locals);
-            UpdaterRelay.s(NodeSetterHandles.g, composer, keyHash);
-            UpdaterRelay.n(composer, NodeSetterHandles.h);
-            UpdaterRelay.s(NodeSetterHandles.d, composer, modifier);
+            UpdaterRelay.set(NodeSetterHandles.f, composer, boxPolicy);
+            UpdaterRelay.set(NodeSetterHandles.e, composer, locals);
+            UpdaterRelay.set(NodeSetterHandles.g, composer, keyHash);
+            UpdaterRelay.update(composer, NodeSetterHandles.h);
+            UpdaterRelay.set(NodeSetterHandles.d, composer, modifier);
             // The chip shows as selected once anything other than the first option is chosen
             boolean notDefault = !current.equals(((ya1) er.B0(choices)).a);
             Object obj2 = composer.L();
@@ -101,14 +101,14 @@ public abstract class FilterOptions {
                 obj2 = new StateAction(expanded, (byte) 1);
                 composer.g0(obj2);
             }
-            FilterChipCall.b(notDefault, (Function0) obj2, LambdaHolderMemo.I(1293395603, new ChipLabel(current, (byte) 13), composer), null, false, xf2.p, null, null, null, null, composer, 1573296, 4024);
+            FilterChipCall.filterChip(notDefault, (Function0) obj2, LambdaHolderMemo.rememberComposableLambda(1293395603, new ChipLabel(current, (byte) 13), composer), null, false, xf2.p, null, null, null, null, composer, 1573296, 4024);
             boolean booleanValue = ((Boolean) expanded.getValue()).booleanValue();
             Object obj3 = composer.L();
             if (obj3 == empty) {
                 obj3 = new StateAction(expanded, (byte) 0);
                 composer.g0(obj3);
             }
-            DropdownMenuCall.a(booleanValue, (Function0) obj3, null, 0L, null, null, null, 0L, 0.0F, LambdaHolderMemo.I(1152273121, new ChipRowContent(choices, onSelect, expanded, (byte) 3), composer), composer, 48);
+            DropdownMenuCall.dropdownMenu(booleanValue, (Function0) obj3, null, 0L, null, null, null, 0L, 0.0F, LambdaHolderMemo.rememberComposableLambda(1152273121, new ChipRowContent(choices, onSelect, expanded, (byte) 3), composer), composer, 48);
             composer.p(true);
         }
         WrappedRestartScope endRestartGroup = composer.r();
@@ -150,7 +150,7 @@ public abstract class FilterOptions {
                 composer.g0(obj3);
             }
             Function0 action = (Function0) obj3;
-            TopAppBarCall.e(LambdaHolderMemo.I(477034071, new ComposeLambda(options, action, holder, viewModel, (byte) 2), composer), null, LambdaHolderMemo.I(-1556359975, new SearchBackButton(onBack, (byte) 7), composer), LambdaHolderMemo.I(832520642, new SearchLambda(viewModel, action, (byte) 4), composer), 0.0F, null, null, composer, 3462, 242);
+            TopAppBarCall.topAppBar(LambdaHolderMemo.rememberComposableLambda(477034071, new ComposeLambda(options, action, holder, viewModel, (byte) 2), composer), null, LambdaHolderMemo.rememberComposableLambda(-1556359975, new SearchBackButton(onBack, (byte) 7), composer), LambdaHolderMemo.rememberComposableLambda(832520642, new SearchLambda(viewModel, action, (byte) 4), composer), 0.0F, null, null, composer, 3462, 242);
         }
         WrappedRestartScope endRestartGroup = composer.r();
         if (endRestartGroup != null) {
@@ -167,10 +167,10 @@ public abstract class FilterOptions {
         } else {
             SearchOptions options = viewModel.getOptions();
             WrappedModifier rowModifier = wa2.F(wn0.y(SizeCalls.a, wn0.w(composer), false), 12.0F, 4.0F);
-            WrappedRowPolicy rowPolicy = RowPolicyFactory.a(new SpacedByArrangement(8.0F, true, new SpacingLambda((byte) 9)), AlignmentValues.l, composer, 54);
+            WrappedRowPolicy rowPolicy = RowPolicyFactory.rowMeasurePolicy(new SpacedByArrangement(8.0F, true, new SpacingLambda((byte) 9)), AlignmentValues.l, composer, 54);
             Integer keyHash = Integer.valueOf(Long.hashCode(composer.T));
             WrappedLocalMap locals = composer.l();
-            WrappedModifier modifier = LibraryStatics.C(composer, rowModifier);
+            WrappedModifier modifier = LibraryStatics.materializeModifier(composer, rowModifier);
             UiNodeCompanion.J.getClass();
             LayoutNodeConstructor factory = NodeSetterHandles.b;
             composer.Z();
@@ -179,11 +179,11 @@ public abstract class FilterOptions {
             } else {
                 composer.k(factory);
             }
-            UpdaterRelay.s(NodeSetterHandles.f, composer, rowPolicy);
-            UpdaterRelay.s(NodeSetterHandles.e, composer, locals);
-            UpdaterRelay.s(NodeSetterHandles.g, composer, keyHash);
-            UpdaterRelay.n(composer, NodeSetterHandles.h);
-            UpdaterRelay.s(NodeSetterHandles.d, composer, modifier);
+            UpdaterRelay.set(NodeSetterHandles.f, composer, rowPolicy);
+            UpdaterRelay.set(NodeSetterHandles.e, composer, locals);
+            UpdaterRelay.set(NodeSetterHandles.g, composer, keyHash);
+            UpdaterRelay.update(composer, NodeSetterHandles.h);
+            UpdaterRelay.set(NodeSetterHandles.d, composer, modifier);
             composer.W(1631786876);
             Object empty = EmptySlotValue.a;
             // A type chip shows as selected only when every kind in its set is selected. Picking
@@ -200,7 +200,7 @@ public abstract class FilterOptions {
                     rememberedValue = new ChipToggle(containsAll, kinds, viewModel);
                     composer.g0(rememberedValue);
                 }
-                FilterChipCall.b(containsAll, (Function0) rememberedValue, LambdaHolderMemo.I(-210071246, new ChipLabel(label, (byte) 12), composer), null, false, null, null, null, null, null, composer, 384, 4088);
+                FilterChipCall.filterChip(containsAll, (Function0) rememberedValue, LambdaHolderMemo.rememberComposableLambda(-210071246, new ChipLabel(label, (byte) 12), composer), null, false, null, null, null, null, null, composer, 384, 4088);
             }
             composer.p(false);
             List options2 = sizeFilters;
@@ -272,7 +272,7 @@ public abstract class FilterOptions {
                 rememberedValue4 = new SearchAction(viewModel, (byte) 1);
                 composer.g0(rememberedValue4);
             }
-            FilterChipCall.b(show, (Function0) rememberedValue4, xf2.m, null, false, null, null, null, null, null, composer, 384, 4088);
+            FilterChipCall.filterChip(show, (Function0) rememberedValue4, xf2.m, null, false, null, null, null, null, null, composer, 384, 4088);
             boolean thumb = options.searchContent;
             boolean changedInstance5 = (dirty & 14) == 4 || composer.h(viewModel);
             Object rememberedValue5 = composer.L();
@@ -280,7 +280,7 @@ public abstract class FilterOptions {
                 rememberedValue5 = new SearchAction(viewModel, (byte) 2);
                 composer.g0(rememberedValue5);
             }
-            FilterChipCall.b(thumb, (Function0) rememberedValue5, xf2.n, null, false, null, null, null, null, null, composer, 384, 4088);
+            FilterChipCall.filterChip(thumb, (Function0) rememberedValue5, xf2.n, null, false, null, null, null, null, null, composer, 384, 4088);
             // The folders chip shows as selected when includeFolders is false, the inverse of the
             // stored flag.
             boolean folders = !options.includeDirs;
@@ -290,7 +290,7 @@ public abstract class FilterOptions {
                 rememberedValue6 = new SearchAction(viewModel, (byte) 3);
                 composer.g0(rememberedValue6);
             }
-            FilterChipCall.b(folders, (Function0) rememberedValue6, xf2.o, null, false, null, null, null, null, null, composer, 384, 4088);
+            FilterChipCall.filterChip(folders, (Function0) rememberedValue6, xf2.o, null, false, null, null, null, null, null, composer, 384, 4088);
             composer.p(true);
         }
         WrappedRestartScope endRestartGroup = composer.r();
@@ -331,10 +331,10 @@ public abstract class FilterOptions {
             FillMaxWidthElement fillModifier = SizeCalls.c;
             VerticalArrangement arrangement = wn0.g;
             HorizontalAlignment alignment = AlignmentValues.n;
-            WrappedColumnPolicy columnPolicy = ColumnPolicyFactory.a(arrangement, alignment, composer, 0);
+            WrappedColumnPolicy columnPolicy = ColumnPolicyFactory.columnMeasurePolicy(arrangement, alignment, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             WrappedLocalMap locals = composer.l();
-            WrappedModifier modifier = LibraryStatics.C(composer, fillModifier);
+            WrappedModifier modifier = LibraryStatics.materializeModifier(composer, fillModifier);
             UiNodeCompanion.J.getClass();
             LayoutNodeConstructor factory = NodeSetterHandles.b;
             composer.Z();
@@ -344,32 +344,32 @@ public abstract class FilterOptions {
                 composer.k(factory);
             }
             SlotKey policyKey = NodeSetterHandles.f;
-            UpdaterRelay.s(policyKey, composer, columnPolicy);
+            UpdaterRelay.set(policyKey, composer, columnPolicy);
             SlotKey localsKey = NodeSetterHandles.e;
-            UpdaterRelay.s(localsKey, composer, locals);
+            UpdaterRelay.set(localsKey, composer, locals);
             Integer keyHash = hashCode;
             SlotKey hashKey = NodeSetterHandles.g;
-            UpdaterRelay.s(hashKey, composer, keyHash);
+            UpdaterRelay.set(hashKey, composer, keyHash);
             NodeUpdate hashBlock = NodeSetterHandles.h;
-            UpdaterRelay.n(composer, hashBlock);
+            UpdaterRelay.update(composer, hashBlock);
             SlotKey modifierKey = NodeSetterHandles.d;
-            UpdaterRelay.s(modifierKey, composer, modifier);
+            UpdaterRelay.set(modifierKey, composer, modifier);
             WrappedModifier toolbarModifier = wa2.F(SizeCalls.a, 16.0F, 6.0F);
             WrappedVerticalAlignment center = AlignmentValues.l;
-            WrappedRowPolicy toolbarPolicy = RowPolicyFactory.a(wn0.e, center, composer, 48);
+            WrappedRowPolicy toolbarPolicy = RowPolicyFactory.rowMeasurePolicy(wn0.e, center, composer, 48);
             int toolbarHash = Long.hashCode(composer.T);
             WrappedLocalMap toolbarLocals = composer.l();
-            WrappedModifier toolbarMaterialized = LibraryStatics.C(composer, toolbarModifier);
+            WrappedModifier toolbarMaterialized = LibraryStatics.materializeModifier(composer, toolbarModifier);
             composer.Z();
             if (!composer.S) {
                 composer.j0();
             } else {
                 composer.k(factory);
             }
-            UpdaterRelay.s(policyKey, composer, toolbarPolicy);
-            UpdaterRelay.s(localsKey, composer, toolbarLocals);
+            UpdaterRelay.set(policyKey, composer, toolbarPolicy);
+            UpdaterRelay.set(localsKey, composer, toolbarLocals);
             ComposeOutline.applyKeyHash(toolbarHash, composer, hashKey, composer, hashBlock);
-            UpdaterRelay.s(modifierKey, composer, toolbarMaterialized);
+            UpdaterRelay.set(modifierKey, composer, toolbarMaterialized);
             // Here isLoading() returning true is taken as the search being finished. The progress
             // indicator and "(searching…)" appear only while it returns false.
             boolean finished = uiState.isLoading();
@@ -378,7 +378,7 @@ public abstract class FilterOptions {
                 // Both branches open and close a group with their own key, even when one draws
                 // nothing, so the group structure matches whichever branch runs.
                 composer.W(226246116);
-                CircularProgressCall.a(SizeCalls.f(value, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                CircularProgressCall.circularProgressIndicator(SizeCalls.f(value, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                 lp1.a(composer, SizeCalls.j(value, 10.0F));
                 composer.p(false);
             } else {
@@ -386,22 +386,22 @@ public abstract class FilterOptions {
                 composer.p(false);
             }
             LayoutWeight weight = new LayoutWeight(1.0F, true);
-            WrappedColumnPolicy textColumnPolicy = ColumnPolicyFactory.a(arrangement, alignment, composer, 0);
+            WrappedColumnPolicy textColumnPolicy = ColumnPolicyFactory.columnMeasurePolicy(arrangement, alignment, composer, 0);
             int textColumnHash = Long.hashCode(composer.T);
             WrappedLocalMap textColumnLocals = composer.l();
-            WrappedModifier textColumnModifier = LibraryStatics.C(composer, weight);
+            WrappedModifier textColumnModifier = LibraryStatics.materializeModifier(composer, weight);
             composer.Z();
             if (!composer.S) {
                 composer.j0();
             } else {
                 composer.k(factory);
             }
-            UpdaterRelay.s(policyKey, composer, textColumnPolicy);
-            UpdaterRelay.s(localsKey, composer, textColumnLocals);
+            UpdaterRelay.set(policyKey, composer, textColumnPolicy);
+            UpdaterRelay.set(localsKey, composer, textColumnLocals);
             ComposeOutline.applyKeyHash(textColumnHash, composer, hashKey, composer, hashBlock);
-            UpdaterRelay.s(modifierKey, composer, textColumnModifier);
+            UpdaterRelay.set(modifierKey, composer, textColumnModifier);
             DateTimeFormatter dateFormat = FormatUtils.DATE_TIME_FORMAT;
-            TextCall.b(StringConcat.concat(FormatUtils.pluralCount(uiState.items().size(), "result"), " in ", uiState.location, uiState.isLoading() ? "" : " (searching\u2026)"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyStyles) composer.j(LocalTypographyStyles.a)).k, composer, 0, 0, 131070);
+            TextCall.text(StringConcat.concat(FormatUtils.pluralCount(uiState.items().size(), "result"), " in ", uiState.location, uiState.isLoading() ? "" : " (searching\u2026)"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyStyles) composer.j(LocalTypographyStyles.a)).k, composer, 0, 0, 131070);
             String query = (String) uiState.query.getValue();
             // A null or empty query shows no query line. A non-empty query (the folder being walked) is
             // shown as-is.
@@ -464,7 +464,7 @@ public abstract class FilterOptions {
                 composer.g0(content);
                 zi2 = content;
             }
-            LazyColumnCall.c(390, 506, null, null, null, null, (Function1) zi2, composer, null, listSurfaceModifier, contentPadding, false);
+            LazyColumnCall.lazyColumn(390, 506, null, null, null, null, (Function1) zi2, composer, null, listSurfaceModifier, contentPadding, false);
             composer.p(true);
         }
         WrappedRestartScope endRestartGroup = composer.r();

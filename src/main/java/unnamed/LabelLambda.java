@@ -17,7 +17,7 @@ public final class LabelLambda implements jf0 {
         ComposerBase composer = (ComposerBase) composerArg;
         int flags = ((Number) changedArg).intValue();
         if (composer.O(flags & 1, (flags & 3) != 2)) {
-            MaterialText.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3fffe);
+            MaterialText.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3fffe);
         } else {
             composer.R();
         }

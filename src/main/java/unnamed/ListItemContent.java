@@ -42,17 +42,17 @@ public final class ListItemContent implements pg0 {
         int changed = ((Number) changedArg).intValue();
         // Skips the content when nothing it depends on has changed
         if (composer.O(changed & 1, (changed & 0x11) != 16)) {
-            // Outer box with alignment BoxAlignments.b; later boxes reuse this alignment through BoxMeasurePolicies.c, and
+            // Outer box with alignment BoxAlignments.b; later boxes reuse this alignment through BoxMeasurePolicies.boxMeasurePolicy, and
             // every node passes the same constructor and setter handles read once from UiNodeHandles.
             WrappedAlignment alignment = BoxAlignments.b;
-            BoxPolicyHolder boxPolicy = BoxMeasurePolicies.c(alignment, false);
+            BoxPolicyHolder boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(alignment, false);
             // composer.T is read again for each node (rowKeyHash, iconKeyHash, menuKeyHash)
             // instead of reusing this value, so every node takes the hash current at its own
             // opening.
             int compositeKeyHash = Long.hashCode(composer.T);
             LocalMapHolder localMap = composer.l();
             EmptyModifierHolder companion = EmptyModifierHolder.a;
-            ModifierHolder materialized = ComposedModifiers.D(composer, companion);
+            ModifierHolder materialized = ComposedModifiers.materializeModifier(composer, companion);
             UiNode.J.getClass();
             NodeConstructorFunction constructor = UiNodeHandles.b;
             composer.Z();
@@ -64,50 +64,50 @@ public final class ListItemContent implements pg0 {
                 composer.j0();
             }
             NodeSetterFunction setMeasurePolicy = UiNodeHandles.f;
-            UpdaterCalls.t(setMeasurePolicy, composer, boxPolicy);
+            UpdaterCalls.set(setMeasurePolicy, composer, boxPolicy);
             NodeSetterFunction setLocalMap = UiNodeHandles.e;
-            UpdaterCalls.t(setLocalMap, composer, localMap);
+            UpdaterCalls.set(setLocalMap, composer, localMap);
             Integer valueOf = Integer.valueOf(compositeKeyHash);
             NodeSetterFunction setKeyHash = UiNodeHandles.g;
-            UpdaterCalls.t(setKeyHash, composer, valueOf);
+            UpdaterCalls.set(setKeyHash, composer, valueOf);
             DeactivatedNodeCheck applyKeyHash = UiNodeHandles.h;
-            UpdaterCalls.o(composer, applyKeyHash);
+            UpdaterCalls.reconcile(composer, applyKeyHash);
             NodeSetterFunction setModifier = UiNodeHandles.d;
-            UpdaterCalls.t(setModifier, composer, materialized);
+            UpdaterCalls.set(setModifier, composer, materialized);
             BoxAlignments boxScope = BoxAlignments.v;
             // Inner row padded 8.0F on SizeHelpers.a, arranged with cp0.g and vertically aligned by BoxAlignments.p.
-            ModifierHolder rowModifier = AllSidesPadding.A(SizeHelpers.a, 8.0F);
+            ModifierHolder rowModifier = AllSidesPadding.padding(SizeHelpers.a, 8.0F);
             WrappedHorizontalAlignment verticalAlignment = BoxAlignments.p;
-            ColumnPolicyHolder rowPolicy = ColumnMeasurePolicies.a(cp0.g, verticalAlignment, composer, 48);
+            ColumnPolicyHolder rowPolicy = ColumnMeasurePolicies.columnMeasurePolicy(cp0.g, verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
             LocalMapHolder rowLocalMap = composer.l();
-            rowModifier = ComposedModifiers.D(composer, rowModifier);
+            rowModifier = ComposedModifiers.materializeModifier(composer, rowModifier);
             composer.Z();
             if (composer.S) {
                 composer.k(constructor);
             } else {
                 composer.j0();
             }
-            UpdaterCalls.t(setMeasurePolicy, composer, rowPolicy);
-            UpdaterCalls.t(setLocalMap, composer, rowLocalMap);
-            // KeyHashSetting.v takes the row's key hash together with setKeyHash and applyKeyHash, in place
+            UpdaterCalls.set(setMeasurePolicy, composer, rowPolicy);
+            UpdaterCalls.set(setLocalMap, composer, rowLocalMap);
+            // KeyHashSetting.setKeyHash takes the row's key hash together with setKeyHash and applyKeyHash, in place
             // of the separate setKeyHash and applyKeyHash calls the outer box makes.
-            KeyHashSetting.v(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            UpdaterCalls.t(setModifier, composer, rowModifier);
-            BoxPolicyHolder iconPolicy = BoxMeasurePolicies.c(alignment, false);
+            KeyHashSetting.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            UpdaterCalls.set(setModifier, composer, rowModifier);
+            BoxPolicyHolder iconPolicy = BoxMeasurePolicies.boxMeasurePolicy(alignment, false);
             int iconKeyHash = Long.hashCode(composer.T);
             LocalMapHolder iconLocalMap = composer.l();
-            ModifierHolder iconModifier = ComposedModifiers.D(composer, companion);
+            ModifierHolder iconModifier = ComposedModifiers.materializeModifier(composer, companion);
             composer.Z();
             if (composer.S) {
                 composer.k(constructor);
             } else {
                 composer.j0();
             }
-            UpdaterCalls.t(setMeasurePolicy, composer, iconPolicy);
-            UpdaterCalls.t(setLocalMap, composer, iconLocalMap);
-            KeyHashSetting.v(iconKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            UpdaterCalls.t(setModifier, composer, iconModifier);
+            UpdaterCalls.set(setMeasurePolicy, composer, iconPolicy);
+            UpdaterCalls.set(setLocalMap, composer, iconLocalMap);
+            KeyHashSetting.setKeyHash(iconKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            UpdaterCalls.set(setModifier, composer, iconModifier);
             SearchViewModel viewModel = this.viewModel;
             FileStorage preview = viewModel.getStorage();
             int themeStability = AppState.REQUEST_CODE;
@@ -121,7 +121,7 @@ public final class ListItemContent implements pg0 {
             CompositionLocalHolder typographyLocal = LocalTypeScale.a;
             TextStyleHolder bodyLarge = ((TypeScale) composer.j(typographyLocal)).l;
             // Name comes from info.name and is styled with bodyLarge read from the typography local.
-            MaterialText.b(name, null, 0L, 0L, null, null, 0L, new TextAlignHolder(3), 0L, 2, false, 2, 0, bodyLarge, composer, 0, 24960, 109566);
+            MaterialText.text(name, null, 0L, 0L, null, null, 0L, new TextAlignHolder(3), 0L, 2, false, 2, 0, bodyLarge, composer, 0, 24960, 109566);
             String subtitle;
             // For a folder, info.modified is shown as a date in the system zone, and any
             // value of 0 or below shows an em dash; otherwise the size is shown. Example:
@@ -139,7 +139,7 @@ public final class ListItemContent implements pg0 {
             TextStyleHolder textStyle = ((TypeScale) composer.j(typographyLocal)).o;
             CompositionLocalHolder colorsLocal = LocalSchemeColors.a;
             // Subtitle colour is field s of the colours local.
-            MaterialText.b(subtitle, null, ((SchemeColors) composer.j(colorsLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+            MaterialText.text(subtitle, null, ((SchemeColors) composer.j(colorsLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
             composer.p(true);
             // Both branches open a W group with its own key, so the group structure is kept even
             // when the selected branch emits nothing.
@@ -149,7 +149,7 @@ public final class ListItemContent implements pg0 {
                 long tint = ((SchemeColors) composer.j(colorsLocal)).a;
                 // Check icon uses the colours' a tint, is aligned in the box by boxScope.j with
                 // alignment, and is padded 4.0f.
-                MaterialIcon.a(checkIcon, "Selected", AllSidesPadding.A(boxScope.j(companion, alignment), 4.0f), tint, composer, 48, 0);
+                MaterialIcon.icon(checkIcon, "Selected", AllSidesPadding.padding(boxScope.j(companion, alignment), 4.0f), tint, composer, 48, 0);
                 composer.p(false);
             } else {
                 composer.W(-1678802915);
@@ -159,20 +159,20 @@ public final class ListItemContent implements pg0 {
             if (viewModel.pickState == null) {
                 composer.W(-1678744852);
                 ModifierHolder menuModifier = boxScope.j(companion, BoxAlignments.d);
-                BoxPolicyHolder menuPolicy = BoxMeasurePolicies.c(alignment, false);
+                BoxPolicyHolder menuPolicy = BoxMeasurePolicies.boxMeasurePolicy(alignment, false);
                 int menuKeyHash = Long.hashCode(composer.T);
                 LocalMapHolder menuLocalMap = composer.l();
-                ModifierHolder menuMaterialized = ComposedModifiers.D(composer, menuModifier);
+                ModifierHolder menuMaterialized = ComposedModifiers.materializeModifier(composer, menuModifier);
                 composer.Z();
                 if (composer.S) {
                     composer.k(constructor);
                 } else {
                     composer.j0();
                 }
-                UpdaterCalls.t(setMeasurePolicy, composer, menuPolicy);
-                UpdaterCalls.t(setLocalMap, composer, menuLocalMap);
-                KeyHashSetting.v(menuKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                UpdaterCalls.t(setModifier, composer, menuMaterialized);
+                UpdaterCalls.set(setMeasurePolicy, composer, menuPolicy);
+                UpdaterCalls.set(setLocalMap, composer, menuLocalMap);
+                KeyHashSetting.setKeyHash(menuKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                UpdaterCalls.set(setModifier, composer, menuMaterialized);
                 // The callback is built only when the stored value equals the sentinel ComposerEmpty.a, and
                 // it is then handed to g0.
                 Object onClick = composer.L();
@@ -181,7 +181,7 @@ public final class ListItemContent implements pg0 {
                     onClick = new ItemMenuToggle(this.expanded, (byte) 0);
                     composer.g0(onClick);
                 }
-                cp0.d((Function0) onClick, null, false, null, null, ComposableLambdaMemo.G(-2049822917, new TileMenuIcon(this.info, (byte) 0), composer), composer, 1572870, 62);
+                cp0.d((Function0) onClick, null, false, null, null, ComposableLambdaMemo.rememberComposableLambda(-2049822917, new TileMenuIcon(this.info, (byte) 0), composer), composer, 1572870, 62);
                 // rr.L(info) builds the list handed to FileMenu.dropdown, along with the open flag and
                 // the dismiss callback.
                 List list = rr.L(this.info);

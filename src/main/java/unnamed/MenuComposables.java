@@ -44,9 +44,9 @@ public final class MenuComposables {
             int flags = ((Number) changedArg).intValue();
             if (composer.O(flags & 1, (flags & 3) != 2)) {
                 if (this.text != null) {
-                    MaterialText.b(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3fffe);
+                    MaterialText.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3fffe);
                 } else {
-                    MaterialIcon.a(this.icon, null, null, 0L, composer, 48, 12);
+                    MaterialIcon.icon(this.icon, null, null, 0L, composer, 48, 12);
                 }
             } else {
                 composer.R();

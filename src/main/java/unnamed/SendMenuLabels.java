@@ -24,7 +24,7 @@ public final class SendMenuLabels {
             ComposerBase composer = (ComposerBase) composerArg;
             int flags = ((Number) changedArg).intValue();
             if (composer.O(flags & 1, (flags & 3) != 2)) {
-                MaterialText.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3fffe);
+                MaterialText.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3fffe);
             } else {
                 composer.R();
             }

@@ -54,7 +54,7 @@ public final class SendMenuLambda implements Content {
                     // When this check fails, nothing is drawn and only composer.R() runs.
                     if (composer.O(flags & 1, (flags & 0x11) != 16)) {
                         TextStyleHolder titleStyle = ((TypeScale) composer.j(LocalTypeScale.a)).m;
-                        TextCall.b("Send to", wa2.F(EmptyWrappedModifier.a, 16.0F, 8.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextCall.text("Send to", wa2.F(EmptyWrappedModifier.a, 16.0F, 8.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 titleStyle, composer, 54, 0, 131068);
                         // The first entry is only enabled when no selected item is a directory
                         boolean noDirectories = true;
@@ -204,7 +204,7 @@ public final class SendMenuLambda implements Content {
                             Object element = uniqueDestinations.get(uniqueIndex);
                             uniqueIndex++;
                             Destination destination = (Destination) element;
-                            ComposableLambdaHolder destinationLabel = LambdaHolderMemo.I(-64498176, new MenuTextContent(destination, (byte) 6), composer);
+                            ComposableLambdaHolder destinationLabel = LambdaHolderMemo.rememberComposableLambda(-64498176, new MenuTextContent(destination, (byte) 6), composer);
                             // The action also depends on the destination, so each row gets its own
                             // cached action.
                             boolean destinationChanged = composer.f(onDismiss) | composer.h(handler) | composer.h(items)
@@ -252,7 +252,7 @@ public final class SendMenuLambda implements Content {
                                 onClick = action;
                             }
                             TextButtons.textButton((Function0) onClick, null, enabled, null, null, null, null,
-                                    LambdaHolderMemo.I(700784112, new MenuLabelContent(algorithm, state, (byte) 3), composer), composer,
+                                    LambdaHolderMemo.rememberComposableLambda(700784112, new MenuLabelContent(algorithm, state, (byte) 3), composer), composer,
                                     805306368, 506);
                         }
                     } else {

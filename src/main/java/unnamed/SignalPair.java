@@ -5,8 +5,8 @@ package unnamed;
  * source/target markers and four timestamps that start at -1.
  */
 public final class SignalPair {
-  public final kb1 enabledState = MutableStates.t(Boolean.TRUE);
-  public final kb1 disabledState = MutableStates.t(Boolean.FALSE);
+  public final kb1 enabledState = MutableStates.mutableStateOf(Boolean.TRUE);
+  public final kb1 disabledState = MutableStates.mutableStateOf(Boolean.FALSE);
   public final gb1 fraction = new gb1(0.0F);
   public final ib1 timestamp = new ib1(0L);
 

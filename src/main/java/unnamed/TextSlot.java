@@ -14,7 +14,7 @@ public final class TextSlot implements jf0 {
 
     @Override
     public final Object j(Object composer, Object changed) {
-        TextCall.b(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (ComposerBase) composer, 0, 0, 262142);
+        TextCall.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (ComposerBase) composer, 0, 0, 262142);
         return Unit.INSTANCE;
     }
 }

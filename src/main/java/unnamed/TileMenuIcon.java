@@ -24,7 +24,7 @@ public final class TileMenuIcon implements Function2 {
         ComposerBase composer = (ComposerBase) composerArg;
         int changed = ((Number) changedArg).intValue();
         if (composer.O(changed & 1, (changed & 3) != 2)) {
-            MaterialIcon.a(new ImageVectorHolder(MoreVertKt.getMoreVert(Icons.Filled.INSTANCE)), "Actions for " + this.info.name, null, 0L, composer, 0, 12);
+            MaterialIcon.icon(new ImageVectorHolder(MoreVertKt.getMoreVert(Icons.Filled.INSTANCE)), "Actions for " + this.info.name, null, 0L, composer, 0, 12);
         } else {
             composer.R();
         }

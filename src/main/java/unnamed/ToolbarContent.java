@@ -28,7 +28,7 @@ public final class ToolbarContent implements jf0 {
                     int flags = ((Number) changedArg).intValue();
                     if (composer.O(flags & 1, (flags & 3) != 2)) {
                         // The description text is "Actions for " followed by the file's name.
-                        IconCall.a(LibraryStatics.v(), da0.A("Actions for ", ((FileItem) target).name), null, 0L, composer, 0, 12);
+                        IconCall.icon(LibraryStatics.moreVertIcon(), da0.A("Actions for ", ((FileItem) target).name), null, 0L, composer, 0, 12);
                     } else {
                         composer.R();
                     }
@@ -39,7 +39,7 @@ public final class ToolbarContent implements jf0 {
                     ComposerLink composer = (ComposerLink) composerArg;
                     int flags = ((Number) changedArg).intValue();
                     if (composer.O(flags & 1, (flags & 3) != 2)) {
-                        TextCall.b(((Bookmark) target).name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+                        TextCall.text(((Bookmark) target).name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                                 composer, 0, 24960, 241662);
                     } else {
                         composer.R();
