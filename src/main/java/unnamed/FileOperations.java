@@ -182,8 +182,8 @@ public final class FileOperations {
     }
 
     public static UriFileRef resolveDocumentFile(FileStorage storage, String path, String name, String mimeType) {
-        // Only MapSource storages can produce a document reference; all others give null.
-        MapSource source = storage instanceof MapSource ? (MapSource) storage : null;
+        // Only DocumentUriSource storages can produce a document reference; all others give null.
+        DocumentUriSource source = storage instanceof DocumentUriSource ? (DocumentUriSource) storage : null;
         if (source != null) {
             return new UriFileRef(Objects.requireNonNull(source.uriFor(path).toString()), name, mimeType);
         }

@@ -8,7 +8,7 @@ import java.util.List;
  * Holds the state that copyFolderRecursive keeps across suspension, plus the result it resumes
  * with.
  */
-public final class SuspendContinuation extends ex {
+public final class FolderCopyContinuation extends ex {
     public final FileTaskRunner owner;
     public FileStorage targetStorage;
     public String targetName;
@@ -24,7 +24,7 @@ public final class SuspendContinuation extends ex {
     public Object result;
     public int stateBits;
 
-    public SuspendContinuation(FileTaskRunner owner, ex continuation) {
+    public FolderCopyContinuation(FileTaskRunner owner, ex continuation) {
         super(continuation);
         this.owner = owner;
     }

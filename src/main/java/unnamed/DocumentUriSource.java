@@ -3,6 +3,6 @@ package unnamed;
 import android.net.Uri;
 
 /** A storage whose files are documents with content URIs: the picked-folder storage. */
-public interface MapSource {
+public interface DocumentUriSource {
     Uri uriFor(String path);
 }
