@@ -127,13 +127,13 @@ public final class ConnectionManager {
             // Dispatch is by LocationKind ordinal, so reordering the enum's constants changes which
             // storage each protocol gets.
             switch (config.kind.ordinal()) {
-            case 0: // '\0'
+            case 0:
                 return new LocalFileSystem(config);
 
-            case 1: // '\001'
+            case 1:
                 return new ContextFileSystem(((FileOperations) context).application, config);
 
-            case 2: // '\002'
+            case 2:
             {
                 TrustStore trustStore = (TrustStore) trustStoreOrOperations;
                 String privateKeyText = config.privateKey;
@@ -153,16 +153,15 @@ public final class ConnectionManager {
                     // Trust entries are keyed by lower-cased host and port, and Locale.ROOT avoids
                     // locale-specific case rules. Host "Example.COM" on port 22 gives
                     // "ssh:example.com:22".
-                    String s = hostname.toLowerCase(Locale.ROOT);
-                    s.getClass();
-                    key = "ssh:" + s + ":" + port;
+                    String host = hostname.toLowerCase(Locale.ROOT);
+                    host.getClass();
+                    key = "ssh:" + host + ":" + port;
                 }
-                final String trustKey = key;
 
                 SshClient client = SshClient.setUpDefaultClient();
                 // Installed before start and connect, so every server key goes through the
                 // stored-key check.
-                client.setServerKeyVerifier(new StoredHostKeyVerifier(trustStore, trustKey, config, port));
+                client.setServerKeyVerifier(new StoredHostKeyVerifier(trustStore, key, config, port));
                 client.start();
                 try {
                     ClientSession session;
@@ -240,15 +239,15 @@ public final class ConnectionManager {
                 }
             }
 
-            case 3: // '\003'
-            case 4: // '\004'
+            case 3:
+            case 4:
             {
                 TrustStore trustStore = (TrustStore) trustStoreOrOperations;
                 return new FtpFileSystem(config, trustStore);
             }
 
-            case 5: // '\005'
-            case 6: // '\006'
+            case 5:
+            case 6:
             {
                 TrustStore trustStore = (TrustStore) trustStoreOrOperations;
                 // The first argument is true only for LocationKind.WEBDAVS.
@@ -268,7 +267,7 @@ public final class ConnectionManager {
                 }
             }
 
-            case 7: // '\007'
+            case 7:
             {
                 String username = config.username;
                 String shareName = config.share;
@@ -337,16 +336,15 @@ public final class ConnectionManager {
     public final void closeAllConnections() {
         Set entries = ((ConcurrentHashMap) connectionsOrMessages).entrySet();
         entries.getClass();
-        Iterable iterable = (Iterable) entries;
         // Matching entries are collected first and closed afterwards, so the map changes only
         // after the scan ends.
-        ArrayList arrayList = new ArrayList<>();
-        for (Object value : iterable) {
-            if (((FileStorage) ((Map.Entry) value).getValue()).shouldClose()) {
-                arrayList.add(value);
+        ArrayList toClose = new ArrayList<>();
+        for (Object entry : entries) {
+            if (((FileStorage) ((Map.Entry) entry).getValue()).shouldClose()) {
+                toClose.add(entry);
             }
         }
-        Iterator iterator = arrayList.iterator();
+        Iterator iterator = toClose.iterator();
         while (iterator.hasNext()) {
             Object key = ((Map.Entry) iterator.next()).getKey();
             key.getClass();
