@@ -2,11 +2,13 @@ package unnamed;
 
 import java.io.Serializable;
 
+import kotlin.Result;
+
 public abstract class ResultHelper implements Serializable {
 	/**
-	 * Only a Failure yields an exception. Any other result, null included, yields null.
+	 * Only a Result.Failure yields an exception. Any other result, null included, yields null.
 	 */
 	public static final Throwable exceptionOrNull(Object result) {
-		return ((result instanceof Failure) ? ((Failure) result).exception : null);
+		return ((result instanceof Result.Failure) ? ((Result.Failure) result).exception : null);
 	}
 }
