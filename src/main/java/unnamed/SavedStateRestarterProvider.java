@@ -7,19 +7,23 @@ import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-public final class SavedStateRestarterProvider implements SavedStateProvider {
+import androidx.core.os.BundleKt;
+import androidx.savedstate.SavedStateRegistry;
+import kotlin.Pair;
+
+public final class SavedStateRestarterProvider implements SavedStateRegistry.SavedStateProvider {
     public final LinkedHashSet classes = new LinkedHashSet();
 
     /**
      * Registers under the restarter key during construction, so the registry can reach saveState.
      */
-    public SavedStateRestarterProvider(Registry registry) {
-        registry.register("androidx.savedstate.Restarter", this);
+    public SavedStateRestarterProvider(SavedStateRegistry registry) {
+        registry.registerSavedStateProvider("androidx.savedstate.Restarter", this);
     }
 
     @Override
     public final Bundle saveState() {
-        Bundle bundle = VeldeRoUi.toBundle(Arrays.copyOf(new Pair[0], 0));
+        Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
         List list = ListUtils.toList(this.classes);
         // putStringArrayList needs an ArrayList, so the list is copied only when toList returned
         // another List type.
