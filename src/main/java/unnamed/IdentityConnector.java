@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Passes values through unchanged.
  */
-public final class IdentityOffsetMapping extends ColorConnector {
+public final class IdentityConnector extends Connector {
     /**
      * The packed value is returned as given, with no conversion between the two spaces.
      */
@@ -12,7 +12,7 @@ public final class IdentityOffsetMapping extends ColorConnector {
         return value;
     }
 
-    public IdentityOffsetMapping(ColorSpaceModel source, ColorSpaceModel destination, int renderIntent) {
+    public IdentityConnector(ColorSpace source, ColorSpace destination, int renderIntent) {
         super(source, destination, renderIntent);
     }
 }
