@@ -42,15 +42,15 @@ class ArchiveManager(val cache: FolderCache) {
         // Throws CancellationException if the coroutine was cancelled, so every loop that calls
         // runTask stops at its next step.
         coroutineContext.ensureActive()
-        // When the cache reports stopped, the method returns at once, with no wait and no change
+        // While the gate is open (running), the method returns at once, with no wait and no change
         // to the task state.
-        if (cache.isStopped()) {
+        if (cache.isRunning()) {
             return
         }
         // A null task, as passed from the inner byte loops, skips both flag updates but still
         // waits.
         task?.state?.update { it.copy(paused = true) }
-        cache.awaitSettled()
+        cache.awaitRunning()
         task?.state?.update { it.copy(paused = false) }
     }
 
@@ -747,8 +747,8 @@ class ArchiveManager(val cache: FolderCache) {
         while (queue.isNotEmpty() && matched < 5000) {
             coroutineContext.ensureActive()
             // Pauses like runTask but changes no task state.
-            if (!cache.isStopped()) {
-                cache.awaitSettled()
+            if (!cache.isRunning()) {
+                cache.awaitRunning()
             }
             val folder = queue.removeFirst()
             // seen keeps a folder from being listed twice when two routes reach it.

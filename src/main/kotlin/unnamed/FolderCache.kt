@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.first
 /*
  * Two jobs that R8 merged into one class. The shared instance is the pause gate of all file tasks:
  * running is false while they are held (the app is in the background), and their loops wait in
- * awaitSettled until it is true again. A private instance per extraction is a case-insensitive
+ * awaitRunning until it is true again. A private instance per extraction is a case-insensitive
  * index of the target folders' children (fs, folders).
  */
 class FolderCache {
@@ -16,9 +16,9 @@ class FolderCache {
     lateinit var folders: HashMap<String, HashMap<String, FileItem>>
 
     // True while the gate is open, so the caller goes on without waiting.
-    fun isStopped() = running.value
+    fun isRunning() = running.value
 
-    suspend fun awaitSettled() {
+    suspend fun awaitRunning() {
         running.first { it }
     }
 

@@ -39,11 +39,11 @@ class LocalCopyDownloader(
                 val buf = ByteArray(256 * 1024)
                 var n: Int
                 // Wait for the gate to open before reading and again whenever it closes between chunks.
-                if (!opener.host.pauseGate.running.value) opener.host.pauseGate.awaitSettled()
+                if (!opener.host.pauseGate.running.value) opener.host.pauseGate.awaitRunning()
                 while (input.read(buf).also { n = it } >= 0) {
                     out.write(buf, 0, n)
                     progressTracker?.state?.update { it.copy(bytesDone = it.bytesDone + n) }
-                    if (!opener.host.pauseGate.running.value) opener.host.pauseGate.awaitSettled()
+                    if (!opener.host.pauseGate.running.value) opener.host.pauseGate.awaitRunning()
                 }
             }
         }
