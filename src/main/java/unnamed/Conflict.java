@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class Conflict implements MergeOutcome {
+public final class Conflict implements DialogRequest {
     public final int count;
-    public final Run run;
+    public final PendingPaste run;
 
-    public Conflict(int count, Run run) {
+    public Conflict(int count, PendingPaste run) {
         this.count = count;
         this.run = run;
     }

@@ -16,18 +16,18 @@ import kotlinx.coroutines.withContext
 // What the browser shows as a dialog; FileActionHandler's dispatcher hands it on. Conflict, the
 // paste prompt, is one; the others ask for a new name, a delete confirmation, a zip name and the
 // properties sheet.
-interface MergeOutcome
+interface DialogRequest
 
-class RenameRequest(@JvmField val item: FileItem) : MergeOutcome
+class RenameRequest(@JvmField val item: FileItem) : DialogRequest
 
-class DeleteRequest(@JvmField val items: List<FileItem>) : MergeOutcome
+class DeleteRequest(@JvmField val items: List<FileItem>) : DialogRequest
 
-class ZipRequest(@JvmField val items: List<FileItem>) : MergeOutcome
+class ZipRequest(@JvmField val items: List<FileItem>) : DialogRequest
 
-class PropertiesRequest(@JvmField val items: List<FileItem>) : MergeOutcome
+class PropertiesRequest(@JvmField val items: List<FileItem>) : DialogRequest
 
 // The paste that waits for the answer to a Conflict prompt.
-fun interface Run {
+fun interface PendingPaste {
     fun start(policy: ConflictPolicy)
 }
 
@@ -162,7 +162,7 @@ class PasteBlock(
     override suspend fun run(arg: CoroutineScope): Any? {
         val host = handler.host
         val title = (if (move) "Moving " else "Copying ") + FormatUtils.pluralCount(items.size, "item")
-        val start = Run { policy ->
+        val start = PendingPaste { policy ->
             host.connections.connectAsync(title, onDone, TransferBlock(host, srcId, items, destId, destPath, move, policy))
         }
         val taken = try {
