@@ -4,20 +4,22 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
+import androidx.core.view.WindowInsetsAnimationCompat;
+
 public final class FadeEndListener extends AnimatorListenerAdapter {
 
-    public final yd2 host;
+    public final WindowInsetsAnimationCompat animation;
     public final View view;
 
-    public FadeEndListener(yd2 host, View view) {
-        this.host = host;
+    public FadeEndListener(WindowInsetsAnimationCompat animation, View view) {
+        this.animation = animation;
         this.view = view;
     }
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        // Sets host's a to 1f before host and view go to ud2.f.
-        this.host.a.e(1f);
-        ud2.f(this.host, this.view);
+        // Sets the animation's fraction to 1f before the animation and view go to ud2.f.
+        this.animation.a.e(1f);
+        ud2.f(this.animation, this.view);
     }
 }
