@@ -6,12 +6,12 @@ import android.view.View;
 
 import androidx.core.view.WindowInsetsAnimationCompat;
 
-public final class FadeEndListener extends AnimatorListenerAdapter {
+public final class InsetsAnimationEndListener extends AnimatorListenerAdapter {
 
     public final WindowInsetsAnimationCompat animation;
     public final View view;
 
-    public FadeEndListener(WindowInsetsAnimationCompat animation, View view) {
+    public InsetsAnimationEndListener(WindowInsetsAnimationCompat animation, View view) {
         this.animation = animation;
         this.view = view;
     }
