@@ -1,32 +1,34 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.RememberObserver;
 import kotlin.jvm.functions.Function1;
 
-public final class ResourceHolder implements uj1 {
-    public final Function1 factory;
-    public w20 resource;
+public final class ResourceHolder implements RememberObserver {
+    public final Function1 effect;
+    public DisposableEffectResult onDispose;
 
-    public ResourceHolder(Function1 factory) {
-        this.factory = factory;
+    public ResourceHolder(Function1 effect) {
+        this.effect = effect;
     }
 
     @Override
-    public final void f() {
-        this.resource = (w20) this.factory.invoke(k92.E);
+    public final void onRemembered() {
+        this.onDispose = (DisposableEffectResult) this.effect.invoke(k92.E);
     }
 
     @Override
-    public final void d() {
-        // resource is cleared even when it was already null, so a second d call finds nothing and
-        // does not call a() again.
-        w20 temp = this.resource;
-        if (temp != null) {
-            temp.a();
+    public final void onForgotten() {
+        // onDispose is cleared even when it was already null, so a second onForgotten call finds
+        // nothing and does not call dispose() again.
+        DisposableEffectResult result = this.onDispose;
+        if (result != null) {
+            result.dispose();
         }
-        this.resource = null;
+        this.onDispose = null;
     }
 
     @Override
-    public final void c() {
+    public final void onAbandoned() {
     }
 }
