@@ -314,7 +314,7 @@ public abstract class VeldeRoUiLibrary {
          boolean keysChanged = cg.changed(registry) | cg.changed(key) | cg.changed(contract);
          Object disposable = cg.rememberedValue();
          if (keysChanged || disposable == empty) {
-            disposable = new ResourceHolder(effect);
+            disposable = new DisposableEffectImpl(effect);
             cg.updateRememberedValue(disposable);
          }
 

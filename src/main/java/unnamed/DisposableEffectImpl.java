@@ -4,11 +4,11 @@ import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.RememberObserver;
 import kotlin.jvm.functions.Function1;
 
-public final class ResourceHolder implements RememberObserver {
+public final class DisposableEffectImpl implements RememberObserver {
     public final Function1 effect;
     public DisposableEffectResult onDispose;
 
-    public ResourceHolder(Function1 effect) {
+    public DisposableEffectImpl(Function1 effect) {
         this.effect = effect;
     }
 
