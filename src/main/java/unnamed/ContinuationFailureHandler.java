@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class ContinuationFailureHandler extends po0 {
-   public final ho continuation;
+   public final Continuation continuation;
 
-   public ContinuationFailureHandler(ho continuation) {
+   public ContinuationFailureHandler(Continuation continuation) {
       this.continuation = continuation;
    }
 
@@ -17,6 +18,6 @@ public final class ContinuationFailureHandler extends po0 {
    @Override
    public final void n(Throwable cause) {
       // The cause is ignored, and the continuation is resumed with Unit.INSTANCE whatever the failure.
-      this.continuation.d(Unit.INSTANCE);
+      this.continuation.resumeWith(Unit.INSTANCE);
    }
 }
