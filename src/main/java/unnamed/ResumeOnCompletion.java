@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class ContinuationFailureHandler extends po0 {
+public final class ResumeOnCompletion extends po0 {
    public final Continuation continuation;
 
-   public ContinuationFailureHandler(Continuation continuation) {
+   public ResumeOnCompletion(Continuation continuation) {
       this.continuation = continuation;
    }
 
