@@ -16,14 +16,14 @@ import kotlin.jvm.functions.Function0;
 public final class PermissionsContent implements Content {
     public final byte kind;
     public final Object items;
-    public final Object state;
+    public final Object fileOps;
     public final boolean showDetails;
 
-    public PermissionsContent(byte kind, Object items, Object state, boolean showDetails) {
+    public PermissionsContent(byte kind, Object items, Object fileOps, boolean showDetails) {
         this.kind = kind;
         this.items = items;
         this.showDetails = showDetails;
-        this.state = state;
+        this.fileOps = fileOps;
     }
 
     // kind 0 draws the screen body, kind 1 the permission list.
@@ -36,7 +36,7 @@ public final class PermissionsContent implements Content {
         Object empty = ComposerDefaults.EMPTY;
         Object itemList = this.items;
         boolean details = this.showDetails;
-        Object target = this.state;
+        Object fileOps = this.fileOps;
         byte which = this.kind;
         switch (which) {
             case 0:
@@ -143,8 +143,8 @@ public final class PermissionsContent implements Content {
                         NodeUpdater.verifiedUserIcon = verifiedIcon;
                     }
                     // Permission rows come from a nested kind-1 instance that shares this
-                    // instance's items, state and showDetails.
-                    SectionViews.section("Permissions this app uses", null, verifiedIcon, SharedFunctions.composableLambda(-742527300, new PermissionsContent((byte) 1, (List) itemList, (FileOperations) target, details), composer), composer, 3078);
+                    // instance's items, fileOps and showDetails.
+                    SectionViews.section("Permissions this app uses", null, verifiedIcon, SharedFunctions.composableLambda(-742527300, new PermissionsContent((byte) 1, (List) itemList, (FileOperations) fileOps, details), composer), composer, 3078);
                     ImageVector styleKey2 = BlockIconCache.defaultScrollState;
                     if (styleKey2 == null) {
                         IconBuilder builder2 = new IconBuilder("Outlined.Block", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -175,7 +175,7 @@ public final class PermissionsContent implements Content {
                     }
                     // Each remaining section gets the same FileOperations with a different byte
                     // and its own fixed composable key.
-                    SectionViews.section("What this app never does", null, styleKey2, SharedFunctions.composableLambda(1106929445, new AboutContent((FileOperations) target, (byte) 0), composer), composer, 3078);
+                    SectionViews.section("What this app never does", null, styleKey2, SharedFunctions.composableLambda(1106929445, new AboutContent((FileOperations) fileOps, (byte) 0), composer), composer, 3078);
                     ImageVector styleKey3 = LockIconCache.lockIcon;
                     if (styleKey3 == null) {
                         IconBuilder builder3 = new IconBuilder("Outlined.Lock", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -220,10 +220,10 @@ public final class PermissionsContent implements Content {
                         styleKey3 = builder3.build();
                         LockIconCache.lockIcon = styleKey3;
                     }
-                    SectionViews.section("Your data stays on this device", null, styleKey3, SharedFunctions.composableLambda(-1390587388, new AboutContent((FileOperations) target, (byte) 1), composer), composer, 3078);
+                    SectionViews.section("Your data stays on this device", null, styleKey3, SharedFunctions.composableLambda(-1390587388, new AboutContent((FileOperations) fileOps, (byte) 1), composer), composer, 3078);
                     // The About section takes a shared info icon instead of one built and cached
                     // here.
-                    SectionViews.section("About", null, SharedFunctions.infoIcon(), SharedFunctions.composableLambda(406863075, new AboutContent((FileOperations) target, (byte) 2), composer), composer, 3078);
+                    SectionViews.section("About", null, SharedFunctions.infoIcon(), SharedFunctions.composableLambda(406863075, new AboutContent((FileOperations) fileOps, (byte) 2), composer), composer, 3078);
                     // These two calls close the inner node and then the outer one. They must stay
                     // paired with the two startNode calls above.
                     composer.end(true);
@@ -377,7 +377,7 @@ public final class PermissionsContent implements Content {
                     // empty, so a group exists here whether or not the Details button is shown.
                     if (details) {
                         composer2.startGroup(-1548279947);
-                        FileOperations fileOperations = (FileOperations) target;
+                        FileOperations fileOperations = (FileOperations) fileOps;
                         // The action is rebuilt only when a different FileOperations instance
                         // arrives or nothing has been remembered yet. Otherwise the same action
                         // object is reused across renders.
