@@ -24,17 +24,17 @@ public final class SendMenuLambda implements Content {
     public final MutableStateBase state;
 
     /**
-     * Kind 1. The owner, host, item and resultState values are stored in first, second, third and
+     * Kind 1. The coroutineScope, storage, item and checksums values are stored in first, second, third and
      * fourth, in that order.
      */
-    public SendMenuLambda(MutableStateBase state, CoroutineScope owner, AppState appState, FileStorage host, FileItem item, MutableStateBase resultState) {
+    public SendMenuLambda(MutableStateBase state, CoroutineScope coroutineScope, AppState appState, FileStorage storage, FileItem item, MutableStateBase checksums) {
         this.kind = 1;
         this.state = state;
-        this.first = owner;
+        this.first = coroutineScope;
         this.appState = appState;
-        this.second = host;
+        this.second = storage;
         this.third = item;
-        this.fourth = resultState;
+        this.fourth = checksums;
     }
 
     @Override
@@ -225,10 +225,10 @@ public final class SendMenuLambda implements Content {
                 }
             default:
                 {
-                    CoroutineScope owner = (CoroutineScope) first;
-                    FileStorage host = (FileStorage) second;
+                    CoroutineScope coroutineScope = (CoroutineScope) first;
+                    FileStorage storage = (FileStorage) second;
                     FileItem item = (FileItem) third;
-                    MutableStateBase resultState = (MutableStateBase) fourth;
+                    MutableStateBase checksums = (MutableStateBase) fourth;
                     ComposerLink composer = (ComposerLink) composerArg;
                     int flags = (Integer) changedArg;
                     if (composer.O(flags & 1, (flags & 0x11) != 16)) {
@@ -238,16 +238,16 @@ public final class SendMenuLambda implements Content {
                             // All entries stay enabled only while state holds null. Once it holds
                             // a value, every entry is disabled.
                             boolean enabled = state.getValue() == null;
-                            boolean changed = composer.f(state) | composer.f(algorithm) | composer.h(owner);
+                            boolean changed = composer.f(state) | composer.f(algorithm) | composer.h(coroutineScope);
                             AppState appState = this.appState;
                             // The action is rebuilt if any of the seven captured inputs changed,
                             // or if the stored slot holds empty.
-                            boolean changedAll = changed | composer.h(appState) | composer.h(host) | composer.h(item)
-                                    | composer.f(resultState);
+                            boolean changedAll = changed | composer.h(appState) | composer.h(storage) | composer.h(item)
+                                    | composer.f(checksums);
                             Object onClick = composer.L();
                             if (changedAll || onClick == empty) {
-                                HashAlgorithmAction action = new HashAlgorithmAction(algorithm, owner, state, appState, host,
-                                        item, resultState);
+                                HashAlgorithmAction action = new HashAlgorithmAction(algorithm, coroutineScope, state, appState, storage,
+                                        item, checksums);
                                 composer.g0(action);
                                 onClick = action;
                             }
