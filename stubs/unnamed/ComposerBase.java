@@ -109,19 +109,19 @@ public abstract class ComposerBase {
 
     // consume(local); the material3 locals come back as the stand-ins whose fields the callers read.
     public final Object j(Object local) {
-        if (local == LocalTypeScale.a) {
+        if (local == LocalTypeScale.current) {
             return new TypeScale((Typography) composer.consume(TypographyKt.getLocalTypography()));
         }
-        if (local == LocalSchemeColors.a) {
+        if (local == LocalSchemeColors.current) {
             return new SchemeColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
         }
-        if (local == LocalTypographyStyles.a) {
+        if (local == LocalTypographyStyles.current) {
             return new TypographyStyles((Typography) composer.consume(TypographyKt.getLocalTypography()));
         }
-        if (local == LocalWrappedColorScheme.a) {
+        if (local == LocalWrappedColorScheme.current) {
             return new WrappedColorScheme((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
         }
-        if (local == LocalSelectionColors.a) {
+        if (local == LocalSelectionColors.current) {
             return new SelectionColors(composer.consume(androidx.compose.foundation.text.selection.TextSelectionColorsKt.getLocalTextSelectionColors()));
         }
         if (local == PaletteLocals.current) {

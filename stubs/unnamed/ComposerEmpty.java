@@ -1,6 +1,6 @@
-/* Stand-in: androidx.compose.runtime.Composer.Empty (ComposerEmpty.a); the real object, which ComposerBase.L returns. */
+/* Stand-in: androidx.compose.runtime.Composer.Empty (ComposerEmpty.EMPTY); the real object, which ComposerBase.L returns. */
 package unnamed;
 
 public final class ComposerEmpty {
-    public static final Object a = ComposerDefaults.EMPTY;
+    public static final Object EMPTY = ComposerDefaults.EMPTY;
 }

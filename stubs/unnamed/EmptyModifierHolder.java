@@ -1,10 +1,10 @@
-/* Stand-in: androidx.compose.ui.Modifier.Companion (EmptyModifierHolder.a); a ModifierHolder over the real Companion. */
+/* Stand-in: androidx.compose.ui.Modifier.Companion (EmptyModifierHolder.INSTANCE); a ModifierHolder over the real Companion. */
 package unnamed;
 
 import androidx.compose.ui.Modifier;
 
 public final class EmptyModifierHolder extends ModifierHolder {
-    public static final EmptyModifierHolder a = new EmptyModifierHolder();
+    public static final EmptyModifierHolder INSTANCE = new EmptyModifierHolder();
 
     private EmptyModifierHolder() {
         super(Modifier.Companion);

@@ -1,6 +1,6 @@
-/* Stand-in: androidx.compose.runtime.Composer.Empty (EmptySlotValue.a); the real object, which ComposerBase.L returns. */
+/* Stand-in: androidx.compose.runtime.Composer.Empty (EmptySlotValue.EMPTY); the real object, which ComposerBase.L returns. */
 package unnamed;
 
 public final class EmptySlotValue {
-    public static final Object a = ComposerDefaults.EMPTY;
+    public static final Object EMPTY = ComposerDefaults.EMPTY;
 }

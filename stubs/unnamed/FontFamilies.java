@@ -1,8 +1,8 @@
-/* Stand-in: androidx.compose.ui.text.font.FontFamily.Companion (c = Monospace). */
+/* Stand-in: androidx.compose.ui.text.font.FontFamily.Companion (Monospace). */
 package unnamed;
 
 import androidx.compose.ui.text.font.FontFamily;
 
 public final class FontFamilies {
-    public static final FontFamily c = FontFamily.Companion.getMonospace();
+    public static final FontFamily MONOSPACE = FontFamily.Companion.getMonospace();
 }

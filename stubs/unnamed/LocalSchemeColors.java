@@ -1,6 +1,6 @@
-/* Stand-in: material3 LocalColorScheme (LocalSchemeColors.a); ComposerBase.j reads it as a SchemeColors. */
+/* Stand-in: material3 LocalColorScheme (LocalSchemeColors.current); ComposerBase.j reads it as a SchemeColors. */
 package unnamed;
 
 public final class LocalSchemeColors extends CompositionLocalHolder {
-    public static final LocalSchemeColors a = new LocalSchemeColors();
+    public static final LocalSchemeColors current = new LocalSchemeColors();
 }

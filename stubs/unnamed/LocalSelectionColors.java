@@ -1,6 +1,6 @@
-/* Stand-in: foundation LocalTextSelectionColors (LocalSelectionColors.a); ComposerBase.j reads it as a SelectionColors. */
+/* Stand-in: foundation LocalTextSelectionColors (LocalSelectionColors.current); ComposerBase.j reads it as a SelectionColors. */
 package unnamed;
 
 public final class LocalSelectionColors extends WrappedCompositionLocal {
-    public static final LocalSelectionColors a = new LocalSelectionColors();
+    public static final LocalSelectionColors current = new LocalSelectionColors();
 }

@@ -1,6 +1,6 @@
-/* Stand-in: material3 LocalTypography (LocalTypeScale.a); ComposerBase.j reads it as a TypeScale. */
+/* Stand-in: material3 LocalTypography (LocalTypeScale.current); ComposerBase.j reads it as a TypeScale. */
 package unnamed;
 
 public final class LocalTypeScale extends CompositionLocalHolder {
-    public static final LocalTypeScale a = new LocalTypeScale();
+    public static final LocalTypeScale current = new LocalTypeScale();
 }

@@ -11,6 +11,6 @@ public final class TextFieldColorDefaults {
     public WrappedTextFieldColors a(long focusedText, long unfocusedText, long disabledText, long errorText, long focusedContainer,
             long unfocusedContainer, long disabledContainer, long errorContainer, long cursor, long errorCursor,
             Object selectionColors, long... others) {
-        return new WrappedTextFieldColors(focusedContainer == PackedColors.f && unfocusedContainer == PackedColors.f);
+        return new WrappedTextFieldColors(focusedContainer == PackedColors.TRANSPARENT && unfocusedContainer == PackedColors.TRANSPARENT);
     }
 }

@@ -25,9 +25,9 @@ public final class AnimatedContainerContent implements jf0 {
             float iconWeight = animated ? a01.e : 0.0F;
             // Without animation, the weights are zero and the padding is IconButtonCall.i0.
             float verticalPadding = animated ? a01.f : IconButtonCall.i0;
-            WrappedModifier rowModifier = wa2.H(SizeCalls.i(EmptyWrappedModifier.a, verticalPadding, 0.0F, 14), weight, 0.0F,
+            WrappedModifier rowModifier = wa2.H(SizeCalls.i(EmptyWrappedModifier.INSTANCE, verticalPadding, 0.0F, 14), weight, 0.0F,
                     iconWeight, 0.0F, 10);
-            WrappedVerticalAlignment rowAlignment = AlignmentValues.l;
+            WrappedVerticalAlignment rowAlignment = AlignmentValues.CENTER_VERTICALLY;
 
             WrappedRowPolicy columnArg = RowPolicyFactory.rowMeasurePolicy(
                     this.animated ? wn0.e : wn0.h,
@@ -38,8 +38,8 @@ public final class AnimatedContainerContent implements jf0 {
             int total = lu.B(composer);
             WrappedLocalMap columnCompositionLocals = composer.l();
             WrappedModifier materializedModifier = LibraryStatics.materializeModifier(composer, rowModifier);
-            UiNodeCompanion.J.getClass();
-            LayoutNodeConstructor update = NodeSetterHandles.b;
+            UiNodeCompanion.INSTANCE.getClass();
+            LayoutNodeConstructor update = NodeSetterHandles.CONSTRUCTOR;
             composer.Z();
             if (composer.S) {
                 composer.k(update);
@@ -49,21 +49,21 @@ public final class AnimatedContainerContent implements jf0 {
 
             // Node policy, locals, hash and modifier must all be set before any child content is
             // emitted.
-            UpdaterRelay.set(NodeSetterHandles.f, composer, columnArg);
-            UpdaterRelay.set(NodeSetterHandles.e, composer, columnCompositionLocals);
-            vc setCompositeHash = NodeSetterHandles.g;
+            UpdaterRelay.set(NodeSetterHandles.SET_MEASURE_POLICY, composer, columnArg);
+            UpdaterRelay.set(NodeSetterHandles.SET_LOCALS, composer, columnCompositionLocals);
+            vc setCompositeHash = NodeSetterHandles.SET_COMPOSITE_HASH;
             // The composite hash is rewritten only on composer.S or when the stored value differs.
             if (composer.S || !wn0.e(composer.L(),
                     total)) {
                 da0.u(total, composer, total, setCompositeHash);
             }
 
-            UpdaterRelay.set(NodeSetterHandles.d, composer, materializedModifier);
+            UpdaterRelay.set(NodeSetterHandles.SET_MODIFIER, composer, materializedModifier);
 
             startContent.j(composer, Integer.valueOf(0));
             v70 effects = q70.b(LazyColumnCall.D(y11.DefaultEffects, composer), 2);
             jy1 fastSpatial = LazyColumnCall.D(y11.FastSpatial, composer);
-            fi spatialSpec = AlignmentValues.n;
+            fi spatialSpec = AlignmentValues.START;
             // Entering combines default effects with fast spatial. Exiting combines fast effects
             // with default spatial. Both use spatialSpec.
             k92.b(this.animated, null, effects.a(q70.a(fastSpatial, spatialSpec, 12)),

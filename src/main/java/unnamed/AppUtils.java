@@ -188,10 +188,10 @@ public abstract class AppUtils {
 
         if (composer.O($dirty & 1, ($dirty & 19) != 18)) {
             composer.W(-885604480);
-            // When state.i() is false, EmptyWrappedModifier.a is passed instead of the built content.
+            // When state.i() is false, EmptyWrappedModifier.INSTANCE is passed instead of the built content.
             LambdaHolderMemo.d(
                     (!state.i())
-                            ? EmptyWrappedModifier.a
+                            ? EmptyWrappedModifier.INSTANCE
                             : e01.K(IconButtonCall.y(new t42(state, null, (byte) 0)), state.y, new u42(state, null), new v42(state, null, (byte) 0), new px(state, (byte) 2)),
                     modifier,
                     composer,
@@ -262,14 +262,14 @@ public abstract class AppUtils {
                 boolean invalid = composer.d(0) | composer.d(0);
                 Object cached = composer.L();
                 // The saver factory is created once and cached in the composition slot.
-                if (invalid || cached == EmptySlotValue.a) {
+                if (invalid || cached == EmptySlotValue.EMPTY) {
                     cached = new m3((byte) 25);
                     composer.g0(cached);
                 }
                 currentColorScheme = (su0) xs.F(inputs, saver, (Function0) cached, composer, 0);
                 currentPadding = defaultPadding != 0 ? new WrappedPaddingValues(0.0F, 0.0F, 0.0F, 0.0F) : currentPadding;
                 qf defaultFeedback = wn0.g;
-                fi defaultSurface = AlignmentValues.n;
+                fi defaultSurface = AlignmentValues.START;
                 uz defaultHapticFeedback = no1.i(composer);
                 currentInsets = ea1.a(composer);
                 $dirty2 = $dirty1 & 0xf1c71f8f;

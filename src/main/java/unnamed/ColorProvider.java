@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Two shared instances: kind 0 creates a PackedColors from FocusChecks.b(1308617531), and any other kind
- * creates one from PackedColors.b. Every create call returns a new PackedColors.
+ * creates one from PackedColors.BLACK. Every create call returns a new PackedColors.
  */
 public final class ColorProvider implements Function0 {
 
@@ -25,7 +25,7 @@ public final class ColorProvider implements Function0 {
                 color = FocusChecks.b(1308617531);
                 return new PackedColors(color);
             default:
-                color = PackedColors.b;
+                color = PackedColors.BLACK;
                 return new PackedColors(color);
         }
    }

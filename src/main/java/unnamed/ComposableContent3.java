@@ -22,7 +22,7 @@ public final class ComposableContent3 implements jf0 {
 
    @Override
    public final Object j(Object var1, Object var2) {
-      EmptyWrappedModifier emptyModifier = EmptyWrappedModifier.a;
+      EmptyWrappedModifier emptyModifier = EmptyWrappedModifier.INSTANCE;
       Unit unit = Unit.INSTANCE;
 
       switch (this.mode) {
@@ -34,13 +34,13 @@ public final class ComposableContent3 implements jf0 {
             if (part.O(dirty & 1, (dirty & 3) != 2)) {
                WrappedModifier modifier = wa2.D(SizeCalls.a(emptyModifier, gn.c, gn.d), (qa1) this.arg);
                TextFieldColorDefaults arrangement = wn0.h;
-               WrappedVerticalAlignment alignment = AlignmentValues.l;
+               WrappedVerticalAlignment alignment = AlignmentValues.CENTER_VERTICALLY;
                kf0 body = (kf0) this.content;
                WrappedRowPolicy policy = RowPolicyFactory.rowMeasurePolicy(arrangement, alignment, part, 54);
                int hash = lu.B(part);
                WrappedLocalMap locals = part.l();
                WrappedModifier materialized = LibraryStatics.materializeModifier(part, modifier);
-               LayoutNodeConstructor factory = NodeSetterHandles.b;
+               LayoutNodeConstructor factory = NodeSetterHandles.CONSTRUCTOR;
                // Mode 3 repeats this sequence: Z, then k or j0, the UpdaterRelay.set writes, the content
                // call, and p(true).
                part.Z();
@@ -50,14 +50,14 @@ public final class ComposableContent3 implements jf0 {
                } else {
                   part.j0();
                }
-               UpdaterRelay.set(NodeSetterHandles.f, part, policy);
-               UpdaterRelay.set(NodeSetterHandles.e, part, locals);
-               vc setHash = NodeSetterHandles.g;
+               UpdaterRelay.set(NodeSetterHandles.SET_MEASURE_POLICY, part, policy);
+               UpdaterRelay.set(NodeSetterHandles.SET_LOCALS, part, locals);
+               vc setHash = NodeSetterHandles.SET_COMPOSITE_HASH;
                // The hash is written only when S is set or L() differs from it.
                if (part.S || !wn0.e(part.L(), hash)) {
                   da0.u(hash, part, hash, setHash);
                }
-               UpdaterRelay.set(NodeSetterHandles.d, part, materialized);
+               UpdaterRelay.set(NodeSetterHandles.SET_MODIFIER, part, materialized);
                // Content is called with flags 6.
                body.e(vl1.a, part, 6);
                part.p(true);
@@ -98,25 +98,25 @@ public final class ComposableContent3 implements jf0 {
             if (composer2.O(dirty & 1, (dirty & 3) != 2)) {
                ComposableLambdaHolder inner = (ComposableLambdaHolder) this.arg;
                nn1 scope = (nn1) this.content;
-               // Uses AlignmentValues.b with false as the policy for this mode.
-               WrappedBoxPolicy policy = BoxPolicyFactory.boxMeasurePolicy(AlignmentValues.b, false);
+               // Uses AlignmentValues.TOP_START with false as the policy for this mode.
+               WrappedBoxPolicy policy = BoxPolicyFactory.boxMeasurePolicy(AlignmentValues.TOP_START, false);
                int hash = lu.B(composer2);
                WrappedLocalMap locals = composer2.l();
                WrappedModifier materialized = LibraryStatics.materializeModifier(composer2, emptyModifier);
-               LayoutNodeConstructor factory = NodeSetterHandles.b;
+               LayoutNodeConstructor factory = NodeSetterHandles.CONSTRUCTOR;
                composer2.Z();
                if (composer2.S) {
                   composer2.k(factory);
                } else {
                   composer2.j0();
                }
-               UpdaterRelay.set(NodeSetterHandles.f, composer2, policy);
-               UpdaterRelay.set(NodeSetterHandles.e, composer2, locals);
-               vc setHash = NodeSetterHandles.g;
+               UpdaterRelay.set(NodeSetterHandles.SET_MEASURE_POLICY, composer2, policy);
+               UpdaterRelay.set(NodeSetterHandles.SET_LOCALS, composer2, locals);
+               vc setHash = NodeSetterHandles.SET_COMPOSITE_HASH;
                if (composer2.S || !wn0.e(composer2.L(), hash)) {
                   da0.u(hash, composer2, hash, setHash);
                }
-               UpdaterRelay.set(NodeSetterHandles.d, composer2, materialized);
+               UpdaterRelay.set(NodeSetterHandles.SET_MODIFIER, composer2, materialized);
                // The inner content receives scope with flags 6, as in mode 0.
                inner.e(scope, composer2, 6);
                composer2.p(true);

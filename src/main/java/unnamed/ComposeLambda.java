@@ -69,7 +69,7 @@ public final class ComposeLambda implements jf0 {
         // Any kind outside 0 to 8 falls to the default branch, not only 9. It then fails on the
         // casts unless the slots hold that branch's types.
         byte kind = this.kind;
-        EmptyWrappedModifier baseModifier = EmptyWrappedModifier.a;
+        EmptyWrappedModifier baseModifier = EmptyWrappedModifier.INSTANCE;
         Object empty = ComposerDefaults.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
@@ -88,15 +88,15 @@ public final class ComposeLambda implements jf0 {
                 // flags 2 gives false, while 0, 1 and 3 give true. When O returns false, the body
                 // is skipped and R is called instead.
                 if (composer.O(flags & 1, (flags & 3) != 2)) {
-                    WrappedColumnPolicy measurePolicy = ColumnPolicyFactory.columnMeasurePolicy(wn0.g, AlignmentValues.n, composer, 0);
+                    WrappedColumnPolicy measurePolicy = ColumnPolicyFactory.columnMeasurePolicy(wn0.g, AlignmentValues.START, composer, 0);
                     // Long.hashCode folds the 64-bit T into an int as (int)(T ^ (T >>> 32)). For
                     // example, T = 0x1_00000002 gives 3.
                     int hashCode = Long.hashCode(composer.T);
                     WrappedLocalMap localMap = composer.l();
-                    EmptyWrappedModifier companion = EmptyWrappedModifier.a;
+                    EmptyWrappedModifier companion = EmptyWrappedModifier.INSTANCE;
                     WrappedModifier materialized = LibraryStatics.materializeModifier(composer, companion);
-                    UiNodeCompanion.J.getClass();
-                    LayoutNodeConstructor factory = NodeSetterHandles.b;
+                    UiNodeCompanion.INSTANCE.getClass();
+                    LayoutNodeConstructor factory = NodeSetterHandles.CONSTRUCTOR;
                     composer.Z();
                     // Exactly one of k(factory) or j0() runs, chosen by S, before the UpdaterRelay.set calls.
                     if (composer.S) {
@@ -104,12 +104,12 @@ public final class ComposeLambda implements jf0 {
                     } else {
                         composer.j0();
                     }
-                    UpdaterRelay.set(NodeSetterHandles.f, composer, measurePolicy);
-                    UpdaterRelay.set(NodeSetterHandles.e, composer, localMap);
+                    UpdaterRelay.set(NodeSetterHandles.SET_MEASURE_POLICY, composer, measurePolicy);
+                    UpdaterRelay.set(NodeSetterHandles.SET_LOCALS, composer, localMap);
                     Integer compositeKey = hashCode;
-                    UpdaterRelay.set(NodeSetterHandles.g, composer, compositeKey);
-                    UpdaterRelay.update(composer, NodeSetterHandles.h);
-                    UpdaterRelay.set(NodeSetterHandles.d, composer, materialized);
+                    UpdaterRelay.set(NodeSetterHandles.SET_COMPOSITE_HASH, composer, compositeKey);
+                    UpdaterRelay.update(composer, NodeSetterHandles.SET_HASH_IF_NEEDED);
+                    UpdaterRelay.set(NodeSetterHandles.SET_MODIFIER, composer, materialized);
                     // Each branch calls W with its own key and both share the p(false) below, so
                     // the null and non-null text paths stay balanced.
                     if (text != null) {
@@ -168,25 +168,25 @@ public final class ComposeLambda implements jf0 {
                 if (composer.O(flags & 1, (flags & 3) != 2)) {
                     WrappedModifier scrollModifier = wn0.y(SizeCalls.d(baseModifier, 0.0f, 1), wn0.w(composer), true);
                     SpacedByArrangement arrangement = new SpacedByArrangement(8.0f, true, new SpacedByAlignment((byte) 9));
-                    WrappedColumnPolicy measurePolicy = ColumnPolicyFactory.columnMeasurePolicy(arrangement, AlignmentValues.n, composer, 6);
+                    WrappedColumnPolicy measurePolicy = ColumnPolicyFactory.columnMeasurePolicy(arrangement, AlignmentValues.START, composer, 6);
                     int hashCode = Long.hashCode(composer.T);
                     WrappedLocalMap localMap = composer.l();
                     WrappedModifier materialized = LibraryStatics.materializeModifier(composer, scrollModifier);
-                    UiNodeCompanion.J.getClass();
-                    LayoutNodeConstructor factory = NodeSetterHandles.b;
+                    UiNodeCompanion.INSTANCE.getClass();
+                    LayoutNodeConstructor factory = NodeSetterHandles.CONSTRUCTOR;
                     composer.Z();
                     if (composer.S) {
                         composer.k(factory);
                     } else {
                         composer.j0();
                     }
-                    UpdaterRelay.set(NodeSetterHandles.f, composer, measurePolicy);
-                    UpdaterRelay.set(NodeSetterHandles.e, composer, localMap);
+                    UpdaterRelay.set(NodeSetterHandles.SET_MEASURE_POLICY, composer, measurePolicy);
+                    UpdaterRelay.set(NodeSetterHandles.SET_LOCALS, composer, localMap);
                     Integer compositeKey = hashCode;
-                    UpdaterRelay.set(NodeSetterHandles.g, composer, compositeKey);
-                    UpdaterRelay.update(composer, NodeSetterHandles.h);
-                    UpdaterRelay.set(NodeSetterHandles.d, composer, materialized);
-                    WrappedCompositionLocal typographyKey = LocalTypographyStyles.a;
+                    UpdaterRelay.set(NodeSetterHandles.SET_COMPOSITE_HASH, composer, compositeKey);
+                    UpdaterRelay.update(composer, NodeSetterHandles.SET_HASH_IF_NEEDED);
+                    UpdaterRelay.set(NodeSetterHandles.SET_MODIFIER, composer, materialized);
+                    WrappedCompositionLocal typographyKey = LocalTypographyStyles.current;
                     TextCall.text("Type", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyStyles) composer.j(typographyKey)).m, composer, 6, 0, 131070);
                     SpacedByArrangement chipArrangement = new SpacedByArrangement(8.0f, true, new SpacedByAlignment((byte) 9));
                     xs.e(null, chipArrangement, null, null, 0, 0, LambdaHolderMemo.rememberComposableLambda(-16084859, new LocationKindChips(protocols, profileState, (byte) 2), composer), composer, 1572912);
@@ -280,7 +280,7 @@ public final class ComposeLambda implements jf0 {
                     if (((LocationConfig) profileState.getValue()).kind == LocationKind.SFTP) {
                         composer.W(-1280979715);
                         String privateKey = ((LocationConfig) profileState.getValue()).privateKey;
-                        WrappedTextStyle keyStyle = WrappedTextStyle.copy(((TypographyStyles) composer.j(typographyKey)).l, 0L, 0L, null, FontFamilies.c, 0L, 0L, null, 16777183);
+                        WrappedTextStyle keyStyle = WrappedTextStyle.copy(((TypographyStyles) composer.j(typographyKey)).l, 0L, 0L, null, FontFamilies.MONOSPACE, 0L, 0L, null, 16777183);
                         FillMaxWidthElement fillWidth = SizeCalls.a;
                         Object onKeyChange = composer.L();
                         if (onKeyChange == empty) {
@@ -327,7 +327,7 @@ public final class ComposeLambda implements jf0 {
                         composer.W(-1280009602);
                     } else {
                         composer.W(-1280009601);
-                        TextCall.text(error, null, ((WrappedColorScheme) composer.j(LocalWrappedColorScheme.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                        TextCall.text(error, null, ((WrappedColorScheme) composer.j(LocalWrappedColorScheme.current)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                     }
                     composer.p(false);
                     // p(true) closes what Z() opened above, after every child of this node has
@@ -361,9 +361,9 @@ public final class ComposeLambda implements jf0 {
                     WrappedKeyboardActions keyboardActions = new WrappedKeyboardActions(onDoneAction, 47);
                     // transparent fills the fifth and sixth colour positions, null the eleventh,
                     // and transparent2 every other position.
-                    long transparent = PackedColors.f;
-                    long transparent2 = PackedColors.g;
-                    WrappedTextFieldColors colors = TextFieldColorDefaults.p((WrappedColorScheme) composer.j(LocalWrappedColorScheme.a), (SelectionColors) composer.j(LocalSelectionColors.a))
+                    long transparent = PackedColors.TRANSPARENT;
+                    long transparent2 = PackedColors.UNSPECIFIED;
+                    WrappedTextFieldColors colors = TextFieldColorDefaults.p((WrappedColorScheme) composer.j(LocalWrappedColorScheme.current), (SelectionColors) composer.j(LocalSelectionColors.current))
                             .a(transparent2, transparent2, transparent2, transparent2, transparent, transparent,
                             transparent2, transparent2, transparent2, transparent2, null,
                             transparent2, transparent2, transparent2, transparent2, transparent2, transparent2, transparent2, transparent2,
@@ -396,24 +396,24 @@ public final class ComposeLambda implements jf0 {
                 ComposerLink composer = (ComposerLink) composerObj;
                 int flags = (Integer) changedObj;
                 if (composer.O(flags & 1, (flags & 3) != 2)) {
-                    WrappedBoxPolicy measurePolicy = BoxPolicyFactory.boxMeasurePolicy(AlignmentValues.b, false);
+                    WrappedBoxPolicy measurePolicy = BoxPolicyFactory.boxMeasurePolicy(AlignmentValues.TOP_START, false);
                     int hashCode = Long.hashCode(composer.T);
                     WrappedLocalMap localMap = composer.l();
                     WrappedModifier materialized = LibraryStatics.materializeModifier(composer, baseModifier);
-                    UiNodeCompanion.J.getClass();
-                    LayoutNodeConstructor factory = NodeSetterHandles.b;
+                    UiNodeCompanion.INSTANCE.getClass();
+                    LayoutNodeConstructor factory = NodeSetterHandles.CONSTRUCTOR;
                     composer.Z();
                     if (composer.S) {
                         composer.k(factory);
                     } else {
                         composer.j0();
                     }
-                    UpdaterRelay.set(NodeSetterHandles.f, composer, measurePolicy);
-                    UpdaterRelay.set(NodeSetterHandles.e, composer, localMap);
+                    UpdaterRelay.set(NodeSetterHandles.SET_MEASURE_POLICY, composer, measurePolicy);
+                    UpdaterRelay.set(NodeSetterHandles.SET_LOCALS, composer, localMap);
                     Integer compositeKey = hashCode;
-                    UpdaterRelay.set(NodeSetterHandles.g, composer, compositeKey);
-                    UpdaterRelay.update(composer, NodeSetterHandles.h);
-                    UpdaterRelay.set(NodeSetterHandles.d, composer, materialized);
+                    UpdaterRelay.set(NodeSetterHandles.SET_COMPOSITE_HASH, composer, compositeKey);
+                    UpdaterRelay.update(composer, NodeSetterHandles.SET_HASH_IF_NEEDED);
+                    UpdaterRelay.set(NodeSetterHandles.SET_MODIFIER, composer, materialized);
                     Object showDialog = composer.L();
                     if (showDialog == empty) {
                         // showDialog here and hideDialog below are both built once over the same

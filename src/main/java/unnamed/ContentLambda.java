@@ -55,7 +55,7 @@ public final class ContentLambda extends jq0 implements jf0 {
                     i7 anchor = state.a;
                     boolean stateChanged = composer.h(state);
                     Object cached = composer.L();
-                    TextFieldColorDefaults empty = EmptySlotValue.a;
+                    TextFieldColorDefaults empty = EmptySlotValue.EMPTY;
                     // Each remembered slot is rebuilt when state changed or the slot is still
                     // empty. Slots are read in order, so the two reads must keep their sequence.
                     if (stateChanged || cached == empty) {

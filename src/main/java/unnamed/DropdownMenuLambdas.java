@@ -36,7 +36,7 @@ public final class DropdownMenuLambdas implements jf0 {
     @Override
     public final Object j(final Object o, final Object o2) {
         final byte kind = this.kind;
-        final TextFieldColorDefaults empty = EmptySlotValue.a;
+        final TextFieldColorDefaults empty = EmptySlotValue.EMPTY;
         final Unit entry = Unit.INSTANCE;
         // Kinds 0 to 3 have their own branch, and any other kind value falls through to default.
         switch (kind) {
@@ -49,11 +49,11 @@ public final class DropdownMenuLambdas implements jf0 {
                     final WrappedModifier padded = wa2.G((WrappedModifier)this.first, 0.0f, 8.0f, 1);
                     final WrappedModifier modifier = wn0.y(wn0.C(padded, rn0.Max), (ko1)this.second, true);
                     final ComposableLambdaHolder content = (ComposableLambdaHolder)this.third;
-                    final WrappedColumnPolicy policy = ColumnPolicyFactory.columnMeasurePolicy(wn0.g, AlignmentValues.n, composer, 0);
+                    final WrappedColumnPolicy policy = ColumnPolicyFactory.columnMeasurePolicy(wn0.g, AlignmentValues.START, composer, 0);
                     final int keyHash = lu.B(composer);
                     final WrappedLocalMap locals = composer.l();
                     final WrappedModifier materialized = LibraryStatics.materializeModifier(composer, modifier);
-                    final LayoutNodeConstructor factory = NodeSetterHandles.b;
+                    final LayoutNodeConstructor factory = NodeSetterHandles.CONSTRUCTOR;
                     composer.Z();
                     // S decides between building through factory and calling j0. The same flag
                     // also forces the key-hash write below.
@@ -63,15 +63,15 @@ public final class DropdownMenuLambdas implements jf0 {
                     else {
                         composer.j0();
                     }
-                    UpdaterRelay.set(NodeSetterHandles.f, composer, policy);
-                    UpdaterRelay.set(NodeSetterHandles.e, composer, locals);
-                    final vc setKeyHash = NodeSetterHandles.g;
+                    UpdaterRelay.set(NodeSetterHandles.SET_MEASURE_POLICY, composer, policy);
+                    UpdaterRelay.set(NodeSetterHandles.SET_LOCALS, composer, locals);
+                    final vc setKeyHash = NodeSetterHandles.SET_COMPOSITE_HASH;
                     // The key hash is written when S is set or when the value read by L differs
                     // from keyHash.
                     if (composer.S || !wn0.e(composer.L(), keyHash)) {
                         da0.u(keyHash, composer, keyHash, setKeyHash);
                     }
-                    UpdaterRelay.set(NodeSetterHandles.d, composer, materialized);
+                    UpdaterRelay.set(NodeSetterHandles.SET_MODIFIER, composer, materialized);
                     content.e(ds.a, composer, 6);
                     // Each Z in this method is paired with exactly one p(true) on the same path,
                     // so no accepted branch may return between them.
@@ -107,11 +107,11 @@ public final class DropdownMenuLambdas implements jf0 {
                     }
                     final WrappedModifier modifier = wa2.H(weighted, start, 0.0f, end, 0.0f, 10);
                     final jf0 content = (jf0)this.third;
-                    final WrappedBoxPolicy policy = BoxPolicyFactory.boxMeasurePolicy(AlignmentValues.b, false);
+                    final WrappedBoxPolicy policy = BoxPolicyFactory.boxMeasurePolicy(AlignmentValues.TOP_START, false);
                     final int keyHash = lu.B(composer);
                     final WrappedLocalMap locals = composer.l();
                     final WrappedModifier materialized = LibraryStatics.materializeModifier(composer, modifier);
-                    final LayoutNodeConstructor factory = NodeSetterHandles.b;
+                    final LayoutNodeConstructor factory = NodeSetterHandles.CONSTRUCTOR;
                     composer.Z();
                     if (composer.S) {
                         composer.k(factory);
@@ -119,13 +119,13 @@ public final class DropdownMenuLambdas implements jf0 {
                     else {
                         composer.j0();
                     }
-                    UpdaterRelay.set(NodeSetterHandles.f, composer, policy);
-                    UpdaterRelay.set(NodeSetterHandles.e, composer, locals);
-                    final vc setKeyHash = NodeSetterHandles.g;
+                    UpdaterRelay.set(NodeSetterHandles.SET_MEASURE_POLICY, composer, policy);
+                    UpdaterRelay.set(NodeSetterHandles.SET_LOCALS, composer, locals);
+                    final vc setKeyHash = NodeSetterHandles.SET_COMPOSITE_HASH;
                     if (composer.S || !wn0.e(composer.L(), keyHash)) {
                         da0.u(keyHash, composer, keyHash, setKeyHash);
                     }
-                    UpdaterRelay.set(NodeSetterHandles.d, composer, materialized);
+                    UpdaterRelay.set(NodeSetterHandles.SET_MODIFIER, composer, materialized);
                     content.j(composer, 0);
                     composer.p(true);
                     break;
@@ -140,13 +140,13 @@ public final class DropdownMenuLambdas implements jf0 {
                     final WrappedMutableState expanded = (WrappedMutableState)this.first;
                     final AppState appState = (AppState)this.second;
                     final qi model = (qi)this.third;
-                    final WrappedBoxPolicy policy = BoxPolicyFactory.boxMeasurePolicy(AlignmentValues.b, false);
+                    final WrappedBoxPolicy policy = BoxPolicyFactory.boxMeasurePolicy(AlignmentValues.TOP_START, false);
                     // Unlike the other branches, this one hashes composer.T directly and writes it
-                    // through UpdaterRelay.set unconditionally. It then calls UpdaterRelay.update with NodeSetterHandles.h.
+                    // through UpdaterRelay.set unconditionally. It then calls UpdaterRelay.update with NodeSetterHandles.SET_HASH_IF_NEEDED.
                     final int hashCode = Long.hashCode(composer.T);
                     final WrappedLocalMap locals = composer.l();
-                    final WrappedModifier materialized = LibraryStatics.materializeModifier(composer, EmptyWrappedModifier.a);
-                    final LayoutNodeConstructor factory = NodeSetterHandles.b;
+                    final WrappedModifier materialized = LibraryStatics.materializeModifier(composer, EmptyWrappedModifier.INSTANCE);
+                    final LayoutNodeConstructor factory = NodeSetterHandles.CONSTRUCTOR;
                     composer.Z();
                     if (composer.S) {
                         composer.k(factory);
@@ -154,13 +154,13 @@ public final class DropdownMenuLambdas implements jf0 {
                     else {
                         composer.j0();
                     }
-                    UpdaterRelay.set(NodeSetterHandles.f, composer, policy);
-                    UpdaterRelay.set(NodeSetterHandles.e, composer, locals);
-                    UpdaterRelay.set(NodeSetterHandles.g, composer, hashCode);
-                    UpdaterRelay.update(composer, NodeSetterHandles.h);
-                    UpdaterRelay.set(NodeSetterHandles.d, composer, materialized);
+                    UpdaterRelay.set(NodeSetterHandles.SET_MEASURE_POLICY, composer, policy);
+                    UpdaterRelay.set(NodeSetterHandles.SET_LOCALS, composer, locals);
+                    UpdaterRelay.set(NodeSetterHandles.SET_COMPOSITE_HASH, composer, hashCode);
+                    UpdaterRelay.update(composer, NodeSetterHandles.SET_HASH_IF_NEEDED);
+                    UpdaterRelay.set(NodeSetterHandles.SET_MODIFIER, composer, materialized);
                     Object onClick = composer.L();
-                    // onClick and onDismiss are each built only when L yields EmptySlotValue.a. They are then
+                    // onClick and onDismiss are each built only when L yields EmptySlotValue.EMPTY. They are then
                     // stored with g0, so later passes reuse the same instances.
                     if (onClick == empty) {
                         onClick = new em(expanded, (byte)2);
@@ -225,7 +225,7 @@ public final class DropdownMenuLambdas implements jf0 {
                     final int keyHash = lu.B(composer);
                     final WrappedLocalMap locals = composer.l();
                     final WrappedModifier materialized = LibraryStatics.materializeModifier(composer, modifier);
-                    final LayoutNodeConstructor factory = NodeSetterHandles.b;
+                    final LayoutNodeConstructor factory = NodeSetterHandles.CONSTRUCTOR;
                     composer.Z();
                     if (composer.S) {
                         composer.k(factory);
@@ -233,13 +233,13 @@ public final class DropdownMenuLambdas implements jf0 {
                     else {
                         composer.j0();
                     }
-                    UpdaterRelay.set(NodeSetterHandles.f, composer, policy);
-                    UpdaterRelay.set(NodeSetterHandles.e, composer, locals);
-                    final vc setKeyHash = NodeSetterHandles.g;
+                    UpdaterRelay.set(NodeSetterHandles.SET_MEASURE_POLICY, composer, policy);
+                    UpdaterRelay.set(NodeSetterHandles.SET_LOCALS, composer, locals);
+                    final vc setKeyHash = NodeSetterHandles.SET_COMPOSITE_HASH;
                     if (composer.S || !wn0.e(composer.L(), keyHash)) {
                         da0.u(keyHash, composer, keyHash, setKeyHash);
                     }
-                    UpdaterRelay.set(NodeSetterHandles.d, composer, materialized);
+                    UpdaterRelay.set(NodeSetterHandles.SET_MODIFIER, composer, materialized);
                     content.j(composer, 0);
                     composer.p(true);
                     break;

@@ -12,14 +12,14 @@ public final class FileMenu {
     public static void dropdown(AppState appState, SearchViewModel viewModel, FileActionHandler handler, List items,
             boolean showInFolder, boolean expanded, Function0 onDismiss, ComposerBase composer, int flags) {
         Object sendToOpen = composer.L();
-        if (sendToOpen == ComposerEmpty.a) {
+        if (sendToOpen == ComposerEmpty.EMPTY) {
             sendToOpen = StateFactory.mutableStateOf(Boolean.FALSE);
             composer.g0(sendToOpen);
         }
         // FileContextMenu and TaskDispatcher run the dismiss callback as a Function0.
         boolean dismissChanged = composer.f(onDismiss);
         Object dismiss = composer.L();
-        if (dismissChanged || dismiss == ComposerEmpty.a) {
+        if (dismissChanged || dismiss == ComposerEmpty.EMPTY) {
             ObservableState sendTo = (ObservableState) sendToOpen;
             dismiss = (Function0) () -> { sendTo.setValue(Boolean.FALSE); return onDismiss.invoke(); };
             composer.g0(dismiss);

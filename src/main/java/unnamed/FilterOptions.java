@@ -68,7 +68,7 @@ public abstract class FilterOptions {
             composer.R();
         } else {
             Object obj = composer.L();
-            Object empty = EmptySlotValue.a;
+            Object empty = EmptySlotValue.EMPTY;
             // expanded starts false and is created only while the slot holds the empty marker.
             // Later calls reuse the stored instance, so the dropdown's open state carries over
             // between calls.
@@ -77,23 +77,23 @@ public abstract class FilterOptions {
                 composer.g0(obj);
             }
             WrappedMutableState expanded = (WrappedMutableState) obj;
-            WrappedBoxPolicy boxPolicy = BoxPolicyFactory.boxMeasurePolicy(AlignmentValues.b, false);
+            WrappedBoxPolicy boxPolicy = BoxPolicyFactory.boxMeasurePolicy(AlignmentValues.TOP_START, false);
             Integer keyHash = Integer.valueOf(Long.hashCode(composer.T));
             WrappedLocalMap locals = composer.l();
-            WrappedModifier modifier = LibraryStatics.materializeModifier(composer, EmptyWrappedModifier.a);
-            UiNodeCompanion.J.getClass();
-            LayoutNodeConstructor factory = NodeSetterHandles.b;
+            WrappedModifier modifier = LibraryStatics.materializeModifier(composer, EmptyWrappedModifier.INSTANCE);
+            UiNodeCompanion.INSTANCE.getClass();
+            LayoutNodeConstructor factory = NodeSetterHandles.CONSTRUCTOR;
             composer.Z();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.j0();
             }
-            UpdaterRelay.set(NodeSetterHandles.f, composer, boxPolicy);
-            UpdaterRelay.set(NodeSetterHandles.e, composer, locals);
-            UpdaterRelay.set(NodeSetterHandles.g, composer, keyHash);
-            UpdaterRelay.update(composer, NodeSetterHandles.h);
-            UpdaterRelay.set(NodeSetterHandles.d, composer, modifier);
+            UpdaterRelay.set(NodeSetterHandles.SET_MEASURE_POLICY, composer, boxPolicy);
+            UpdaterRelay.set(NodeSetterHandles.SET_LOCALS, composer, locals);
+            UpdaterRelay.set(NodeSetterHandles.SET_COMPOSITE_HASH, composer, keyHash);
+            UpdaterRelay.update(composer, NodeSetterHandles.SET_HASH_IF_NEEDED);
+            UpdaterRelay.set(NodeSetterHandles.SET_MODIFIER, composer, modifier);
             // The chip shows as selected once anything other than the first option is chosen
             boolean notDefault = !current.equals(((ya1) er.B0(choices)).a);
             Object obj2 = composer.L();
@@ -128,7 +128,7 @@ public abstract class FilterOptions {
             composer.R();
         } else {
             Object obj = composer.L();
-            Object empty = EmptySlotValue.a;
+            Object empty = EmptySlotValue.EMPTY;
             if (obj == empty) {
                 obj = new WrappedFocusRequester();
                 composer.g0(obj);
@@ -167,25 +167,25 @@ public abstract class FilterOptions {
         } else {
             SearchOptions options = viewModel.getOptions();
             WrappedModifier rowModifier = wa2.F(wn0.y(SizeCalls.a, wn0.w(composer), false), 12.0F, 4.0F);
-            WrappedRowPolicy rowPolicy = RowPolicyFactory.rowMeasurePolicy(new SpacedByArrangement(8.0F, true, new SpacingLambda((byte) 9)), AlignmentValues.l, composer, 54);
+            WrappedRowPolicy rowPolicy = RowPolicyFactory.rowMeasurePolicy(new SpacedByArrangement(8.0F, true, new SpacingLambda((byte) 9)), AlignmentValues.CENTER_VERTICALLY, composer, 54);
             Integer keyHash = Integer.valueOf(Long.hashCode(composer.T));
             WrappedLocalMap locals = composer.l();
             WrappedModifier modifier = LibraryStatics.materializeModifier(composer, rowModifier);
-            UiNodeCompanion.J.getClass();
-            LayoutNodeConstructor factory = NodeSetterHandles.b;
+            UiNodeCompanion.INSTANCE.getClass();
+            LayoutNodeConstructor factory = NodeSetterHandles.CONSTRUCTOR;
             composer.Z();
             if (!composer.S) {
                 composer.j0();
             } else {
                 composer.k(factory);
             }
-            UpdaterRelay.set(NodeSetterHandles.f, composer, rowPolicy);
-            UpdaterRelay.set(NodeSetterHandles.e, composer, locals);
-            UpdaterRelay.set(NodeSetterHandles.g, composer, keyHash);
-            UpdaterRelay.update(composer, NodeSetterHandles.h);
-            UpdaterRelay.set(NodeSetterHandles.d, composer, modifier);
+            UpdaterRelay.set(NodeSetterHandles.SET_MEASURE_POLICY, composer, rowPolicy);
+            UpdaterRelay.set(NodeSetterHandles.SET_LOCALS, composer, locals);
+            UpdaterRelay.set(NodeSetterHandles.SET_COMPOSITE_HASH, composer, keyHash);
+            UpdaterRelay.update(composer, NodeSetterHandles.SET_HASH_IF_NEEDED);
+            UpdaterRelay.set(NodeSetterHandles.SET_MODIFIER, composer, modifier);
             composer.W(1631786876);
-            Object empty = EmptySlotValue.a;
+            Object empty = EmptySlotValue.EMPTY;
             // A type chip shows as selected only when every kind in its set is selected. Picking
             // some of the document kinds leaves "Documents" unselected.
             for (ya1 entry : typeFilters) {
@@ -330,32 +330,32 @@ public abstract class FilterOptions {
             FileStorage fileAccess = viewModel.getStorage();
             FillMaxWidthElement fillModifier = SizeCalls.c;
             VerticalArrangement arrangement = wn0.g;
-            HorizontalAlignment alignment = AlignmentValues.n;
+            HorizontalAlignment alignment = AlignmentValues.START;
             WrappedColumnPolicy columnPolicy = ColumnPolicyFactory.columnMeasurePolicy(arrangement, alignment, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             WrappedLocalMap locals = composer.l();
             WrappedModifier modifier = LibraryStatics.materializeModifier(composer, fillModifier);
-            UiNodeCompanion.J.getClass();
-            LayoutNodeConstructor factory = NodeSetterHandles.b;
+            UiNodeCompanion.INSTANCE.getClass();
+            LayoutNodeConstructor factory = NodeSetterHandles.CONSTRUCTOR;
             composer.Z();
             if (!composer.S) {
                 composer.j0();
             } else {
                 composer.k(factory);
             }
-            SlotKey policyKey = NodeSetterHandles.f;
+            SlotKey policyKey = NodeSetterHandles.SET_MEASURE_POLICY;
             UpdaterRelay.set(policyKey, composer, columnPolicy);
-            SlotKey localsKey = NodeSetterHandles.e;
+            SlotKey localsKey = NodeSetterHandles.SET_LOCALS;
             UpdaterRelay.set(localsKey, composer, locals);
             Integer keyHash = hashCode;
-            SlotKey hashKey = NodeSetterHandles.g;
+            SlotKey hashKey = NodeSetterHandles.SET_COMPOSITE_HASH;
             UpdaterRelay.set(hashKey, composer, keyHash);
-            NodeUpdate hashBlock = NodeSetterHandles.h;
+            NodeUpdate hashBlock = NodeSetterHandles.SET_HASH_IF_NEEDED;
             UpdaterRelay.update(composer, hashBlock);
-            SlotKey modifierKey = NodeSetterHandles.d;
+            SlotKey modifierKey = NodeSetterHandles.SET_MODIFIER;
             UpdaterRelay.set(modifierKey, composer, modifier);
             WrappedModifier toolbarModifier = wa2.F(SizeCalls.a, 16.0F, 6.0F);
-            WrappedVerticalAlignment center = AlignmentValues.l;
+            WrappedVerticalAlignment center = AlignmentValues.CENTER_VERTICALLY;
             WrappedRowPolicy toolbarPolicy = RowPolicyFactory.rowMeasurePolicy(wn0.e, center, composer, 48);
             int toolbarHash = Long.hashCode(composer.T);
             WrappedLocalMap toolbarLocals = composer.l();
@@ -373,7 +373,7 @@ public abstract class FilterOptions {
             // Here isLoading() returning true is taken as the search being finished. The progress
             // indicator and "(searching…)" appear only while it returns false.
             boolean finished = uiState.isLoading();
-            EmptyWrappedModifier value = EmptyWrappedModifier.a;
+            EmptyWrappedModifier value = EmptyWrappedModifier.INSTANCE;
             if (!finished) {
                 // Both branches open and close a group with their own key, even when one draws
                 // nothing, so the group structure matches whichever branch runs.
@@ -401,7 +401,7 @@ public abstract class FilterOptions {
             ComposeOutline.applyKeyHash(textColumnHash, composer, hashKey, composer, hashBlock);
             UpdaterRelay.set(modifierKey, composer, textColumnModifier);
             DateTimeFormatter dateFormat = FormatUtils.DATE_TIME_FORMAT;
-            TextCall.text(StringConcat.concat(FormatUtils.pluralCount(uiState.items().size(), "result"), " in ", uiState.location, uiState.isLoading() ? "" : " (searching\u2026)"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyStyles) composer.j(LocalTypographyStyles.a)).k, composer, 0, 0, 131070);
+            TextCall.text(StringConcat.concat(FormatUtils.pluralCount(uiState.items().size(), "result"), " in ", uiState.location, uiState.isLoading() ? "" : " (searching\u2026)"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyStyles) composer.j(LocalTypographyStyles.current)).k, composer, 0, 0, 131070);
             String query = (String) uiState.query.getValue();
             // A null or empty query shows no query line. A non-empty query (the folder being walked) is
             // shown as-is.
@@ -428,7 +428,7 @@ public abstract class FilterOptions {
             int i7 = dirty & 112;
             boolean cond = i7 == 32 || (dirty & 64) != 0 && composer.h(viewModel);
             Object zi = composer.L();
-            Object empty = EmptySlotValue.a;
+            Object empty = EmptySlotValue.EMPTY;
             if (cond || zi == empty) {
                 zi = new SearchAction(viewModel, (byte) 4);
                 composer.g0(zi);

@@ -42,19 +42,19 @@ public final class ListItemContent implements pg0 {
         int changed = ((Number) changedArg).intValue();
         // Skips the content when nothing it depends on has changed
         if (composer.O(changed & 1, (changed & 0x11) != 16)) {
-            // Outer box with alignment BoxAlignments.b; later boxes reuse this alignment through BoxMeasurePolicies.boxMeasurePolicy, and
+            // Outer box with alignment BoxAlignments.TOP_START; later boxes reuse this alignment through BoxMeasurePolicies.boxMeasurePolicy, and
             // every node passes the same constructor and setter handles read once from UiNodeHandles.
-            WrappedAlignment alignment = BoxAlignments.b;
+            WrappedAlignment alignment = BoxAlignments.TOP_START;
             BoxPolicyHolder boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(alignment, false);
             // composer.T is read again for each node (rowKeyHash, iconKeyHash, menuKeyHash)
             // instead of reusing this value, so every node takes the hash current at its own
             // opening.
             int compositeKeyHash = Long.hashCode(composer.T);
             LocalMapHolder localMap = composer.l();
-            EmptyModifierHolder companion = EmptyModifierHolder.a;
+            EmptyModifierHolder companion = EmptyModifierHolder.INSTANCE;
             ModifierHolder materialized = ComposedModifiers.materializeModifier(composer, companion);
-            UiNode.J.getClass();
-            NodeConstructorFunction constructor = UiNodeHandles.b;
+            UiNode.Companion.getClass();
+            NodeConstructorFunction constructor = UiNodeHandles.CONSTRUCTOR;
             composer.Z();
             // composer.S picks k(constructor) or j0(); the same branch is repeated verbatim for
             // the row, icon and menu nodes.
@@ -63,21 +63,21 @@ public final class ListItemContent implements pg0 {
             } else {
                 composer.j0();
             }
-            NodeSetterFunction setMeasurePolicy = UiNodeHandles.f;
+            NodeSetterFunction setMeasurePolicy = UiNodeHandles.SET_MEASURE_POLICY;
             UpdaterCalls.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetterFunction setLocalMap = UiNodeHandles.e;
+            NodeSetterFunction setLocalMap = UiNodeHandles.SET_LOCALS;
             UpdaterCalls.set(setLocalMap, composer, localMap);
             Integer valueOf = Integer.valueOf(compositeKeyHash);
-            NodeSetterFunction setKeyHash = UiNodeHandles.g;
+            NodeSetterFunction setKeyHash = UiNodeHandles.SET_COMPOSITE_HASH;
             UpdaterCalls.set(setKeyHash, composer, valueOf);
-            DeactivatedNodeCheck applyKeyHash = UiNodeHandles.h;
+            DeactivatedNodeCheck applyKeyHash = UiNodeHandles.SET_HASH_IF_NEEDED;
             UpdaterCalls.reconcile(composer, applyKeyHash);
-            NodeSetterFunction setModifier = UiNodeHandles.d;
+            NodeSetterFunction setModifier = UiNodeHandles.SET_MODIFIER;
             UpdaterCalls.set(setModifier, composer, materialized);
-            BoxAlignments boxScope = BoxAlignments.v;
-            // Inner row padded 8.0F on SizeHelpers.a, arranged with cp0.g and vertically aligned by BoxAlignments.p.
+            BoxAlignments boxScope = BoxAlignments.BOX_SCOPE;
+            // Inner row padded 8.0F on SizeHelpers.a, arranged with cp0.g and vertically aligned by BoxAlignments.CENTER_HORIZONTALLY.
             ModifierHolder rowModifier = AllSidesPadding.padding(SizeHelpers.a, 8.0F);
-            WrappedHorizontalAlignment verticalAlignment = BoxAlignments.p;
+            WrappedHorizontalAlignment verticalAlignment = BoxAlignments.CENTER_HORIZONTALLY;
             ColumnPolicyHolder rowPolicy = ColumnMeasurePolicies.columnMeasurePolicy(cp0.g, verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
             LocalMapHolder rowLocalMap = composer.l();
@@ -118,7 +118,7 @@ public final class ListItemContent implements pg0 {
             composer.p(true);
             co1.a(composer, SizeHelpers.c(companion, 6.0f));
             String name = this.info.name;
-            CompositionLocalHolder typographyLocal = LocalTypeScale.a;
+            CompositionLocalHolder typographyLocal = LocalTypeScale.current;
             TextStyleHolder bodyLarge = ((TypeScale) composer.j(typographyLocal)).l;
             // Name comes from info.name and is styled with bodyLarge read from the typography local.
             MaterialText.text(name, null, 0L, 0L, null, null, 0L, new TextAlignHolder(3), 0L, 2, false, 2, 0, bodyLarge, composer, 0, 24960, 109566);
@@ -137,7 +137,7 @@ public final class ListItemContent implements pg0 {
                 subtitle = FormatUtils.fmtSize(this.info.size);
             }
             TextStyleHolder textStyle = ((TypeScale) composer.j(typographyLocal)).o;
-            CompositionLocalHolder colorsLocal = LocalSchemeColors.a;
+            CompositionLocalHolder colorsLocal = LocalSchemeColors.current;
             // Subtitle colour is field s of the colours local.
             MaterialText.text(subtitle, null, ((SchemeColors) composer.j(colorsLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
             composer.p(true);
@@ -158,7 +158,7 @@ public final class ListItemContent implements pg0 {
             // Menu button and dropdown are emitted only while viewModel.pickState is null.
             if (viewModel.pickState == null) {
                 composer.W(-1678744852);
-                ModifierHolder menuModifier = boxScope.j(companion, BoxAlignments.d);
+                ModifierHolder menuModifier = boxScope.j(companion, BoxAlignments.TOP_END);
                 BoxPolicyHolder menuPolicy = BoxMeasurePolicies.boxMeasurePolicy(alignment, false);
                 int menuKeyHash = Long.hashCode(composer.T);
                 LocalMapHolder menuLocalMap = composer.l();
@@ -173,10 +173,10 @@ public final class ListItemContent implements pg0 {
                 UpdaterCalls.set(setLocalMap, composer, menuLocalMap);
                 KeyHashSetting.setKeyHash(menuKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 UpdaterCalls.set(setModifier, composer, menuMaterialized);
-                // The callback is built only when the stored value equals the sentinel ComposerEmpty.a, and
+                // The callback is built only when the stored value equals the sentinel ComposerEmpty.EMPTY, and
                 // it is then handed to g0.
                 Object onClick = composer.L();
-                Object empty = ComposerEmpty.a;
+                Object empty = ComposerEmpty.EMPTY;
                 if (onClick == empty) {
                     onClick = new ItemMenuToggle(this.expanded, (byte) 0);
                     composer.g0(onClick);

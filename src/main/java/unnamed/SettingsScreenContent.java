@@ -109,7 +109,7 @@ public final class SettingsScreenContent implements Content {
                         // passed here.
                         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Palette", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         long paletteColor;
-                        long fill = paletteColor = PackedColors.b;
+                        long fill = paletteColor = PackedColors.BLACK;
                         x7 pathBuilder = new x7((byte) 18);
                         pathBuilder.p(12.0f, 22.0f);
                         pathBuilder.g(6.49f, 22.0f, 2.0f, 17.51f, 2.0f, 12.0f);
@@ -176,7 +176,7 @@ public final class SettingsScreenContent implements Content {
                     // Cached in SecurityIconCache.b the same way as the palette icon above.
                     if (security == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Security", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        long fill = PackedColors.b;
+                        long fill = PackedColors.BLACK;
                         x7 pathBuilder = new x7((byte) 18);
                         pathBuilder.p(12.0f, 1.0f);
                         pathBuilder.n(3.0f, 5.0f);

@@ -41,8 +41,8 @@ public final class ShaderBrush extends om {
       }
 
       long color = a01.b(paint.getColor());
-      long black = PackedColors.b;
-      // The paint colour is set to PackedColors.b only when it differs.
+      long black = PackedColors.BLACK;
+      // The paint colour is set to PackedColors.BLACK only when it differs.
       if (!ca2.a(color, black)) {
          drawScope.o(black);
       }

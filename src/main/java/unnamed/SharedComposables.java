@@ -15,7 +15,7 @@ public final class SharedComposables {
     // leaves the modifier out.
     public static void fileThumbnail(AppState appState, FileStorage storage, FileItem item, float size, ModifierHolder modifier, ComposerBase composer,
             int changed, int defaults) {
-        BrowserUiKt.FileThumbnail(appState, storage, item, size, ((defaults & 16) != 0 || modifier == null ? EmptyModifierHolder.a : modifier).modifier,
+        BrowserUiKt.FileThumbnail(appState, storage, item, size, ((defaults & 16) != 0 || modifier == null ? EmptyModifierHolder.INSTANCE : modifier).modifier,
                 composer.composer, 0);
     }
 }

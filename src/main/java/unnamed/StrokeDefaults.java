@@ -7,8 +7,8 @@ public abstract class StrokeDefaults {
 
     static {
         defaultStyle = new WrappedCompositionLocal(new px0((byte)8), (byte)0);
-        solidBorder = new hl1(Float.NaN, PackedColors.g, true);
-        hollowBorder = new hl1(Float.NaN, PackedColors.g, false);
+        solidBorder = new hl1(Float.NaN, PackedColors.UNSPECIFIED, true);
+        hollowBorder = new hl1(Float.NaN, PackedColors.UNSPECIFIED, false);
     }
 
     /**
@@ -22,8 +22,8 @@ public abstract class StrokeDefaults {
         if ((mask & 2) != 0) {
             width = Float.NaN;
         }
-        long j = PackedColors.g;
-        if (m30.b(width, Float.NaN) && ca2.a(j, PackedColors.g)) {
+        long j = PackedColors.UNSPECIFIED;
+        if (m30.b(width, Float.NaN) && ca2.a(j, PackedColors.UNSPECIFIED)) {
             return squareStroke ? solidBorder : hollowBorder;
         }
         return new hl1(width, j, squareStroke);
