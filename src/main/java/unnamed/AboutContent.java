@@ -1,5 +1,5 @@
 /*
- * Draws parts of an about screen through the single three-argument callback e from pg0, with the
+ * Draws parts of an about screen through Function3's three-argument invoke, with the
  * variant byte given at construction choosing one of four blocks. Each call casts its arguments to
  * a scope, a composer and an int of changed flags. It draws its block only when composer.O returns
  * true and otherwise calls composer.R. Variants 0 and 1 change their bullet lines with the
@@ -10,8 +10,9 @@ package unnamed;
 import java.util.ListIterator;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class AboutContent implements pg0 {
+public final class AboutContent implements Function3 {
     /**
      * Chooses the block e draws: 0, 1 or 2, or any other value for the default branch.
      */
@@ -24,7 +25,7 @@ public final class AboutContent implements pg0 {
     }
 
     @Override
-    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // Every branch returns Unit.INSTANCE as the callback result, whether it drew or not.
         Unit unit = Unit.INSTANCE;
         boolean execute = false;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Chooses a ListFactory builder by kind. Kind 0 calls buildFirst, kinds 1 to 3 all call
  * buildSecond, and any other kind calls buildThird.
  */
-public final class ActionInvoker implements ComposeAction {
+public final class ActionInvoker implements Function2 {
 	public final byte kind;
 
 	public final AppState owner;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every Button argument and replays them unchanged on each invoke. changedArg must be a
  * non-null Integer, and its value is ignored.
  */
-public final class ComposeInvoker implements ComposeAction {
+public final class ComposeInvoker implements Function2 {
 	public final Function0 content;
 
 	public final TextStyle layoutState;

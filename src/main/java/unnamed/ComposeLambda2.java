@@ -2,22 +2,23 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls k92.a again with the captured arguments.
  */
-public final class ComposeLambda2 extends jq0 implements ComposeAction {
+public final class ComposeLambda2 extends jq0 implements Function2 {
 
     public final p82 contentHolder;
     public final Function1 effect;
     public final WrappedModifier textStyle;
     public final v70 shape;
     public final n80 border;
-    public final ComposeAction content;
+    public final Function2 content;
     public final ComposableLambdaHolder colors;
     public final int flags;
 
-    public ComposeLambda2(p82 contentHolder, Function1 effect, WrappedModifier textStyle, v70 shape, n80 border, ComposeAction content, ComposableLambdaHolder colors, int flags) {
+    public ComposeLambda2(p82 contentHolder, Function1 effect, WrappedModifier textStyle, v70 shape, n80 border, Function2 content, ComposableLambdaHolder colors, int flags) {
         super(2);
         this.contentHolder = contentHolder;
         this.effect = effect;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Records tree changes as an int stream of opcodes and operands plus a parallel object stream,
  * then replays both in apply. Each record method writes its opcode, its int operands and its
@@ -26,7 +28,7 @@ public final class ComposerOps implements Applier {
     }
 
     @Override
-    public final void recordCreate(ComposeAction action, Object data) {
+    public final void recordCreate(Function2 action, Object data) {
         ops.add(7);
         objects.add(action);
         objects.add(data);
@@ -130,7 +132,7 @@ public final class ComposerOps implements Applier {
                         continue;
                     case 7:
                         Object actionObj = objects.get(objIndex++);
-                        ComposeAction action = (ComposeAction) actionObj;
+                        Function2 action = (Function2) actionObj;
                         Object createArg = objects.get(objIndex++);
                         changes.createNode(action, createArg);
                         continue;

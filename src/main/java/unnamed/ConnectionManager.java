@@ -38,6 +38,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
@@ -356,7 +357,7 @@ public final class ConnectionManager {
         return CoroutineRunner.runIn(Dispatchers.getIO(), new VolumeRefreshBlock(this, filesystemId, null), continuation);
     }
 
-    public final void connectAsync(String what, Function0 action, ComposeAction block) {
+    public final void connectAsync(String what, Function0 action, Function2 block) {
         ProgressTracker progress = new ProgressTracker(what);
         // Each call takes a new, larger token, so pending operations have distinct ids.
         long token = ((AtomicLong) serversOrCounter).incrementAndGet();

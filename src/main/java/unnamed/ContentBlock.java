@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for two call shapes: kind 0 calls sh.a and kind 1 calls BlockParameters.i, each
  * with the captured arguments.
  */
-public final class ContentBlock implements ComposeAction {
+public final class ContentBlock implements Function2 {
 
     public final byte kind;
     public final Object first;
@@ -29,9 +30,9 @@ public final class ContentBlock implements ComposeAction {
 
     /**
      * Kind 1: count holds the flags that invoke later sets bit 0 of and passes through
-     * NodeModifiers.c0. The ComposeAction arguments are stored in eighth, third, fourth and fifth.
+     * NodeModifiers.c0. The Function2 arguments are stored in eighth, third, fourth and fifth.
      */
-    public ContentBlock(BlockParameters first, String second, ComposeAction eighth, boolean flagOne, boolean flagTwo, bd2 descriptor, b31 config, boolean flagThree, ComposeAction third, ComposeAction fourth, ComposeAction fifth, WrappedTextFieldColors sixth, qa1 seventh, ComposableLambdaHolder block, int count) {
+    public ContentBlock(BlockParameters first, String second, Function2 eighth, boolean flagOne, boolean flagTwo, bd2 descriptor, b31 config, boolean flagThree, Function2 third, Function2 fourth, Function2 fifth, WrappedTextFieldColors sixth, qa1 seventh, ComposableLambdaHolder block, int count) {
         this.kind = 1;
         this.first = first;
         this.second = second;
@@ -100,10 +101,10 @@ public final class ContentBlock implements ComposeAction {
             default: {
                 BlockParameters action = (BlockParameters) this.first;
                 String label = (String) this.second;
-                ComposeAction action1 = (ComposeAction) this.eighth;
-                ComposeAction action3 = (ComposeAction) this.third;
-                ComposeAction action4 = (ComposeAction) this.fourth;
-                ComposeAction action5 = (ComposeAction) this.fifth;
+                Function2 action1 = (Function2) this.eighth;
+                Function2 action3 = (Function2) this.third;
+                Function2 action4 = (Function2) this.fourth;
+                Function2 action5 = (Function2) this.fifth;
                 WrappedTextFieldColors r32Value = (WrappedTextFieldColors) this.sixth;
                 qa1 qa1Value = (qa1) this.seventh;
                 ComposerLink composer = (ComposerLink) composerArg;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Pieces of the saved-location removal dialog, chosen by kind: 0 is the title, 1 the body, 2 the
  * location name, and any other value the options icon.
  */
-public final class DeleteConfirmationContent implements ComposeAction {
+public final class DeleteConfirmationContent implements Function2 {
     public final byte kind;
     public final LocationConfig location;
 

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -12,11 +13,11 @@ import kotlin.jvm.functions.Function4;
  */
 public final class DeviceFolderRow implements Function4<Object, Object, Object, Object, Object> {
     public final List list;
-    public final ComposeAction open;
+    public final Function2 open;
     public final Object viewModel;
     public final byte kind;
 
-    public DeviceFolderRow(List list, ComposeAction open, Object viewModel, byte kind) {
+    public DeviceFolderRow(List list, Function2 open, Object viewModel, byte kind) {
         this.list = list;
         this.open = open;
         this.viewModel = viewModel;

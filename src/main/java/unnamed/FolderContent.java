@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Kind 4: the message of an empty folder. */
-public final class FolderContent implements ComposeAction {
+public final class FolderContent implements Function2 {
 	public final SearchViewModel viewModel;
 	public final byte kind;
 

@@ -14,8 +14,9 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-public final class ListItemContent implements pg0 {
+public final class ListItemContent implements Function3 {
     public final boolean selected;
     public final SearchViewModel viewModel;
     public final FileItem info;
@@ -37,7 +38,7 @@ public final class ListItemContent implements pg0 {
     }
 
     @Override
-    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ComposerBase composer = (ComposerBase) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Skips the content when nothing it depends on has changed

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adds the list sections in a fixed order: two leading items, storage volumes, standard folders, picked folders,
@@ -17,7 +18,7 @@ public final class NetworkListContent implements Function1 {
     public final List folders;
     public final Function0 onAddFolder;
     public final FileOperations fileOps;
-    public final ComposeAction open;
+    public final Function2 open;
     public final Object viewModel;
     public final ValueHolder places;
     public final ObservableState removing;
@@ -26,7 +27,7 @@ public final class NetworkListContent implements Function1 {
     public final Function0 openPermissions;
     public final Function0 openSettings;
 
-    public NetworkListContent(List storage, List folders, Function0 onAddFolder, FileOperations fileOps, ComposeAction open, Object viewModel, ValueHolder places, ObservableState removing, ObservableState editing, AppState appState, Function0 openPermissions, Function0 openSettings) {
+    public NetworkListContent(List storage, List folders, Function0 onAddFolder, FileOperations fileOps, Function2 open, Object viewModel, ValueHolder places, ObservableState removing, ObservableState editing, AppState appState, Function0 openPermissions, Function0 openSettings) {
         this.storage = storage;
         this.folders = folders;
         this.onAddFolder = onAddFolder;

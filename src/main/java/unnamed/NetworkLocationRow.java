@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -12,12 +13,12 @@ import kotlin.jvm.functions.Function4;
  */
 public final class NetworkLocationRow implements Function4<Object, Object, Object, Object, Object> {
     public final List list;
-    public final ComposeAction open;
+    public final Function2 open;
     public final Object viewModel;
     public final ObservableState editing;
     public final ObservableState removing;
 
-    public NetworkLocationRow(List list, ComposeAction open, Object viewModel, ObservableState editing, ObservableState removing) {
+    public NetworkLocationRow(List list, Function2 open, Object viewModel, ObservableState editing, ObservableState removing) {
         this.list = list;
         this.open = open;
         this.viewModel = viewModel;

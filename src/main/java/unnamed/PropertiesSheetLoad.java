@@ -5,6 +5,7 @@ import java.io.File;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The loads of the properties sheet (VeldeRoUi's ArchiveLambda), picked by kind. Kind 0 reads the
@@ -12,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * second and third fields hold kind-specific objects. A kind 2 (a view model starting two jobs of
  * classes the first commit lacks) was merged in here too; nothing made it, so it is left out.
  */
-public final class PropertiesSheetLoad extends SuspendLambda implements ComposeAction<Object, Object, Object> {
+public final class PropertiesSheetLoad extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public Object scope;
     public final Object third;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart block that calls ControlRows.render again with the captured arguments when this scope
  * recomposes.
  */
-public final class RecomposeBlock extends ArityLambda implements ComposeAction {
+public final class RecomposeBlock extends ArityLambda implements Function2 {
     public final boolean enabled;
     public final UiModifier modifier;
     public final ColorPalette colors;

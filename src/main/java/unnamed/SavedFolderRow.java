@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -14,12 +15,12 @@ import kotlin.jvm.functions.Function4;
  */
 public final class SavedFolderRow implements Function4<Object, Object, Object, Object, Object> {
     public final List list;
-    public final ComposeAction open;
+    public final Function2 open;
     public final Object viewModel;
     public final Object state;
     public final byte kind;
 
-    public SavedFolderRow(List list, ComposeAction open, Object viewModel, Object state, byte kind) {
+    public SavedFolderRow(List list, Function2 open, Object viewModel, Object state, byte kind) {
         this.list = list;
         this.open = open;
         this.viewModel = viewModel;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * This action re-runs ScaledComposables.draw with the arguments captured at construction.
  */
-public final class ScaledCollector implements ComposeAction {
+public final class ScaledCollector implements Function2 {
     public final float $wavelength;
     public final StyleSpec $voltageReadout;
     public final long $triggeringEvent;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The activities' screens as composable lambdas, chosen by kind. Kind 18 is PickActivity's: the pick screen
  * (PickUi.kt) on the state the activity filled in.
  */
-public final class ScreenContent implements ComposeAction {
+public final class ScreenContent implements Function2 {
     public final Object activity;
     public final Object state;
     public final byte kind;

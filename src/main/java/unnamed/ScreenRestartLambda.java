@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kinds 0 and 1 both call v7.o, and any other kind calls v7.f. Each passes flags with bit 0 set
  * through NodeModifiers.c0.
  */
-public final class ScreenRestartLambda implements ComposeAction {
+public final class ScreenRestartLambda implements Function2 {
     public final byte kind;
     public final AppState appState;
     public final int flags;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Kind 2: the icon of the list/grid switch, showing the layout it switches to. */
-public final class StateContent implements ComposeAction {
+public final class StateContent implements Function2 {
 	public final ReadableState viewState;
 	public final byte kind;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThemedContentBlock implements ComposeAction {
+import kotlin.jvm.functions.Function2;
+
+public final class ThemedContentBlock implements Function2 {
     public final ThemeSpec theme;
 
     public final long delayMillis;

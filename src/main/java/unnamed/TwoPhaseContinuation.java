@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * A two-argument suspend block that starts phase 1 and then phase 2 for the same owner and target.
  */
-public final class TwoPhaseContinuation extends SuspendBlock implements ComposeAction {
+public final class TwoPhaseContinuation extends SuspendBlock implements Function2 {
    public Object scope;
    public final PhaseOwner owner;
    public final PhaseTarget target;

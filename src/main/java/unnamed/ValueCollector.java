@@ -3,9 +3,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public interface ValueCollector extends ox {
-    j70 subscribe(Object event, pg0 action);
-    void collect(Object event, pg0 action);
+    j70 subscribe(Object event, Function3 action);
+    void collect(Object event, Function3 action);
     boolean onError(Throwable throwable);
     void emit(Object value);
 }

@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class VeldeRoTask implements Function0 {
     public final byte kind;
@@ -106,7 +107,7 @@ public final class VeldeRoTask implements Function0 {
                 VeldeRoDocumentsProvider provider = (VeldeRoDocumentsProvider) callbacks;
                 String query = (String) key;
                 String source = (String) item;
-                ComposeAction callback = (ComposeAction) state;
+                Function2 callback = (Function2) state;
                 final String[] projection = VeldeRoDocumentsProvider.rootProjection;
                 ProviderTask task = new ProviderTask(provider, query, source, callback, null, (byte) 5);
                 // Waits in Coroutines.runBlocking with EmptyCoroutineContext and returns the

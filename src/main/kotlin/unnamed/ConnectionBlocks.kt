@@ -15,7 +15,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 // A suspend lambda as the Java code passes it around: a Function2 of (argument, continuation).
-abstract class SuspendBlock<P> : ComposeAction<P, Continuation<Any?>, Any?> {
+abstract class SuspendBlock<P> : Function2<P, Continuation<Any?>, Any?> {
     abstract suspend fun run(arg: P): Any?
 
     override fun invoke(arg: P, completion: Continuation<Any?>): Any? {
@@ -25,7 +25,7 @@ abstract class SuspendBlock<P> : ComposeAction<P, Continuation<Any?>, Any?> {
 }
 
 // Calls a block built as SuspendBlock, or any other (argument, continuation) function, from Kotlin.
-suspend fun <P> ComposeAction<P, Continuation<Any?>, Any?>.call(arg: P): Any? =
+suspend fun <P> Function2<P, Continuation<Any?>, Any?>.call(arg: P): Any? =
     suspendCoroutineUninterceptedOrReturn { invoke(arg, it) }
 
 // A running task in ConnectionManager's list: the UI shows its progress and can cancel job.
@@ -34,7 +34,7 @@ class PendingOperation(val token: Long, val progress: ProgressTracker, val job: 
 // The task that connectAsync starts: runs block with the progress; a failure becomes a message in
 // the queue. The task leaves the list when it ends, and onDone runs then, whatever the outcome.
 class ConnectBlock(
-    private val block: ComposeAction<ProgressTracker, Continuation<Any?>, Any?>,
+    private val block: Function2<ProgressTracker, Continuation<Any?>, Any?>,
     private val progress: ProgressTracker,
     private val what: String,
     private val runner: ConnectionManager,

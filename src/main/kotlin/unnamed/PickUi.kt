@@ -49,7 +49,7 @@ fun PickScreen(state: PickScreenState) {
     }
     // A place opens in the browser at its folder (null: the location's start folder), with a fresh history.
     val open = remember(browser) {
-        object : ComposeAction<Any?, Any?, Unit> {
+        object : Function2<Any?, Any?, Unit> {
             override fun invoke(locationId: Any?, path: Any?) {
                 browser.history.clear()
                 browser.openLocation(locationId as String, path as String?, false)
@@ -112,7 +112,7 @@ fun PickScreen(state: PickScreenState) {
 // The places of the home screen, in its rows (DeviceFolderRow, SavedFolderRow, NetworkLocationRow): the device's storage and standard folders, the picked
 // folders, the network locations, the bookmarks.
 @Composable
-fun PickPlaces(appState: AppState, browser: SearchViewModel, open: ComposeAction<Any?, Any?, Unit>,
+fun PickPlaces(appState: AppState, browser: SearchViewModel, open: Function2<Any?, Any?, Unit>,
                padding: androidx.compose.foundation.layout.PaddingValues) {
     val fileOps = appState.storage
     val storage = remember(fileOps) { fileOps.listStorageLocations() }

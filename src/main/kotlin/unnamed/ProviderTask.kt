@@ -13,7 +13,7 @@ class ProviderTask(
     private val provider: VeldeRoDocumentsProvider,
     private val locationId: String,
     private val path: String,
-    private val block: ComposeAction<FileStorage, String, Any?>,
+    private val block: Function2<FileStorage, String, Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     @Suppress("UNUSED_PARAMETER") kind: Byte,
 ) : SuspendBlock<CoroutineScope>() {

@@ -92,7 +92,7 @@ fun HomeScreen(appState: AppState, browser: SearchViewModel) {
         }
     }
     // A place opens in the browser at its folder (null: the location's start folder), with a fresh history.
-    val open = object : ComposeAction<Any?, Any?, Unit> {
+    val open = object : Function2<Any?, Any?, Unit> {
         override fun invoke(locationId: Any?, path: Any?) {
             browser.history.clear()
             browser.openLocation(locationId as String, path as String?, false)
