@@ -19,8 +19,8 @@ public final class AppState {
     // What the device and this edition offer (wallpaper colours, network previews).
     public final AppEnvironment environment;
     // Compose's $stable flag of the class (8: not stable); FileOpener's is the same.
-    public static final int REQUEST_CODE = 8;
-    public static final int stableFlags = REQUEST_CODE;
+    public static final int STABILITY = 8;
+    public static final int stableFlags = STABILITY;
     // The same flag in the third parameter's slot of a composable's $changed (VeldeRoUi passes it for a FileItem).
     public static final int STABLE_MASK = stableFlags << 6;
     public final VeldeRoApplication application;

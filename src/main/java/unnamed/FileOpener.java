@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers;
 
 public final class FileOpener {
 
-    public static final int REQUEST_CODE = AppState.REQUEST_CODE;
+    public static final int STABILITY = AppState.STABILITY;
     public final AppState host;
 
     public FileOpener(AppState host) {

@@ -111,8 +111,8 @@ public final class ListItemContent implements Function3 {
             UpdaterCalls.set(setModifier, composer, iconModifier);
             SearchViewModel viewModel = this.viewModel;
             FileStorage preview = viewModel.getStorage();
-            int themeStability = AppState.REQUEST_CODE;
-            // The preview storage's thumbnail is drawn at 84.0f with appState and info, and REQUEST_CODE is ORed with
+            int themeStability = AppState.STABILITY;
+            // The preview storage's thumbnail is drawn at 84.0f with appState and info, and STABILITY is ORed with
             // 0xc00 for the flags argument.
             SharedComposables.fileThumbnail(this.appState, preview, this.info, 84.0f, null, composer, themeStability | 0xc00, 16);
             // Closes the icon box; the p(true) at the end of the subtitle closes the row.
