@@ -1,18 +1,18 @@
-/* Stand-in: material3 Typography, with the styles its callers read (R8 named the fields in
- * declaration order: l = bodySmall, m = labelLarge). */
+/* Stand-in: material3 Typography, with the styles its callers read (bodySmall,
+ * labelLarge, bodyMedium). */
 package unnamed;
 
 import androidx.compose.material3.Typography;
 
 public final class TypographyStyles {
-    public final WrappedTextStyle l;
-    public final TextStyleHolder m;
-    // k = bodyMedium (FilterOptions' results header)
-    public final TextStyleHolder k;
+    public final WrappedTextStyle bodySmall;
+    public final TextStyleHolder labelLarge;
+    // FilterOptions' results header
+    public final TextStyleHolder bodyMedium;
 
     public TypographyStyles(Typography typography) {
-        this.l = new WrappedTextStyle(typography.getBodySmall());
-        this.m = new TextStyleHolder(typography.getLabelLarge());
-        this.k = new TextStyleHolder(typography.getBodyMedium());
+        this.bodySmall = new WrappedTextStyle(typography.getBodySmall());
+        this.labelLarge = new TextStyleHolder(typography.getLabelLarge());
+        this.bodyMedium = new TextStyleHolder(typography.getBodyMedium());
     }
 }

@@ -96,7 +96,7 @@ public final class AboutContent implements Function3 {
                 if (composer3.O(intValue3 & 1, execute)) {
                     // Draws the fixed title using the style read through composer3.j(LocalTypeScale.current), then
                     // the description and the libraries line below it.
-                    MaterialText.text("VeldeRo 1.3.0", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer3.j(LocalTypeScale.current)).i, composer3, 0, 0, 131070);
+                    MaterialText.text("VeldeRo 1.3.0", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer3.j(LocalTypeScale.current)).titleSmall, composer3, 0, 0, 131070);
                     SharedComposables.secondaryText(this.fileOps.deviceDescription, null, 0L, composer3, 0, 6);
                     SharedComposables.secondaryText("Open-source libraries: Apache MINA SSHD (SFTP), Apache Commons Net (FTP), SMBJ (SMB), Kotlin, Compose Multiplatform.", null, 0L, composer3, 6, 6);
                 } else {
@@ -112,8 +112,8 @@ public final class AboutContent implements Function3 {
                 scope4.getClass();
                 if (composer4.O(intValue4 & 1, (intValue4 & 17) != 16)) {
                     String text = this.fileOps.deviceDescription;
-                    TextStyleHolder textStyle = ((TypeScale) composer4.j(LocalTypeScale.current)).o;
-                    long color = ((SchemeColors) composer4.j(LocalSchemeColors.current)).s;
+                    TextStyleHolder textStyle = ((TypeScale) composer4.j(LocalTypeScale.current)).labelSmall;
+                    long color = ((SchemeColors) composer4.j(LocalSchemeColors.current)).onSurfaceVariant;
                     // Draws the description with the style and color read from the composer and a
                     // modifier from AllSidesPadding.padding with 16.0f; 48 is passed as the flags argument.
                     MaterialText.text(text, AllSidesPadding.padding(EmptyModifierHolder.INSTANCE, 16.0f), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer4, 48, 0, 131064);

@@ -187,7 +187,7 @@ public final class ComposeLambda implements jf0 {
                     UpdaterRelay.update(composer, NodeSetterHandles.SET_HASH_IF_NEEDED);
                     UpdaterRelay.set(NodeSetterHandles.SET_MODIFIER, composer, materialized);
                     WrappedCompositionLocal typographyKey = LocalTypographyStyles.current;
-                    TextCall.text("Type", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyStyles) composer.j(typographyKey)).m, composer, 6, 0, 131070);
+                    TextCall.text("Type", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyStyles) composer.j(typographyKey)).labelLarge, composer, 6, 0, 131070);
                     SpacedByArrangement chipArrangement = new SpacedByArrangement(8.0f, true, new SpacedByAlignment((byte) 9));
                     xs.e(null, chipArrangement, null, null, 0, 0, LambdaHolderMemo.rememberComposableLambda(-16084859, new LocationKindChips(protocols, profileState, (byte) 2), composer), composer, 1572912);
                     // Only ordinals 2 to 7 have a description. Ordinals 0, 1 and any higher ones
@@ -280,7 +280,7 @@ public final class ComposeLambda implements jf0 {
                     if (((LocationConfig) profileState.getValue()).kind == LocationKind.SFTP) {
                         composer.W(-1280979715);
                         String privateKey = ((LocationConfig) profileState.getValue()).privateKey;
-                        WrappedTextStyle keyStyle = WrappedTextStyle.copy(((TypographyStyles) composer.j(typographyKey)).l, 0L, 0L, null, FontFamilies.MONOSPACE, 0L, 0L, null, 16777183);
+                        WrappedTextStyle keyStyle = WrappedTextStyle.copy(((TypographyStyles) composer.j(typographyKey)).bodySmall, 0L, 0L, null, FontFamilies.MONOSPACE, 0L, 0L, null, 16777183);
                         FillMaxWidthElement fillWidth = SizeCalls.a;
                         Object onKeyChange = composer.L();
                         if (onKeyChange == empty) {
@@ -327,7 +327,7 @@ public final class ComposeLambda implements jf0 {
                         composer.W(-1280009602);
                     } else {
                         composer.W(-1280009601);
-                        TextCall.text(error, null, ((WrappedColorScheme) composer.j(LocalWrappedColorScheme.current)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                        TextCall.text(error, null, ((WrappedColorScheme) composer.j(LocalWrappedColorScheme.current)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                     }
                     composer.p(false);
                     // p(true) closes what Z() opened above, after every child of this node has

@@ -401,7 +401,7 @@ public abstract class FilterOptions {
             ComposeOutline.applyKeyHash(textColumnHash, composer, hashKey, composer, hashBlock);
             UpdaterRelay.set(modifierKey, composer, textColumnModifier);
             DateTimeFormatter dateFormat = FormatUtils.DATE_TIME_FORMAT;
-            TextCall.text(StringConcat.concat(FormatUtils.pluralCount(uiState.items().size(), "result"), " in ", uiState.location, uiState.isLoading() ? "" : " (searching\u2026)"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyStyles) composer.j(LocalTypographyStyles.current)).k, composer, 0, 0, 131070);
+            TextCall.text(StringConcat.concat(FormatUtils.pluralCount(uiState.items().size(), "result"), " in ", uiState.location, uiState.isLoading() ? "" : " (searching\u2026)"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyStyles) composer.j(LocalTypographyStyles.current)).bodyMedium, composer, 0, 0, 131070);
             String query = (String) uiState.query.getValue();
             // A null or empty query shows no query line. A non-empty query (the folder being walked) is
             // shown as-is.

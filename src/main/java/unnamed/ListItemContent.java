@@ -120,9 +120,9 @@ public final class ListItemContent implements Function3 {
             co1.a(composer, SizeHelpers.c(companion, 6.0f));
             String name = this.info.name;
             CompositionLocalHolder typographyLocal = LocalTypeScale.current;
-            TextStyleHolder bodyLarge = ((TypeScale) composer.j(typographyLocal)).l;
-            // Name comes from info.name and is styled with bodyLarge read from the typography local.
-            MaterialText.text(name, null, 0L, 0L, null, null, 0L, new TextAlignHolder(3), 0L, 2, false, 2, 0, bodyLarge, composer, 0, 24960, 109566);
+            TextStyleHolder bodySmall = ((TypeScale) composer.j(typographyLocal)).bodySmall;
+            // Name comes from info.name and is styled with bodySmall read from the typography local.
+            MaterialText.text(name, null, 0L, 0L, null, null, 0L, new TextAlignHolder(3), 0L, 2, false, 2, 0, bodySmall, composer, 0, 24960, 109566);
             String subtitle;
             // For a folder, info.modified is shown as a date in the system zone, and any
             // value of 0 or below shows an em dash; otherwise the size is shown. Example:
@@ -137,17 +137,17 @@ public final class ListItemContent implements Function3 {
             } else {
                 subtitle = FormatUtils.fmtSize(this.info.size);
             }
-            TextStyleHolder textStyle = ((TypeScale) composer.j(typographyLocal)).o;
+            TextStyleHolder textStyle = ((TypeScale) composer.j(typographyLocal)).labelSmall;
             CompositionLocalHolder colorsLocal = LocalSchemeColors.current;
             // Subtitle colour is field s of the colours local.
-            MaterialText.text(subtitle, null, ((SchemeColors) composer.j(colorsLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+            MaterialText.text(subtitle, null, ((SchemeColors) composer.j(colorsLocal)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
             composer.p(true);
             // Both branches open a W group with its own key, so the group structure is kept even
             // when the selected branch emits nothing.
             if (this.selected) {
                 composer.W(-1679010212);
                 ImageVectorHolder checkIcon = cp0.x();
-                long tint = ((SchemeColors) composer.j(colorsLocal)).a;
+                long tint = ((SchemeColors) composer.j(colorsLocal)).primary;
                 // Check icon uses the colours' a tint, is aligned in the box by boxScope.j with
                 // alignment, and is padded 4.0f.
                 MaterialIcon.icon(checkIcon, "Selected", AllSidesPadding.padding(boxScope.j(companion, alignment), 4.0f), tint, composer, 48, 0);

@@ -53,7 +53,7 @@ public final class SendMenuLambda implements Content {
                     int flags = (Integer) changedArg;
                     // When this check fails, nothing is drawn and only composer.R() runs.
                     if (composer.O(flags & 1, (flags & 0x11) != 16)) {
-                        TextStyleHolder titleStyle = ((TypeScale) composer.j(LocalTypeScale.current)).m;
+                        TextStyleHolder titleStyle = ((TypeScale) composer.j(LocalTypeScale.current)).labelLarge;
                         TextCall.text("Send to", wa2.F(EmptyWrappedModifier.INSTANCE, 16.0F, 8.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 titleStyle, composer, 54, 0, 131068);
                         // The first entry is only enabled when no selected item is a directory
