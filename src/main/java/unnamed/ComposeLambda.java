@@ -360,16 +360,16 @@ public final class ComposeLambda implements jf0 {
                     Function1 onDoneAction = (Function1) doneAction;
                     WrappedKeyboardActions keyboardActions = new WrappedKeyboardActions(onDoneAction, 47);
                     // transparent fills the fifth and sixth colour positions, null the eleventh,
-                    // and transparent2 every other position.
+                    // and unspecified every other position.
                     long transparent = PackedColors.TRANSPARENT;
-                    long transparent2 = PackedColors.UNSPECIFIED;
+                    long unspecified = PackedColors.UNSPECIFIED;
                     WrappedTextFieldColors colors = TextFieldColorDefaults.p((WrappedColorScheme) composer.j(LocalWrappedColorScheme.current), (SelectionColors) composer.j(LocalSelectionColors.current))
-                            .a(transparent2, transparent2, transparent2, transparent2, transparent, transparent,
-                            transparent2, transparent2, transparent2, transparent2, null,
-                            transparent2, transparent2, transparent2, transparent2, transparent2, transparent2, transparent2, transparent2,
-                            transparent2, transparent2, transparent2, transparent2, transparent2, transparent2, transparent2, transparent2,
-                            transparent2, transparent2, transparent2, transparent2, transparent2, transparent2, transparent2, transparent2,
-                            transparent2, transparent2, transparent2, transparent2, transparent2, transparent2, transparent2, transparent2);
+                            .a(unspecified, unspecified, unspecified, unspecified, transparent, transparent,
+                            unspecified, unspecified, unspecified, unspecified, null,
+                            unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
+                            unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
+                            unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
+                            unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified);
                     WrappedModifier fieldModifier = wn0.n(SizeCalls.a, modifier);
                     // The value-change callback follows the same rule for handler and is rebuilt
                     // when composer.h(handler) is true.
