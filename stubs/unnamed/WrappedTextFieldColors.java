@@ -1,4 +1,4 @@
-/* Stand-in: material3 TextFieldColors; made by TextFieldColorDefaults.p(...).a(...). TextFieldCall builds the real colours
+/* Stand-in: material3 TextFieldColors; made by TextFieldColorDefaults.colors(...).copy(...). TextFieldCall builds the real colours
  * with TextFieldDefaults.colors, with the containers transparent when the caller made them so. */
 package unnamed;
 

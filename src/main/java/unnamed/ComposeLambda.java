@@ -363,8 +363,8 @@ public final class ComposeLambda implements jf0 {
                     // and unspecified every other position.
                     long transparent = PackedColors.TRANSPARENT;
                     long unspecified = PackedColors.UNSPECIFIED;
-                    WrappedTextFieldColors colors = TextFieldColorDefaults.p((WrappedColorScheme) composer.j(LocalWrappedColorScheme.current), (SelectionColors) composer.j(LocalSelectionColors.current))
-                            .a(unspecified, unspecified, unspecified, unspecified, transparent, transparent,
+                    WrappedTextFieldColors colors = TextFieldColorDefaults.colors((WrappedColorScheme) composer.j(LocalWrappedColorScheme.current), (SelectionColors) composer.j(LocalSelectionColors.current))
+                            .copy(unspecified, unspecified, unspecified, unspecified, transparent, transparent,
                             unspecified, unspecified, unspecified, unspecified, null,
                             unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
                             unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
