@@ -30,10 +30,10 @@ public final class PinnedTrustManager implements X509TrustManager {
         this.pinStore = pinStore;
         this.host = host;
         this.port = port;
-        TrustManagerFactory f = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
         // A null KeyStore makes the factory use the platform's default trust anchors.
-        f.init((KeyStore)null);
-        TrustManager[] trustManagers = f.getTrustManagers();
+        factory.init((KeyStore) null);
+        TrustManager[] trustManagers = factory.getTrustManagers();
         trustManagers.getClass();
         ArrayList<TrustManager> x509Managers = new ArrayList<>();
 
@@ -69,7 +69,7 @@ public final class PinnedTrustManager implements X509TrustManager {
             // The pin value is "SHA256:" plus unpadded Base64 of the digest of the DER leaf. The
             // 32 digest bytes give 43 characters.
             String value = "SHA256:" + Base64.getEncoder().withoutPadding().encodeToString(MessageDigest.getInstance("SHA-256").digest(encoded));
-            final String pinned = (String)((SettingsRepository)this.pinStore.settings).a().pinnedCertificates.get(key);
+            final String pinned = this.pinStore.settings.a().pinnedCertificates.get(key);
             if (!wn0.e(pinned, value)) {
                 // With no stored pin, a chain the platform trusts passes without a prompt and
                 // without saving a pin. If the platform rejects it, the check falls through to the

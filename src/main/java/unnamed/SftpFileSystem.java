@@ -170,8 +170,7 @@ public final class SftpFileSystem implements FileStorage {
 
         // Drops the "." and ".." entries that readDir returns.
         List<SftpClient.DirEntry> filtered = new ArrayList<>();
-        for (Object e : entries) {
-            SftpClient.DirEntry entry = (SftpClient.DirEntry) e;
+        for (SftpClient.DirEntry entry : entries) {
             if (!ValueChecks.areEqual(entry.getFilename(), ".")
                 && !ValueChecks.areEqual(entry.getFilename(), "..")) {
                 filtered.add(entry);

@@ -38,7 +38,7 @@ public final class TrustStore {
         this.pending.setValue(prompt);
         try {
             @SuppressWarnings({"unchecked", "rawtypes"})
-            Object answer = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2) new TrustAnswerWait(prompt, null, (byte) 1));
+            Object answer = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new TrustAnswerWait(prompt, null, (byte) 1));
             return Boolean.TRUE.equals(answer);
         } catch (TimeoutCancellationException e) {
             return Boolean.FALSE;
