@@ -3,18 +3,18 @@ package unnamed;
 import java.util.Iterator;
 
 /**
- * Walks from next up to and including current. Each step follows c when direction is 0 and d
+ * Walks from next up to and including expectedEnd. Each step follows c when direction is 0 and d
  * otherwise.
  */
 public final class TreeNodeIterator extends im1 implements Iterator {
     public final byte direction;
-    public gm1 current;
+    public gm1 expectedEnd;
     public gm1 next;
 
-    public TreeNodeIterator(gm1 next, gm1 current, byte direction) {
+    public TreeNodeIterator(gm1 next, gm1 expectedEnd, byte direction) {
         super();
         this.direction = direction;
-        this.current = current;
+        this.expectedEnd = expectedEnd;
         this.next = next;
     }
 
@@ -30,32 +30,32 @@ public final class TreeNodeIterator extends im1 implements Iterator {
     @Override
     public final Object next() {
         gm1 next = this.next;
-        gm1 current = this.current;
-        // Once the returned node is current, or current is null, next becomes null and iteration
-        // ends after this element.
-        this.next = next != current && current != null ? successorOf(next) : null;
+        gm1 expectedEnd = this.expectedEnd;
+        // Once the returned node is expectedEnd, or expectedEnd is null, next becomes null and
+        // iteration ends after this element.
+        this.next = next != expectedEnd && expectedEnd != null ? successorOf(next) : null;
         return next;
     }
 
     @Override
     public final void a(gm1 node) {
-        gm1 current = this.current;
-        if (current == node && node == this.next) {
+        gm1 expectedEnd = this.expectedEnd;
+        if (expectedEnd == node && node == this.next) {
             this.next = null;
-            this.current = null;
-            current = null;
+            this.expectedEnd = null;
+            expectedEnd = null;
         }
-        if (current == node) {
+        if (expectedEnd == node) {
             if (this.direction == 0) {
-                current = current.d;
+                expectedEnd = expectedEnd.d;
             } else {
-                current = current.c;
+                expectedEnd = expectedEnd.c;
             }
-            this.current = current;
+            this.expectedEnd = expectedEnd;
         }
         gm1 next = this.next;
         if (next == node) {
-            this.next = next != current && current != null ? successorOf(next) : null;
+            this.next = next != expectedEnd && expectedEnd != null ? successorOf(next) : null;
         }
     }
 }
