@@ -68,9 +68,9 @@ public final class InsetsPaddingValuesImpl implements PaddingValues {
 
 	public final String toString() {
 		StringBuilder builder = new StringBuilder("InsetsPaddingValues(insets=");
-		builder.append((Object)insets);
+		builder.append(insets);
 		builder.append(", density=");
-		builder.append((Object)density);
+		builder.append(density);
 		builder.append(')');
 		return builder.toString();
 	}

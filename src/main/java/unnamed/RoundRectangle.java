@@ -119,16 +119,16 @@ public final class RoundRectangle {
 			// describeCornerRadius.
 			cornerB = topLeftRadius;
 			builder.append(", topLeft=");
-			builder.append((Object)RadiusUtils.describeCornerRadius(cornerB));
+			builder.append(RadiusUtils.describeCornerRadius(cornerB));
 			cornerB = topRightRadius;
 			builder.append(", topRight=");
-			builder.append((Object)RadiusUtils.describeCornerRadius(cornerB));
+			builder.append(RadiusUtils.describeCornerRadius(cornerB));
 			cornerB = bottomRightRadius;
 			builder.append(", bottomRight=");
-			builder.append((Object)RadiusUtils.describeCornerRadius(cornerB));
+			builder.append(RadiusUtils.describeCornerRadius(cornerB));
 			cornerB = bottomLeftRadius;
 			builder.append(", bottomLeft=");
-			builder.append((Object)RadiusUtils.describeCornerRadius(cornerB));
+			builder.append(RadiusUtils.describeCornerRadius(cornerB));
 		}
 		builder.append(')');
 		return builder.toString();
