@@ -26,7 +26,7 @@ public final class ThemedContentBlock implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object flagsObject) {
         ComposerHandle composer = (ComposerHandle) composerObject;
-        int flags = (int)(((Integer) flagsObject).intValue());
+        int flags = ((Integer) flagsObject).intValue();
         // Only the low two bits of flags matter: shouldRun gets bit 0 and whether those bits
         // differ from 2. For flags 6 that is 0 and false.
         if(composer.shouldRun(flags & 1, (flags & 3) != 2)) {
