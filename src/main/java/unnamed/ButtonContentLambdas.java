@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Modes 0 to 3 come from the three-argument constructor. The two-argument constructor sets mode 4,
  * the default branch.
  */
-public final class ComposableContent3 implements jf0 {
+public final class ButtonContentLambdas implements jf0 {
    public final byte mode;
    public final Object arg;
    public final Object content;
@@ -14,7 +14,7 @@ public final class ComposableContent3 implements jf0 {
    /**
     * composable goes into arg and content into content. Mode 4 calls content with arg.
     */
-   public ComposableContent3(kf0 content, b42 composable) {
+   public ButtonContentLambdas(kf0 content, b42 composable) {
       this.mode = 4;
       this.content = content;
       this.arg = composable;
@@ -140,7 +140,7 @@ public final class ComposableContent3 implements jf0 {
       }
    }
 
-   public ComposableContent3(Object arg, Object content, byte mode) {
+   public ButtonContentLambdas(Object arg, Object content, byte mode) {
       this.mode = mode;
       this.arg = arg;
       this.content = content;
