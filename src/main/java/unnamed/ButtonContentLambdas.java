@@ -83,9 +83,9 @@ public final class ButtonContentLambdas implements jf0 {
             ComposerLink composer3 = (ComposerLink) var1;
             int dirty = ((Number) var2).intValue();
             if (composer3.O(dirty & 1, (dirty & 3) != 2)) {
-               TypographyStyles detailsState = (TypographyStyles) this.arg;
+               TypographyStyles typography = (TypographyStyles) this.arg;
                // Passes flags 0.
-               TextCall.a(detailsState.j, (ComposableLambdaHolder) this.content, composer3, 0);
+               TextCall.a(typography.j, (ComposableLambdaHolder) this.content, composer3, 0);
             } else {
                composer3.R();
             }
