@@ -213,11 +213,11 @@ public final class LocalFileSystem implements FileStorage {
     }
 
     @Override
-    public OutputStream openOutputStream(String parent, String name, long flags) {
+    public OutputStream openOutputStream(String parent, String name, long size) {
         try {
             LocalFileInfo.checkFileName(name);
             File newFile = new File(parent, name);
-            // FileOutputStream creates the file or truncates an existing one. The flags are not
+            // FileOutputStream creates the file or truncates an existing one. The size is not
             // used.
             return new FileOutputStream(newFile);
         } catch (Throwable thrown) {
