@@ -6,6 +6,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+
 public class ClassDescriptor implements ht1, tn {
   public final String serialName;
   public final ig0 generatedSerializer;
@@ -36,9 +39,9 @@ public class ClassDescriptor implements ht1, tn {
     names = elementNames;
     propertiesAnnotations = new List[elementsCount];
     elementsOptionality = new boolean[elementsCount];
-    // Stays h70.a until every slot is filled; until then c() returns -3 for names that are not
+    // Stays MapsKt.emptyMap() until every slot is filled; until then c() returns -3 for names that are not
     // found.
-    indices = h70.a;
+    indices = MapsKt.emptyMap();
     xu0 lazy = xu0.PUBLICATION;
     // PUBLICATION mode: concurrent first readers may each compute a value, but only one is
     // published.
@@ -73,13 +76,13 @@ public class ClassDescriptor implements ht1, tn {
   @Override
   public final List h(int index) {
     List annotations = propertiesAnnotations[index];
-    // An empty slot yields g70.a, never null.
-    return annotations != null ? annotations : g70.a;
+    // An empty slot yields EmptyList.INSTANCE, never null.
+    return annotations != null ? annotations : EmptyList.INSTANCE;
   }
 
   @Override
   public final List getAnnotations() {
-    return g70.a;
+    return EmptyList.INSTANCE;
   }
 
 

@@ -35,6 +35,7 @@ import org.apache.sshd.sftp.client.SftpClient;
 import org.apache.sshd.sftp.client.SftpClientFactory;
 
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -68,7 +69,7 @@ public final class ConnectionManager {
     public ConnectionManager(CoroutineScope context) {
         this.context = context;
         this.serversOrCounter = new AtomicLong();
-        trustStoreOrOperations = CoroutineRunner.stateOf(EmptyItems.INSTANCE);
+        trustStoreOrOperations = CoroutineRunner.stateOf(EmptyList.INSTANCE);
         localVolumeOrOperationsView = FlowKt.asStateFlow((MutableStateFlow) trustStoreOrOperations);
         connectionsOrMessages = ActionModeHelper.create(5, null);
         locksOrMessageFlow = FlowKt.receiveAsFlow((ReceiveChannel) connectionsOrMessages);

@@ -26,6 +26,8 @@ import javax.net.ssl.SSLSession;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.TrustManager;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 import kotlin.text.Charsets;
 
 /**
@@ -73,7 +75,7 @@ public final class HttpClient implements Closeable {
 
     public static HttpResponse executeDefault(HttpClient client, String method, String path, Map headers, byte[] body, int defaults) {
         if ((defaults & 4) != 0) {
-            headers = h70.a;
+            headers = MapsKt.emptyMap();
         }
         if ((defaults & 8) != 0) {
             body = null;
@@ -110,7 +112,7 @@ public final class HttpClient implements Closeable {
                 if (response.statusCode == 401 && attempts < 3) {
                     List challenges = (List) response.headers.get("www-authenticate");
                     if (challenges == null) {
-                        challenges = g70.a;
+                        challenges = EmptyList.INSTANCE;
                     }
                     Iterator it = challenges.iterator();
                     Object next;
@@ -440,7 +442,7 @@ public final class HttpClient implements Closeable {
 
     public static Map bodyHeaders(long length, boolean hasBody) {
         if (!hasBody) {
-            return h70.a;
+            return MapsKt.emptyMap();
         }
         if (length >= 0) {
             return Collections.singletonMap("Content-Length", String.valueOf(length));

@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.EmptyList;
+
 public abstract class ItemRenderers {
 
     public static final PathEntry DefaultSpanStyle;
 
     static {
-        EmptyItems empty = EmptyItems.instance;
+        EmptyList empty = EmptyList.INSTANCE;
         DefaultSpanStyle = new PathEntry(empty, empty);
     }
 

@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -180,7 +182,7 @@ public abstract class VeldeRoUi {
          int checksumsKeyChanged = itemFlags != 256 && ((dirty & 0x200) == 0 || !composer.changed(item)) ? 0 : 1;
          Object checksumsValue = composer.rememberedValue();
          if (checksumsKeyChanged != 0 || checksumsValue == empty) {
-            checksumsValue = StateFactory.mutableStateOf(NoEntries.INSTANCE);
+            checksumsValue = StateFactory.mutableStateOf(MapsKt.emptyMap());
             composer.updateRememberedValue(checksumsValue);
          }
 
@@ -397,7 +399,7 @@ public abstract class VeldeRoUi {
          int rowsKeyChanged = itemsFlags != 256 && ((flags & 0x200) == 0 || !composer.changed(items)) ? 0 : 1;
          Object rowsValue = composer.rememberedValue();
          if (rowsKeyChanged != 0 || rowsValue == empty) {
-            rowsValue = StateFactory.mutableStateOf(NoItems.INSTANCE);
+            rowsValue = StateFactory.mutableStateOf(EmptyList.INSTANCE);
             composer.updateRememberedValue(rowsValue);
          }
 

@@ -15,6 +15,7 @@ import java.util.Map;
 
 import javax.xml.parsers.ParserConfigurationException;
 
+import kotlin.collections.MapsKt;
 import kotlin.text.Charsets;
 
 import org.w3c.dom.Document;
@@ -562,7 +563,7 @@ public final class WebDavStorage implements FileStorage {
             HttpClient httpClient = this.client;
             validateName(name);
             String remotePath = toRemotePath(parent.endsWith("/") ? parent.concat(name) : StringConcat.concat(parent, "/", name), false);
-            EmptyHeaders noHeaders = EmptyHeaders.INSTANCE;
+            Map noHeaders = MapsKt.emptyMap();
             // A streamed body cannot be sent a second time, so an authentication challenge on the
             // PUT could not be answered. Credentials must already be valid before the body is
             // written.

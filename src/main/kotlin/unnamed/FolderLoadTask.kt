@@ -43,7 +43,7 @@ class FolderLoadTask(
             throw e
         } catch (e: Exception) {
             if (path != null) model.folderPathState.value = path
-            model.itemsState.value = EmptyList.INSTANCE
+            model.itemsState.value = emptyList<Any?>()
             model.errorState.value = e.message ?: e.javaClass.simpleName
             model.setLoading(false)
         }

@@ -18,6 +18,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.EmptyList;
+
 import unnamed.ActivityCallback;
 import unnamed.BaseActivity;
 import unnamed.BoundMethodRef;
@@ -32,7 +34,6 @@ import unnamed.ScreenContent;
 import unnamed.TextMatching;
 import unnamed.WindowSetup;
 import unnamed.a12;
-import unnamed.r70;
 import unnamed.ComposableLambdaHolder;
 import unnamed.ul1;
 
@@ -97,7 +98,7 @@ public final class PickActivity extends BaseActivity {
         } else {
             list = null;
         }
-        List empty = r70.a;
+        List empty = EmptyList.INSTANCE;
         if (list == null) {
             list = empty;
         }
