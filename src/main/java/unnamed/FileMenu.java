@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-/** App composables of the folder browser under their set-B holder name. */
+/** The folder browser's dropdown of a file's actions. */
 public final class FileMenu {
     // A file's actions dropdown: DropdownMenu(expanded, onDismiss) around FileContextMenu(items, viewModel, onDismiss,
     // appState, showInFolder, handler, sendToOpen). FileContextMenu's "Send to" entry sets sendToOpen, and the menu

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-/** Shared small composables (set-B name). */
+/** Shared small composables. */
 public final class SharedComposables {
     // Secondary text: the small body style in the muted colour. defaults bit 1 leaves the modifier out, bit 2 the
     // colour.

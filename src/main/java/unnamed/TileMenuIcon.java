@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The icon of a grid tile's menu button (set-B name; kind 0): the overflow icon described as "Actions for " and the
+ * The icon of a grid tile's menu button (kind 0): the overflow icon described as "Actions for " and the
  * file's name, as the list row's ToolbarContent kind 0 draws it.
  */
 public final class TileMenuIcon implements Function2 {

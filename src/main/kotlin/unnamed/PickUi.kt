@@ -109,8 +109,8 @@ fun PickScreen(state: PickScreenState) {
     }
 }
 
-// The places of the home screen, in its rows (DeviceFolderRow, SavedFolderRow, NetworkLocationRow): the device's storage and standard folders, the picked
-// folders, the network locations, the bookmarks.
+// The places of the home screen, in its rows (DeviceFolderRow, SavedFolderRow, NetworkLocationRow): the device's
+// storage and standard folders, the picked folders, the network locations, the bookmarks.
 @Composable
 fun PickPlaces(appState: AppState, browser: SearchViewModel, open: Function2<Any?, Any?, Unit>,
                padding: androidx.compose.foundation.layout.PaddingValues) {

@@ -12,9 +12,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
-// The composables of the home screen's rows and of the about sections; the Java row classes (DeviceFolderRow, SavedFolderRow, NetworkLocationRow, HomeTextButton,
-// AddNetworkLocationButton, AboutComponents, SharedComposables) and the stand-ins SectionHeaders and PaddingModifiers (ActionButtonContent's headers and
-// note) call them.
+// The composables of the home screen's rows and of the about sections; the Java row classes (DeviceFolderRow,
+// SavedFolderRow, NetworkLocationRow, HomeTextButton, AddNetworkLocationButton, AboutComponents, SharedComposables) and
+// the stand-ins SectionHeaders and PaddingModifiers (ActionButtonContent's headers and note) call them.
 
 // One place: its name, the path or server below it. The whole row is the button.
 @Composable
