@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 
-// The fixed items of the home screen (the app's ComposableSingletons under the name NetworkListContent uses).
+// The fixed items of the home screen (the app's ComposableSingletons; NetworkListContent lays them out).
 object HomeScreenSingletons {
     @JvmField val title: @Composable LazyItemScope.() -> Unit = { Item(18) }
     @JvmField val deviceHeader: @Composable LazyItemScope.() -> Unit = { Item(19) }
