@@ -75,23 +75,23 @@ public final class ConnectionManager {
         locksOrMessageFlow = FlowKt.receiveAsFlow((ReceiveChannel) connectionsOrMessages);
     }
 
-    public final LocationConfig findVolume(String name) {
-        name.getClass();
+    public final LocationConfig findLocation(String id) {
+        id.getClass();
         // "local" always resolves to the built-in volume and is never looked up among saved
         // servers.
-        if (name.equals("local")) {
-            return ((LocationConfig) (localVolumeOrOperationsView));
+        if (id.equals("local")) {
+            return (LocationConfig) localVolumeOrOperationsView;
         }
-        // Returns the first volume whose id equals name, or null if none matches or the list is
+        // Returns the first saved location with this id, or null if none matches or the list is
         // empty.
-        Iterator volumes = ((ServerRepository) serversOrCounter).snapshot().items.iterator();
+        Iterator locations = ((ServerRepository) serversOrCounter).snapshot().items.iterator();
         Object found;
         do {
-            if (!volumes.hasNext()) {
+            if (!locations.hasNext()) {
                 return null;
             }
-            found = volumes.next();
-        } while (!ActionModeHelper.areEqual(((LocationConfig) found).id, name));
+            found = locations.next();
+        } while (!ActionModeHelper.areEqual(((LocationConfig) found).id, id));
         return (LocationConfig) found;
     }
 
@@ -354,8 +354,8 @@ public final class ConnectionManager {
         }
     }
 
-    public final Object refreshVolume(String filesystemId, Continuation continuation) {
-        return CoroutineRunner.runIn(Dispatchers.getIO(), new VolumeRefreshBlock(this, filesystemId, null), continuation);
+    public final Object storageFor(String filesystemId, Continuation continuation) {
+        return CoroutineRunner.runIn(Dispatchers.getIO(), new OpenStorageBlock(this, filesystemId, null), continuation);
     }
 
     public final void connectAsync(String what, Function0 action, Function2 block) {

@@ -115,7 +115,7 @@ public final class SearchViewModel {
 			}
 		}
 		ConnectionManager profiles = appState.connectionManager;
-		LocationConfig profile = profiles.findVolume(getLocationId());
+		LocationConfig profile = profiles.findLocation(getLocationId());
 		if (profile != null) {
 			return profile.displayPath();
 		}
@@ -347,7 +347,7 @@ public final class SearchViewModel {
 
 	// The location being browsed.
 	public final LocationConfig currentFile() {
-		return appState.connectionManager.findVolume(getLocationId());
+		return appState.connectionManager.findLocation(getLocationId());
 	}
 
 	public final String currentPath() {

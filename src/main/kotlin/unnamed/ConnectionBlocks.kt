@@ -60,7 +60,7 @@ class ConnectBlock(
 
 // The open storage of a location, connecting first when it is not open; one connection attempt
 // per location at a time.
-class VolumeRefreshBlock(
+class OpenStorageBlock(
     private val manager: ConnectionManager,
     private val filesystemId: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
@@ -72,7 +72,7 @@ class VolumeRefreshBlock(
         val lock = (manager.locksOrMessageFlow as ConcurrentHashMap<String, Mutex>).getOrPut(filesystemId) { Mutex() }
         return lock.withLock {
             open[filesystemId] ?: manager.openConnection(
-                manager.findVolume(filesystemId) ?: throw IOException("This location no longer exists")
+                manager.findLocation(filesystemId) ?: throw IOException("This location no longer exists")
             ).also { open[filesystemId] = it }
         }
     }
@@ -87,7 +87,7 @@ class ConnectionTestBlock(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : SuspendBlock<CoroutineScope>() {
     override suspend fun run(arg: CoroutineScope): Any? {
-        val storage = VolumeRefreshBlock(manager, filesystemId, null).run(arg) as FileStorage
+        val storage = OpenStorageBlock(manager, filesystemId, null).run(arg) as FileStorage
         try {
             return effect.invoke(storage)
         } catch (e: IOException) {

@@ -258,7 +258,7 @@ class RenameBlock(
     private val name: String,
 ) : SuspendBlock<ProgressTracker>() {
     override suspend fun run(arg: ProgressTracker): Any? {
-        val fs = host.connectionManager.refreshVolume(filesystemId) as FileStorage
+        val fs = host.connectionManager.storageFor(filesystemId) as FileStorage
         withContext(Dispatchers.IO) { fs.rename(item, name) }
         return Unit
     }
@@ -273,7 +273,7 @@ class ZipBlock(
     private val name: String,
 ) : SuspendBlock<ProgressTracker>() {
     override suspend fun run(arg: ProgressTracker): Any? {
-        val fs = host.connectionManager.refreshVolume(filesystemId) as FileStorage
+        val fs = host.connectionManager.storageFor(filesystemId) as FileStorage
         host.taskRunner.compressToZip(fs, items, target, name, arg)
         return Unit
     }

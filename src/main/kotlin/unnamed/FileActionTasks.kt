@@ -39,7 +39,7 @@ fun ConnectionManager.post(text: String) {
     (connectionsOrMessages as SendChannel<String>).trySend(text)
 }
 
-private suspend fun AppState.storageOf(filesystemId: String) = connectionManager.refreshVolume(filesystemId) as FileStorage
+private suspend fun AppState.storageOf(filesystemId: String) = connectionManager.storageFor(filesystemId) as FileStorage
 
 // A batch in which items failed ends as an error, which ConnectBlock shows after the task's title.
 private fun OperationResult.orFail() {

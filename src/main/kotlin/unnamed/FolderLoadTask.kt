@@ -20,7 +20,7 @@ class FolderLoadTask(
     override suspend fun run(arg: CoroutineScope): Any? {
         val manager = model.appState.connectionManager
         try {
-            val storage = manager.refreshVolume(locationId) as FileStorage
+            val storage = manager.storageFor(locationId) as FileStorage
             val folder = path ?: if (storage is ContextFileSystem) storage.root else storage.config.path.ifBlank { storage.root }
             model.folderPathState.value = folder
             val (items, crumbs) = withContext(Dispatchers.IO) {

@@ -21,7 +21,7 @@ fun LinkOpener(appState: AppState, browser: SearchViewModel, handler: FileAction
             if (!link.isDir) {
                 val file = try {
                     withContext(Dispatchers.IO) {
-                        (appState.connectionManager.refreshVolume(link.location) as FileStorage).stat(link.path)
+                        (appState.connectionManager.storageFor(link.location) as FileStorage).stat(link.path)
                     }
                 } catch (e: CancellationException) {
                     throw e

@@ -15,7 +15,7 @@ class OpenFileBlock(
 ) : SuspendBlock<ProgressTracker>() {
     override suspend fun run(arg: ProgressTracker): Any? {
         val host = opener.host
-        val storage = host.connectionManager.refreshVolume(filesystemId) as FileStorage
+        val storage = host.connectionManager.storageFor(filesystemId) as FileStorage
         val ref = LocalCopyDownloader(storage, file, opener, arg).download() as FileRef
         val view = Intent(Intent.ACTION_VIEW)
             .setDataAndType(host.storage.toContentUri(ref), ref.mimeType)

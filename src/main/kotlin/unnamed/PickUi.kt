@@ -151,7 +151,7 @@ class PickFilesBlock(
     private val files: List<*>,
 ) : SuspendBlock<ProgressTracker>() {
     override suspend fun run(arg: ProgressTracker): Any? {
-        val storage = appState.connectionManager.refreshVolume(location) as FileStorage
+        val storage = appState.connectionManager.storageFor(location) as FileStorage
         val picked = ArrayList<NamedItem>()
         for (entry in files) {
             val file = entry as FileItem

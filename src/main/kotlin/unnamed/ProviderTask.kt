@@ -19,7 +19,7 @@ class ProviderTask(
 ) : SuspendBlock<CoroutineScope>() {
     override suspend fun run(arg: CoroutineScope): Any? {
         val manager = provider.appState().connectionManager
-        val storage = manager.refreshVolume(locationId) as FileStorage
+        val storage = manager.storageFor(locationId) as FileStorage
         try {
             return block.invoke(storage, path)
         } catch (e: Exception) {

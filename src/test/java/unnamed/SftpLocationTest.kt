@@ -124,12 +124,12 @@ class SftpLocationTest {
     fun aFailedUseDropsTheConnection() = runBlocking {
         app.servers.put(config())
         val manager = app.connectionManager
-        val first = manager.refreshVolume("sftp")
-        assertTrue(first === manager.refreshVolume("sftp"))
+        val first = manager.storageFor("sftp")
+        assertTrue(first === manager.storageFor("sftp"))
         assertThrows(IOException::class.java) {
             runBlocking { manager.testConnection("sftp") { storage: FileStorage -> storage.openInputStream("/missing") } }
         }
         assertFalse((manager.connectionsOrMessages as Map<*, *>).containsKey("sftp"))
-        assertTrue(first !== manager.refreshVolume("sftp"))
+        assertTrue(first !== manager.storageFor("sftp"))
     }
 }
