@@ -12,7 +12,7 @@ public final class DropdownMenuCall {
     }
 
     // DropdownMenuItem (SendMenuLambda); the arguments are those of DropdownItems.item, to which it hands on.
-    public static void b(Object text, Function0 onClick, Object modifier, Object leadingIcon, Object trailingIcon, boolean enabled,
+    public static void dropdownMenuItem(Object text, Function0 onClick, Object modifier, Object leadingIcon, Object trailingIcon, boolean enabled,
             Object colors, Object contentPadding, ComposerBase composer, int changed, int defaults) {
         DropdownItems.item(text, onClick, (Modifier) modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding,
                 composer, changed, defaults);

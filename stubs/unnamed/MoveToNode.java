@@ -1,5 +1,5 @@
 /* Stand-in: androidx.compose.ui.graphics.vector.PathNode.MoveTo under the name the decompiled code uses; keeps the real
- * node in `node` (ImageVectorBuilder.a hands it on). */
+ * node in `node` (ImageVectorBuilder.addPath hands it on). */
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.PathNode;

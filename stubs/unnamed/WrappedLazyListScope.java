@@ -16,12 +16,12 @@ public final class WrappedLazyListScope {
     }
 
     // item$default(scope, key, content, mask): mask bit 0 leaves the key out; contentType is always left out.
-    public static void S(WrappedLazyListScope scope, Object key, Object content, int mask) {
+    public static void item(WrappedLazyListScope scope, Object key, Object content, int mask) {
         scope.scope.item((mask & 1) != 0 ? null : key, null, (Function3) ComposableLambdaHolder.unwrap(content));
     }
 
     // items(count, key, contentType, itemContent)
-    public final void T(int count, Function1 key, Function1 contentType, Object itemContent) {
+    public final void items(int count, Function1 key, Function1 contentType, Object itemContent) {
         scope.items(count, key, contentType, (Function4) ComposableLambdaHolder.unwrap(itemContent));
     }
 }

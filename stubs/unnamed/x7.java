@@ -1,5 +1,5 @@
 /* Stand-in: androidx.compose.ui.graphics.vector.PathBuilder under the set-A name x7 (R8 merged it into x7 as kind 18);
- * `b` is the builder's node list, which the callers hand to ImageVectorBuilder.a. */
+ * `b` is the builder's node list, which the callers hand to ImageVectorBuilder.addPath. */
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.PathBuilder;

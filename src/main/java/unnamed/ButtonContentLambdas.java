@@ -32,7 +32,7 @@ public final class ButtonContentLambdas implements jf0 {
             // part.O gets bit 0 of dirty and whether the low two bits differ from 2. For example,
             // dirty 2 gives (0, false), and the else branch calls R.
             if (part.O(dirty & 1, (dirty & 3) != 2)) {
-               WrappedModifier modifier = wa2.D(SizeCalls.a(emptyModifier, gn.c, gn.d), (qa1) this.arg);
+               WrappedModifier modifier = wa2.D(SizeCalls.FILL_MAX_WIDTH(emptyModifier, gn.c, gn.d), (qa1) this.arg);
                TextFieldColorDefaults arrangement = wn0.h;
                WrappedVerticalAlignment alignment = AlignmentValues.CENTER_VERTICALLY;
                kf0 body = (kf0) this.content;

@@ -142,7 +142,7 @@ public final class ComposeLambda implements jf0 {
                         supportingText = LambdaHolderMemo.rememberComposableLambda(-1500472184, new TextSlot(error, (byte) 5), composer);
                     }
                     composer.p(false);
-                    FillMaxWidthElement fillWidth = SizeCalls.a;
+                    FillMaxWidthElement fillWidth = SizeCalls.FILL_MAX_WIDTH;
                     // Built only when the read-back value is the empty marker, then handed to g0.
                     // It captures the two state holders rather than their values, so the single
                     // instance keeps working on current state.
@@ -166,7 +166,7 @@ public final class ComposeLambda implements jf0 {
                 ComposerLink composer = (ComposerLink) composerObj;
                 int flags = (Integer) changedObj;
                 if (composer.O(flags & 1, (flags & 3) != 2)) {
-                    WrappedModifier scrollModifier = wn0.y(SizeCalls.d(baseModifier, 0.0f, 1), wn0.w(composer), true);
+                    WrappedModifier scrollModifier = wn0.y(SizeCalls.fillMaxWidth(baseModifier, 0.0f, 1), wn0.w(composer), true);
                     SpacedByArrangement arrangement = new SpacedByArrangement(8.0f, true, new SpacedByAlignment((byte) 9));
                     WrappedColumnPolicy measurePolicy = ColumnPolicyFactory.columnMeasurePolicy(arrangement, AlignmentValues.START, composer, 6);
                     int hashCode = Long.hashCode(composer.T);
@@ -281,7 +281,7 @@ public final class ComposeLambda implements jf0 {
                         composer.W(-1280979715);
                         String privateKey = ((LocationConfig) profileState.getValue()).privateKey;
                         WrappedTextStyle keyStyle = WrappedTextStyle.copy(((TypographyStyles) composer.j(typographyKey)).bodySmall, 0L, 0L, null, FontFamilies.MONOSPACE, 0L, 0L, null, 16777183);
-                        FillMaxWidthElement fillWidth = SizeCalls.a;
+                        FillMaxWidthElement fillWidth = SizeCalls.FILL_MAX_WIDTH;
                         Object onKeyChange = composer.L();
                         if (onKeyChange == empty) {
                             onKeyChange = new LocationFieldChange(profileState, (byte) 15);
@@ -370,7 +370,7 @@ public final class ComposeLambda implements jf0 {
                             unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
                             unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
                             unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified);
-                    WrappedModifier fieldModifier = wn0.n(SizeCalls.a, modifier);
+                    WrappedModifier fieldModifier = wn0.n(SizeCalls.FILL_MAX_WIDTH, modifier);
                     // The value-change callback follows the same rule for handler and is rebuilt
                     // when composer.h(handler) is true.
                     boolean handlerChanged = composer.h(handler);

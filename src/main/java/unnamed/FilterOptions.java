@@ -166,7 +166,7 @@ public abstract class FilterOptions {
             composer.R();
         } else {
             SearchOptions options = viewModel.getOptions();
-            WrappedModifier rowModifier = wa2.F(wn0.y(SizeCalls.a, wn0.w(composer), false), 12.0F, 4.0F);
+            WrappedModifier rowModifier = wa2.F(wn0.y(SizeCalls.FILL_MAX_WIDTH, wn0.w(composer), false), 12.0F, 4.0F);
             WrappedRowPolicy rowPolicy = RowPolicyFactory.rowMeasurePolicy(new SpacedByArrangement(8.0F, true, new SpacingLambda((byte) 9)), AlignmentValues.CENTER_VERTICALLY, composer, 54);
             Integer keyHash = Integer.valueOf(Long.hashCode(composer.T));
             WrappedLocalMap locals = composer.l();
@@ -328,7 +328,7 @@ public abstract class FilterOptions {
             composer.R();
         } else {
             FileStorage fileAccess = viewModel.getStorage();
-            FillMaxWidthElement fillModifier = SizeCalls.c;
+            FillMaxWidthElement fillModifier = SizeCalls.FILL_MAX_SIZE;
             VerticalArrangement arrangement = wn0.g;
             HorizontalAlignment alignment = AlignmentValues.START;
             WrappedColumnPolicy columnPolicy = ColumnPolicyFactory.columnMeasurePolicy(arrangement, alignment, composer, 0);
@@ -354,7 +354,7 @@ public abstract class FilterOptions {
             UpdaterRelay.update(composer, hashBlock);
             SlotKey modifierKey = NodeSetterHandles.SET_MODIFIER;
             UpdaterRelay.set(modifierKey, composer, modifier);
-            WrappedModifier toolbarModifier = wa2.F(SizeCalls.a, 16.0F, 6.0F);
+            WrappedModifier toolbarModifier = wa2.F(SizeCalls.FILL_MAX_WIDTH, 16.0F, 6.0F);
             WrappedVerticalAlignment center = AlignmentValues.CENTER_VERTICALLY;
             WrappedRowPolicy toolbarPolicy = RowPolicyFactory.rowMeasurePolicy(wn0.e, center, composer, 48);
             int toolbarHash = Long.hashCode(composer.T);
@@ -378,8 +378,8 @@ public abstract class FilterOptions {
                 // Both branches open and close a group with their own key, even when one draws
                 // nothing, so the group structure matches whichever branch runs.
                 composer.W(226246116);
-                CircularProgressCall.circularProgressIndicator(SizeCalls.f(value, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
-                lp1.a(composer, SizeCalls.j(value, 10.0F));
+                CircularProgressCall.circularProgressIndicator(SizeCalls.size(value, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                lp1.a(composer, SizeCalls.width(value, 10.0F));
                 composer.p(false);
             } else {
                 composer.W(226385461);
@@ -450,7 +450,7 @@ public abstract class FilterOptions {
             for (SearchHit item : (Iterable<SearchHit>) results) {
                 names.add(item.getItem().name);
             }
-            FillMaxWidthElement listSurfaceModifier = SizeCalls.c;
+            FillMaxWidthElement listSurfaceModifier = SizeCalls.FILL_MAX_SIZE;
             WrappedPaddingValues contentPadding = wa2.i(0.0F, 0.0F, 96.0F, 7);
             boolean uiStateChanged = (dirty & 7168) == 2048 || (dirty & 4096) != 0 && composer.h(uiState);
             // The list content is rebuilt when any input it captures reports a change, including

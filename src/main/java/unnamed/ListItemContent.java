@@ -76,8 +76,8 @@ public final class ListItemContent implements Function3 {
             NodeSetterFunction setModifier = UiNodeHandles.SET_MODIFIER;
             UpdaterCalls.set(setModifier, composer, materialized);
             BoxAlignments boxScope = BoxAlignments.BOX_SCOPE;
-            // Inner row padded 8.0F on SizeHelpers.a, arranged with cp0.g and vertically aligned by BoxAlignments.CENTER_HORIZONTALLY.
-            ModifierHolder rowModifier = AllSidesPadding.padding(SizeHelpers.a, 8.0F);
+            // Inner row padded 8.0F on SizeHelpers.FILL_MAX_WIDTH, arranged with cp0.g and vertically aligned by BoxAlignments.CENTER_HORIZONTALLY.
+            ModifierHolder rowModifier = AllSidesPadding.padding(SizeHelpers.FILL_MAX_WIDTH, 8.0F);
             WrappedHorizontalAlignment verticalAlignment = BoxAlignments.CENTER_HORIZONTALLY;
             ColumnPolicyHolder rowPolicy = ColumnMeasurePolicies.columnMeasurePolicy(cp0.g, verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
@@ -117,7 +117,7 @@ public final class ListItemContent implements Function3 {
             SharedComposables.fileThumbnail(this.appState, preview, this.info, 84.0f, null, composer, themeStability | 0xc00, 16);
             // Closes the icon box; the p(true) at the end of the subtitle closes the row.
             composer.p(true);
-            co1.a(composer, SizeHelpers.c(companion, 6.0f));
+            co1.a(composer, SizeHelpers.height(companion, 6.0f));
             String name = this.info.name;
             CompositionLocalHolder typographyLocal = LocalTypeScale.current;
             TextStyleHolder bodySmall = ((TypeScale) composer.j(typographyLocal)).bodySmall;

@@ -45,8 +45,8 @@ public final class NetworkListContent implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         WrappedLazyListScope scope = (WrappedLazyListScope) arg;
-        WrappedLazyListScope.S(scope, null, HomeScreenSingletons.title, 3);
-        WrappedLazyListScope.S(scope, null, HomeScreenSingletons.deviceHeader, 3);
+        WrappedLazyListScope.item(scope, null, HomeScreenSingletons.title, 3);
+        WrappedLazyListScope.item(scope, null, HomeScreenSingletons.deviceHeader, 3);
 
         // Keys, types and content for each section are built from the same list as the count, so
         // their indices line up.
@@ -54,13 +54,13 @@ public final class NetworkListContent implements Function1 {
         ItemKeyAtIndex storageKeys = new ItemKeyAtIndex(new HomeEntryKey((byte) 0), this.storage, (byte) 8);
         PlaceRowContentType storageTypes = new PlaceRowContentType((byte) 3, this.storage);
         DeviceFolderRow storageContent = new DeviceFolderRow(this.storage, this.open, this.viewModel, (byte) 0);
-        scope.T(size, storageKeys, storageTypes, new ComposableLambdaHolder(802480018, true, storageContent));
+        scope.items(size, storageKeys, storageTypes, new ComposableLambdaHolder(802480018, true, storageContent));
 
         int size2 = this.folders.size();
         ItemKeyAtIndex folderKeys = new ItemKeyAtIndex(new HomeEntryKey((byte) 1), this.folders, (byte) 9);
         PlaceRowContentType folderTypes = new PlaceRowContentType((byte) 4, this.folders);
         DeviceFolderRow folderContent = new DeviceFolderRow(this.folders, this.open, this.viewModel, (byte) 1);
-        scope.T(size2, folderKeys, folderTypes, new ComposableLambdaHolder(802480018, true, folderContent));
+        scope.items(size2, folderKeys, folderTypes, new ComposableLambdaHolder(802480018, true, folderContent));
 
         ValueHolder valueHolder = this.places;
         Iterable iterable = ((HomePlaces) valueHolder.getValue()).locations;
@@ -76,21 +76,21 @@ public final class NetworkListContent implements Function1 {
         // The picked section appears when there is an add action or at least one picked config.
         // The add item appears only when onAddFolder is non-null.
         if (((onAdd = this.onAddFolder) != null) || !pickedFolders.isEmpty()) {
-            WrappedLazyListScope.S(scope, "picked-header", HomeScreenSingletons.pickedHeader, 2);
+            WrappedLazyListScope.item(scope, "picked-header", HomeScreenSingletons.pickedHeader, 2);
             int size3 = pickedFolders.size();
             ItemKeyAtIndex pickedKeys = new ItemKeyAtIndex(new HomeEntryKey((byte) 2), pickedFolders, (byte) 5);
             LocationRowContentType pickedTypes = new LocationRowContentType(pickedFolders, (byte) 0);
             SavedFolderRow pickedContent = new SavedFolderRow(pickedFolders, this.open, this.viewModel, this.removing, (byte) 0);
-            scope.T(size3, pickedKeys, pickedTypes, new ComposableLambdaHolder(802480018, true, pickedContent));
+            scope.items(size3, pickedKeys, pickedTypes, new ComposableLambdaHolder(802480018, true, pickedContent));
 
             if (onAdd != null) {
                 HomeTextButton addItem = new HomeTextButton(onAdd, (byte) 0);
-                WrappedLazyListScope.S(scope, "picked-add", new ComposableLambdaHolder(944298636, true, addItem), 2);
+                WrappedLazyListScope.item(scope, "picked-add", new ComposableLambdaHolder(944298636, true, addItem), 2);
             }
         }
 
         // The network header always appears, even when internet access is not allowed.
-        WrappedLazyListScope.S(scope, "network-header", HomeScreenSingletons.networkHeader, 2);
+        WrappedLazyListScope.item(scope, "network-header", HomeScreenSingletons.networkHeader, 2);
         FileOperations fileOps = this.fileOps;
         boolean internetAllowed = fileOps.internetAllowed;
 
@@ -110,37 +110,37 @@ public final class NetworkListContent implements Function1 {
             ItemKeyAtIndex networkKeys = new ItemKeyAtIndex(new HomeEntryKey((byte) 3), networkLocations, (byte) 6);
             NetworkLocationRow networkContent = new NetworkLocationRow(networkLocations, this.open, this.viewModel, this.editing, this.removing);
 
-            scope.T(size4, networkKeys, new LocationRowContentType(networkLocations, (byte) 1), new ComposableLambdaHolder(802480018, true, networkContent));
+            scope.items(size4, networkKeys, new LocationRowContentType(networkLocations, (byte) 1), new ComposableLambdaHolder(802480018, true, networkContent));
 
             AddNetworkLocationButton networkAdd = new AddNetworkLocationButton(this.editing, (byte) 0);
-            WrappedLazyListScope.S(scope, "network-add", new ComposableLambdaHolder(-743165392, true, networkAdd), 2);
+            WrappedLazyListScope.item(scope, "network-add", new ComposableLambdaHolder(-743165392, true, networkAdd), 2);
 
         } else {
-            WrappedLazyListScope.S(scope, null, HomeScreenSingletons.noNetworkNote, 3);
+            WrappedLazyListScope.item(scope, null, HomeScreenSingletons.noNetworkNote, 3);
         }
 
         // The bookmarks and the header before them are added only when there are bookmarks.
         if (!((HomePlaces) valueHolder.getValue()).bookmarks.isEmpty()) {
-            WrappedLazyListScope.S(scope, null, HomeScreenSingletons.bookmarksHeader, 3);
+            WrappedLazyListScope.item(scope, null, HomeScreenSingletons.bookmarksHeader, 3);
             List list = ((HomePlaces) valueHolder.getValue()).bookmarks;
             int count = list.size();
             ItemKeyAtIndex bookmarkKeys = new ItemKeyAtIndex(new HomeEntryKey((byte) 4), list, (byte) 7);
             PlaceRowContentType bookmarkTypes = new PlaceRowContentType((byte) 2, list);
             SavedFolderRow bookmarkContent = new SavedFolderRow(list, this.open, this.viewModel, this.appState, (byte) 1);
-            scope.T(count, bookmarkKeys, bookmarkTypes, new ComposableLambdaHolder(802480018, true, bookmarkContent));
+            scope.items(count, bookmarkKeys, bookmarkTypes, new ComposableLambdaHolder(802480018, true, bookmarkContent));
         }
 
         // These four trailing items are always added, in this order.
-        WrappedLazyListScope.S(scope, null, HomeScreenSingletons.divider, 3);
+        WrappedLazyListScope.item(scope, null, HomeScreenSingletons.divider, 3);
 
         HomeTextButton permissionsItem = new HomeTextButton(this.openPermissions, (byte) 1);
-        WrappedLazyListScope.S(scope, null, new ComposableLambdaHolder(-468936760, true, permissionsItem), 3);
+        WrappedLazyListScope.item(scope, null, new ComposableLambdaHolder(-468936760, true, permissionsItem), 3);
 
         HomeTextButton settingsItem = new HomeTextButton(this.openSettings, (byte) 2);
-        WrappedLazyListScope.S(scope, null, new ComposableLambdaHolder(292944551, true, settingsItem), 3);
+        WrappedLazyListScope.item(scope, null, new ComposableLambdaHolder(292944551, true, settingsItem), 3);
 
         AboutContent footerItem = new AboutContent(fileOps, (byte) 3);
-        WrappedLazyListScope.S(scope, null, new ComposableLambdaHolder(1054825862, true, footerItem), 3);
+        WrappedLazyListScope.item(scope, null, new ComposableLambdaHolder(1054825862, true, footerItem), 3);
 
         return Unit.INSTANCE;
     }

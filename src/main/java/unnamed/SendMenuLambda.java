@@ -76,7 +76,7 @@ public final class SendMenuLambda implements Content {
                             composer.g0(action);
                             firstAction = action;
                         }
-                        DropdownMenuCall.b(firstLabel, (Function0) firstAction, null, null, null, noDirectories, null, null, composer, 6, 476);
+                        DropdownMenuCall.dropdownMenuItem(firstLabel, (Function0) firstAction, null, null, null, noDirectories, null, null, composer, 6, 476);
                         // The middle entry exists only for exactly one item. Both branches call
                         // composer.W and then composer.p(false), so keep those pairs matched when
                         // editing either branch.
@@ -90,7 +90,7 @@ public final class SendMenuLambda implements Content {
                                 composer.g0(action);
                                 singleAction = action;
                             }
-                            DropdownMenuCall.b(singleLabel, (Function0) singleAction, null, null, null, false, null, null, composer, 6, 508);
+                            DropdownMenuCall.dropdownMenuItem(singleLabel, (Function0) singleAction, null, null, null, false, null, null, composer, 6, 508);
                             composer.p(false);
                         } else {
                             composer.W(-2018334054);
@@ -104,7 +104,7 @@ public final class SendMenuLambda implements Content {
                             composer.g0(action);
                             lastAction = action;
                         }
-                        DropdownMenuCall.b(lastLabel, (Function0) lastAction, null, null, null, false, null, null, composer, 6, 508);
+                        DropdownMenuCall.dropdownMenuItem(lastLabel, (Function0) lastAction, null, null, null, false, null, null, composer, 6, 508);
                         IconButtonCall.b(null, 0.0F, 0L, composer, 0, 7);
                         AppState appState = this.appState;
                         SourceList sources = SourceList.snapshot(appState);
@@ -215,7 +215,7 @@ public final class SendMenuLambda implements Content {
                                 composer.g0(action);
                                 destinationAction = action;
                             }
-                            DropdownMenuCall.b(destinationLabel, (Function0) destinationAction, null, null, null, false, null, null, composer, 6,
+                            DropdownMenuCall.dropdownMenuItem(destinationLabel, (Function0) destinationAction, null, null, null, false, null, null, composer, 6,
                                     508);
                         }
                     } else {

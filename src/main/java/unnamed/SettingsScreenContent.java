@@ -133,7 +133,7 @@ public final class SettingsScreenContent implements Content {
                         pathBuilder.h(2.21f, 0.0f, 4.0f, -1.79f, 4.0f, -4.0f);
                         pathBuilder.g(20.0f, 7.14f, 16.41f, 4.0f, 12.0f, 4.0f);
                         pathBuilder.e();
-                        ImageVectorBuilder.a(builder, (ArrayList) pathBuilder.b, fill);
+                        ImageVectorBuilder.addPath(builder, (ArrayList) pathBuilder.b, fill);
                         long fill2 = paletteColor;
                         // Each of the four groups repeats the same node sequence, starting at
                         // (6.5, 11.5), (9.5, 7.5), (14.5, 7.5) or (17.5, 11.5).
@@ -142,29 +142,29 @@ public final class SettingsScreenContent implements Content {
                         nodes.add(new RelativeMoveToNode(-1.5f, 0.0f));
                         nodes.add(new RelativeArcToNode(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f));
                         nodes.add(new RelativeArcToNode(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f));
-                        ImageVectorBuilder.a(builder, nodes, fill2);
+                        ImageVectorBuilder.addPath(builder, nodes, fill2);
                         long fill3 = paletteColor;
                         ArrayList nodes1 = new ArrayList(32);
                         nodes1.add(new MoveToNode(9.5f, 7.5f));
                         nodes1.add(new RelativeMoveToNode(-1.5f, 0.0f));
                         nodes1.add(new RelativeArcToNode(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f));
                         nodes1.add(new RelativeArcToNode(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f));
-                        ImageVectorBuilder.a(builder, nodes1, fill3);
+                        ImageVectorBuilder.addPath(builder, nodes1, fill3);
                         long fill4 = paletteColor;
                         ArrayList nodes2 = new ArrayList(32);
                         nodes2.add(new MoveToNode(14.5f, 7.5f));
                         nodes2.add(new RelativeMoveToNode(-1.5f, 0.0f));
                         nodes2.add(new RelativeArcToNode(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f));
                         nodes2.add(new RelativeArcToNode(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f));
-                        ImageVectorBuilder.a(builder, nodes2, fill4);
+                        ImageVectorBuilder.addPath(builder, nodes2, fill4);
                         long fill5 = paletteColor;
                         ArrayList nodes3 = new ArrayList(32);
                         nodes3.add(new MoveToNode(17.5f, 11.5f));
                         nodes3.add(new RelativeMoveToNode(-1.5f, 0.0f));
                         nodes3.add(new RelativeArcToNode(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f));
                         nodes3.add(new RelativeArcToNode(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f));
-                        ImageVectorBuilder.a(builder, nodes3, fill5);
-                        palette = builder.b();
+                        ImageVectorBuilder.addPath(builder, nodes3, fill5);
+                        palette = builder.build();
                         PaletteIconCache.g = palette;
                     }
                     // Each section gets a fixed integer key and a content object of the matching
@@ -195,8 +195,8 @@ public final class SettingsScreenContent implements Content {
                         pathBuilder.o(7.0f, -3.11f);
                         pathBuilder.F(8.8f);
                         pathBuilder.e();
-                        ImageVectorBuilder.a(builder, (ArrayList) pathBuilder.b, fill);
-                        security = builder.b();
+                        ImageVectorBuilder.addPath(builder, (ArrayList) pathBuilder.b, fill);
+                        security = builder.build();
                         SecurityIconCache.b = security;
                     }
                     SettingsUi.section("Storage and security", null, security, RuntimeSupport.composableLambda(-2042925224, new SettingsScreenContent(appState, callbacks, settings, (byte) 3), composer), composer, 3078);
