@@ -17,18 +17,9 @@ public final class DeleteConfirmationContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        byte b = this.kind;
         Object unit = kotlin.Unit.INSTANCE;
-        LocationConfig location2 = this.location;
-        switch (b) {
-            case 0: {
-                Composer composerUnused = null;
-                break;
-            }
-            default:
-                break;
-        }
-        switch (b) {
+        LocationConfig location = this.location;
+        switch (this.kind) {
             case 0: {
                 UiComposer composer = (UiComposer) obj;
                 int intValue = (Integer) obj2;
@@ -37,7 +28,7 @@ public final class DeleteConfirmationContent implements Function2 {
                 if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
                     // The name is wrapped in curly quotes. A location named Home gives: Remove
                     // “Home”?
-                    ComposableBuilder.show(StringUtils.concat("Remove \u201c", location2.displayPath(), "\u201d?"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposableBuilder.show(StringUtils.concat("Remove \u201c", location.displayPath(), "\u201d?"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipGroup();
                 }
@@ -49,7 +40,7 @@ public final class DeleteConfirmationContent implements Function2 {
                 if (composer2.shouldRun(intValue & 1, (intValue & 3) != 2)) {
                     // The password clause is added only when protocol.hasPassword is set, giving
                     // "The saved location and its password are removed…", else "…location is removed…".
-                    ComposableBuilder.show(StringUtils.concat("The saved location", location2.kind.hasPassword ? " and its password are" : " is", " removed from this device. No files are deleted."), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    ComposableBuilder.show(StringUtils.concat("The saved location", location.kind.hasPassword ? " and its password are" : " is", " removed from this device. No files are deleted."), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipGroup();
                 }
@@ -59,7 +50,7 @@ public final class DeleteConfirmationContent implements Function2 {
                 UiComposer composer3 = (UiComposer) obj;
                 int intValue = (Integer) obj2;
                 if (composer3.shouldRun(intValue & 1, (intValue & 3) != 2)) {
-                    ComposableBuilder.show(location2.displayPath(), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer3, 0, 24960, 241662);
+                    ComposableBuilder.show(location.displayPath(), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer3, 0, 24960, 241662);
                 } else {
                     composer3.skipGroup();
                 }
@@ -70,7 +61,7 @@ public final class DeleteConfirmationContent implements Function2 {
                 int intValue = (Integer) obj2;
                 if (composer4.shouldRun(intValue & 1, (intValue & 3) != 2)) {
                     // The icon's description is "Options for " followed by the display name.
-                    ActionDispatch.icon(Application2.optionsIcon(), "Options for ".concat(location2.displayPath()), null, 0L, composer4, 0, 12);
+                    ActionDispatch.icon(Application2.optionsIcon(), "Options for ".concat(location.displayPath()), null, 0L, composer4, 0, 12);
                 } else {
                     composer4.skipGroup();
                 }
