@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The fixed entries of the "Send to" menu (IconButtonCall.T, U, V in SendMenuLambda). The first commit lacks
+ * The fixed entries of the "Send to" menu (IconButtonCall.anotherApp, homeScreen and email in SendMenuLambda). The first commit lacks
  * their texts; they are named after what SendMenuAction's kinds do: another app (Share), a
  * home-screen link, e-mail.
  */

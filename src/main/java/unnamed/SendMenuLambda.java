@@ -65,7 +65,7 @@ public final class SendMenuLambda implements Content {
                             }
                         }
                         MutableStateBase state = this.state;
-                        ComposableLambdaHolder firstLabel = IconButtonCall.T;
+                        ComposableLambdaHolder firstLabel = IconButtonCall.anotherApp;
                         // Each fixed entry rebuilds its action when onDismiss, handler or items
                         // changed, or when the stored slot holds empty. The byte 0, 1 or 2 tells
                         // SendMenuAction which entry it serves.
@@ -82,7 +82,7 @@ public final class SendMenuLambda implements Content {
                         // editing either branch.
                         if (items.size() == 1) {
                             composer.W(-2018510878);
-                            ComposableLambdaHolder singleLabel = IconButtonCall.U;
+                            ComposableLambdaHolder singleLabel = IconButtonCall.homeScreen;
                             boolean singleChanged = composer.f(onDismiss) | composer.h(handler) | composer.h(items);
                             Object singleAction = composer.L();
                             if (singleChanged || singleAction == empty) {
@@ -96,7 +96,7 @@ public final class SendMenuLambda implements Content {
                             composer.W(-2018334054);
                             composer.p(false);
                         }
-                        ComposableLambdaHolder lastLabel = IconButtonCall.V;
+                        ComposableLambdaHolder lastLabel = IconButtonCall.email;
                         boolean lastChanged = composer.f(onDismiss) | composer.h(handler) | composer.h(items);
                         Object lastAction = composer.L();
                         if (lastChanged || lastAction == empty) {
@@ -105,7 +105,7 @@ public final class SendMenuLambda implements Content {
                             lastAction = action;
                         }
                         DropdownMenuCall.dropdownMenuItem(lastLabel, (Function0) lastAction, null, null, null, false, null, null, composer, 6, 508);
-                        IconButtonCall.b(null, 0.0F, 0L, composer, 0, 7);
+                        IconButtonCall.horizontalDivider(null, 0.0F, 0L, composer, 0, 7);
                         AppState appState = this.appState;
                         SourceList sources = SourceList.snapshot(appState);
                         // Candidates are added in this order: storage locations, default
