@@ -8,10 +8,14 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 public final class LocationConfig {
     public static final LocationConfigCompanion Companion = new LocationConfigCompanion();
     // serializers for the fields that need one, created on first use
-    public static final ft0[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     public final String id;
     public final LocationKind kind;
@@ -34,7 +38,7 @@ public final class LocationConfig {
         SerializerFactory kindSerializer = new SerializerFactory((byte) 2);
         // Entries follow field order, so only index 1, the kind field, gets an entry here, and the
         // nulls stand for the other eleven fields.
-        childSerializers = new ft0[]{null, bs.N(ew0.PUBLICATION, kindSerializer), null, null, null, null, null, null, null, null, null, null};
+        childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, kindSerializer), null, null, null, null, null, null, null, null, null, null};
     }
 
     public LocationConfig(String id, LocationKind kind, String name, String path, String host,

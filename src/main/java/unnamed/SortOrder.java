@@ -5,10 +5,14 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 public final class SortOrder {
     public static final SortOrderCompanion Companion = new SortOrderCompanion();
     // serializers for the fields that need one, created on first use
-    public static final ft0[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     public final SortKey key;
     public final boolean descending;
@@ -17,7 +21,7 @@ public final class SortOrder {
     static {
         SerializerFactory keySerializer = new SerializerFactory((byte) 17);
         // Only index 0, the key, gets an entry; the two booleans need none.
-        childSerializers = new ft0[]{bs.N(ew0.PUBLICATION, keySerializer), null, null};
+        childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, keySerializer), null, null};
     }
 
     public SortOrder(SortKey key, boolean descending, boolean foldersFirst) {
