@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -20,13 +21,13 @@ public abstract class FilterOptions {
      * Each entry pairs a chip label with the set of FileKind values it covers. FilterBar draws one
      * chip per entry, in this order, and "Documents" covers six kinds with a single chip.
      */
-    public static final List<ya1> typeFilters = xf2.d0(new ya1[] {
-            new ya1("Images", vt1.o(FileType.IMAGE)),
-            new ya1("Videos", vt1.o(FileType.VIDEO)),
-            new ya1("Audio", vt1.o(FileType.AUDIO)),
-            new ya1("Documents", vt1.p(new FileType[] { FileType.DOCUMENT, FileType.SPREADSHEET, FileType.PRESENTATION, FileType.PDF, FileType.TEXT, FileType.EBOOK })),
-            new ya1("Archives", vt1.o(FileType.ARCHIVE)),
-            new ya1("Apps", vt1.o(FileType.APK))
+    public static final List<Pair> typeFilters = xf2.d0(new Pair[] {
+            new Pair("Images", vt1.o(FileType.IMAGE)),
+            new Pair("Videos", vt1.o(FileType.VIDEO)),
+            new Pair("Audio", vt1.o(FileType.AUDIO)),
+            new Pair("Documents", vt1.p(new FileType[] { FileType.DOCUMENT, FileType.SPREADSHEET, FileType.PRESENTATION, FileType.PDF, FileType.TEXT, FileType.EBOOK })),
+            new Pair("Archives", vt1.o(FileType.ARCHIVE)),
+            new Pair("Apps", vt1.o(FileType.APK))
     });
 
     /**
@@ -34,23 +35,23 @@ public abstract class FilterOptions {
      * 1024 × 1024 × 1024. The null entry is the no-limit option and must stay first, because
      * FilterChipRow treats the first entry as the default.
      */
-    public static final List<ya1> sizeFilters = xf2.d0(new ya1[] {
-            new ya1("Any size", null),
-            new ya1("Over 10 MB", Long.valueOf(10485760L)),
-            new ya1("Over 100 MB", Long.valueOf(104857600L)),
-            new ya1("Over 1 GB", Long.valueOf(1073741824L))
+    public static final List<Pair> sizeFilters = xf2.d0(new Pair[] {
+            new Pair("Any size", null),
+            new Pair("Over 10 MB", Long.valueOf(10485760L)),
+            new Pair("Over 100 MB", Long.valueOf(104857600L)),
+            new Pair("Over 1 GB", Long.valueOf(1073741824L))
     });
 
     /**
      * Values are day counts, and null means no limit. FilterBar turns each count into a cutoff of
      * now minus days × 86400000 ms. The null entry must stay first because it is the default.
      */
-    public static final List<ya1> dateFilters = xf2.d0(new ya1[] {
-            new ya1("Any time", null),
-            new ya1("Today", Long.valueOf(1L)),
-            new ya1("Past week", Long.valueOf(7L)),
-            new ya1("Past month", Long.valueOf(30L)),
-            new ya1("Past year", Long.valueOf(365L))
+    public static final List<Pair> dateFilters = xf2.d0(new Pair[] {
+            new Pair("Any time", null),
+            new Pair("Today", Long.valueOf(1L)),
+            new Pair("Past week", Long.valueOf(7L)),
+            new Pair("Past month", Long.valueOf(30L)),
+            new Pair("Past year", Long.valueOf(365L))
     });
 
     /**
@@ -95,7 +96,7 @@ public abstract class FilterOptions {
             UpdaterRelay.update(composer, NodeSetterHandles.SET_HASH_IF_NEEDED);
             UpdaterRelay.set(NodeSetterHandles.SET_MODIFIER, composer, modifier);
             // The chip shows as selected once anything other than the first option is chosen
-            boolean notDefault = !current.equals(((ya1) er.B0(choices)).a);
+            boolean notDefault = !current.equals(((Pair) er.B0(choices)).getFirst());
             Object obj2 = composer.L();
             if (obj2 == empty) {
                 obj2 = new StateAction(expanded, (byte) 1);
@@ -188,9 +189,9 @@ public abstract class FilterOptions {
             Object empty = EmptySlotValue.EMPTY;
             // A type chip shows as selected only when every kind in its set is selected. Picking
             // some of the document kinds leaves "Documents" unselected.
-            for (ya1 entry : typeFilters) {
-                String label = (String) entry.a;
-                Set kinds = (Set) entry.b;
+            for (Pair entry : typeFilters) {
+                String label = (String) entry.getFirst();
+                Set kinds = (Set) entry.getSecond();
                 boolean containsAll = options.types.containsAll((Collection) kinds);
                 // The toggle is rebuilt whenever viewModel, containsAll or kinds change, so it
                 // always captures the chip's current state.
@@ -214,14 +215,14 @@ public abstract class FilterOptions {
                     break;
                 } else {
                     match = it.next();
-                    if (wn0.e(((ya1) match).b, options.minSize)) {
+                    if (wn0.e(((Pair) match).getSecond(), options.minSize)) {
                         break;
                     }
                 }
             }
-            ya1 entry = (ya1) match;
+            Pair entry = (Pair) match;
             String sizeLabel;
-            if (entry == null || (sizeLabel = (String) entry.a) == null) {
+            if (entry == null || (sizeLabel = (String) entry.getFirst()) == null) {
                 sizeLabel = "Any size";
             }
             boolean changedInstance2 = (dirty & 14) == 4 || composer.h(viewModel);
@@ -246,16 +247,16 @@ public abstract class FilterOptions {
                     // Example for "Past week": the cutoff is now − 7 × 86400000 = now − 604800000
                     // ms. The presets sit at least six days apart, so at most one can match. A
                     // null preset or a null stored value never matches, which leaves "Any time".
-                    Long l2 = (Long) ((ya1) match2).b;
+                    Long l2 = (Long) ((Pair) match2).getSecond();
                     // A preset matches when its cutoff lies within one day of the stored timestamp
                     if (l2 != null && l != null && Math.abs((System.currentTimeMillis() - (l2.longValue() * 86400000L)) - l.longValue()) < 86400000L) {
                         break;
                     }
                 }
             }
-            ya1 entry2 = (ya1) match2;
+            Pair entry2 = (Pair) match2;
             String dateLabel;
-            if (entry2 == null || (dateLabel = (String) entry2.a) == null) {
+            if (entry2 == null || (dateLabel = (String) entry2.getFirst()) == null) {
                 dateLabel = "Any time";
             }
             boolean changedInstance3 = (dirty & 14) == 4 || composer.h(viewModel);

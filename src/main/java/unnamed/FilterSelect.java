@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -17,7 +18,7 @@ public final class FilterSelect implements Function1 {
 
     @Override
     public final Object invoke(Object option) {
-        Long value = (Long) ((ya1) option).b;
+        Long value = (Long) ((Pair) option).getSecond();
         SearchOptions o = model.getOptions();
         if (kind == 0) {
             model.setOptions(new SearchOptions(o.text, o.types, value, o.modifiedAfter, o.includeHidden, o.includeDirs, o.searchContent));

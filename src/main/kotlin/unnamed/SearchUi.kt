@@ -70,8 +70,8 @@ object SearchParts {
     @Composable
     fun chipMenu(options: List<*>, onSelect: (Any?) -> Any?, expanded: WrappedMutableState) {
         for (option in options) {
-            val entry = option as ya1
-            DropdownMenuItem({ Text(entry.a as String) }, { onSelect(entry); expanded.setValue(false) })
+            val entry = option as Pair<*, *>
+            DropdownMenuItem({ Text(entry.first as String) }, { onSelect(entry); expanded.setValue(false) })
         }
     }
 
