@@ -1,7 +1,7 @@
 /* Stand-in: material-icons-extended's cache of Icons.Outlined.Security (the static the icon's getter fills on first use)
- * under the name the decompiled code uses (SecurityIconCache.b); it holds the built vector as an ImageVectorHolder. */
+ * under the name the decompiled code uses (SecurityIconCache.securityIcon); it holds the built vector as an ImageVectorHolder. */
 package unnamed;
 
 public final class SecurityIconCache {
-    public static ImageVectorHolder b;
+    public static ImageVectorHolder securityIcon;
 }

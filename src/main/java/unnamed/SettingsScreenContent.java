@@ -101,9 +101,9 @@ public final class SettingsScreenContent implements Content {
                     // receives the same two keys.
                     KeyHashUpdater.update(subtitleHash, composer, countKey, composer, flagKey);
                     Updaters.set(titleKey, composer, subtitleResolved);
-                    // The icon is built only on the first call and cached in PaletteIconCache.g; later calls
+                    // The icon is built only on the first call and cached in PaletteIconCache.paletteIcon; later calls
                     // reuse the stored value.
-                    ImageVectorHolder palette = PaletteIconCache.g;
+                    ImageVectorHolder palette = PaletteIconCache.paletteIcon;
                     if (palette == null) {
                         // Path coordinates below stay within 0 to 24, matching the 24.0f sizes
                         // passed here.
@@ -165,15 +165,15 @@ public final class SettingsScreenContent implements Content {
                         nodes3.add(new RelativeArcToNode(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f));
                         ImageVectorBuilder.addPath(builder, nodes3, fill5);
                         palette = builder.build();
-                        PaletteIconCache.g = palette;
+                        PaletteIconCache.paletteIcon = palette;
                     }
                     // Each section gets a fixed integer key and a content object of the matching
                     // kind: 1 here, 2 through the three-argument constructor, then 3.
                     SettingsUi.section("Appearance", null, palette, RuntimeSupport.composableLambda(-2039373296, new SettingsScreenContent(appState, callbacks, settings, (byte) 1), composer), composer, 3078);
                     // Three-argument constructor, so this content is kind 2.
                     SettingsUi.section("Files", null, OutlinedIcons.folder(), RuntimeSupport.composableLambda(-169711687, new SettingsScreenContent(callbacks, appState, settings), composer), composer, 3078);
-                    ImageVectorHolder security = SecurityIconCache.b;
-                    // Cached in SecurityIconCache.b the same way as the palette icon above.
+                    ImageVectorHolder security = SecurityIconCache.securityIcon;
+                    // Cached in SecurityIconCache.securityIcon the same way as the palette icon above.
                     if (security == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Security", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         long fill = PackedColors.BLACK;
@@ -197,7 +197,7 @@ public final class SettingsScreenContent implements Content {
                         pathBuilder.e();
                         ImageVectorBuilder.addPath(builder, (ArrayList) pathBuilder.b, fill);
                         security = builder.build();
-                        SecurityIconCache.b = security;
+                        SecurityIconCache.securityIcon = security;
                     }
                     SettingsUi.section("Storage and security", null, security, RuntimeSupport.composableLambda(-2042925224, new SettingsScreenContent(appState, callbacks, settings, (byte) 3), composer), composer, 3078);
                     // One close for each composer.Z() call above.
