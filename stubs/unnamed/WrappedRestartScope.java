@@ -1,5 +1,5 @@
 /* Stand-in: androidx.compose.runtime.ScopeUpdateScope (ComposerLink.r()); the block the caller puts in
- * d is run by the real scope, with the Composer wrapped again. */
+ * updateBlock is run by the real scope, with the Composer wrapped again. */
 package unnamed;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
 
 public final class WrappedRestartScope {
     // Set by the caller right after endRestartGroup; read when the group restarts.
-    public Function2 d;
+    public Function2 updateBlock;
 
     WrappedRestartScope(ScopeUpdateScope scope) {
         scope.updateScope((composer, changed) -> {
-            d.invoke(new ComposeScope(composer), changed);
+            updateBlock.invoke(new ComposeScope(composer), changed);
             return Unit.INSTANCE;
         });
     }

@@ -169,7 +169,7 @@ public abstract class AppUtils {
         if ($composer$composer != null) {
             // The restart callback re-invokes with the caller's original $changed, not the
             // computed $dirty.
-            $composer$composer.d = new ns(strip, modifier, $changed, (byte) 0);
+            $composer$composer.updateBlock = new ns(strip, modifier, $changed, (byte) 0);
         }
     }
 
@@ -204,7 +204,7 @@ public abstract class AppUtils {
 
         WrappedRestartScope $composer$composer = composer.r();
         if ($composer$composer != null) {
-            $composer$composer.d = new ColumnMeasurePolicies(state, modifier, $changed, (byte) 0);
+            $composer$composer.updateBlock = new ColumnMeasurePolicies(state, modifier, $changed, (byte) 0);
         }
     }
 
@@ -295,7 +295,7 @@ public abstract class AppUtils {
         if ($composer$composer != null) {
             // The restart callback receives the resolved values, so recomposition re-enters with
             // the defaults already applied.
-            $composer$composer.d = new as0(
+            $composer$composer.updateBlock = new as0(
                     $changed,
                     $default,
                     currentSurface,

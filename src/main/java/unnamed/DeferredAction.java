@@ -48,7 +48,7 @@ public final class DeferredAction implements Function0 {
             WrappedMutableState error = (WrappedMutableState) this.third;
             WrappedTextFieldValue var14 = (WrappedTextFieldValue) pathSet.getValue();
             // The tz1.a0 result is turned into a String before it reaches the callback.
-            String path = tz1.a0(var14.a.b).toString();
+            String path = tz1.a0(var14.annotatedString.text).toString();
             // A null result accepts the input; anything else is shown as the error text.
             String message = (String) callback.invoke(path);
             if (message == null) {

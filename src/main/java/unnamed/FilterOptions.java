@@ -114,7 +114,7 @@ public abstract class FilterOptions {
         }
         WrappedRestartScope endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new FilterChipRowRestart(current, choices, onSelect, changed, (byte) 8);
+            endRestartGroup.updateBlock = new FilterChipRowRestart(current, choices, onSelect, changed, (byte) 8);
         }
     }
 
@@ -155,7 +155,7 @@ public abstract class FilterOptions {
         }
         WrappedRestartScope endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SearchScreenRestart((byte) 14, changed, viewModel, onBack);
+            endRestartGroup.updateBlock = new SearchScreenRestart((byte) 14, changed, viewModel, onBack);
         }
     }
 
@@ -296,7 +296,7 @@ public abstract class FilterOptions {
         }
         WrappedRestartScope endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new FilterBarRestart(viewModel, changed, (byte) 5);
+            endRestartGroup.updateBlock = new FilterBarRestart(viewModel, changed, (byte) 5);
         }
     }
 
@@ -470,7 +470,7 @@ public abstract class FilterOptions {
         }
         WrappedRestartScope endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SearchResultsRestart(appState, viewModel, actions, uiState, changed, (byte) 4);
+            endRestartGroup.updateBlock = new SearchResultsRestart(appState, viewModel, actions, uiState, changed, (byte) 4);
         }
     }
 }

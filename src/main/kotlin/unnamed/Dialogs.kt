@@ -66,7 +66,7 @@ private fun NameDialog(title: String, initial: String, check: (String) -> String
     val error = remember { WrappedMutableState(mutableStateOf<Any?>(null)) }
     val body = remember { ComposeLambda(null, "Name", field, error, 0.toByte()) }
     val submit = {
-        val message = check((field.value as WrappedTextFieldValue).a.b.trim())
+        val message = check((field.value as WrappedTextFieldValue).annotatedString.text.trim())
         if (message == null) close() else error.value = message
     }
     AlertDialog(
