@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import com.hierynomus.smbj.SMBClient;
@@ -106,8 +107,8 @@ public final class ConnectionManager {
             if (config.kind.isRemote) {
                 FileOperations fileOperations = (FileOperations) context;
                 // Remote protocols on API 37 and up need local network permission. Any status
-                // other than 0 is treated as not granted.
-                if (Build.VERSION.SDK_INT >= 37 && Compat.permissionStatus(fileOperations.application, "android.permission.ACCESS_LOCAL_NETWORK") != 0) {
+                // other than PERMISSION_GRANTED is treated as not granted.
+                if (Build.VERSION.SDK_INT >= 37 && Compat.permissionStatus(fileOperations.application, "android.permission.ACCESS_LOCAL_NETWORK") != PackageManager.PERMISSION_GRANTED) {
                     Function1<String[], Unit> launcher = fileOperations.permissionRequester;
                     if (launcher == null) {
                         Errors.fail("Allow access to devices on your local network (\"Nearby devices\"), then try again.");
@@ -120,7 +121,7 @@ public final class ConnectionManager {
                     fileOperations.initLatch = latch;
                     launcher.invoke(new String[] { "android.permission.ACCESS_LOCAL_NETWORK" });
                     latch.await(2L, TimeUnit.MINUTES);
-                    if (Compat.permissionStatus(fileOperations.application, "android.permission.ACCESS_LOCAL_NETWORK") != 0) {
+                    if (Compat.permissionStatus(fileOperations.application, "android.permission.ACCESS_LOCAL_NETWORK") != PackageManager.PERMISSION_GRANTED) {
                         Errors.fail("Access to devices on your local network (\"Nearby devices\") was not allowed. Allow it in Android Settings \u203a Apps \u203a VeldeRo \u203a Permissions, then try again.");
                         return null;
                     }

@@ -14,6 +14,7 @@ import java.util.TimeZone;
 
 import kotlin.jvm.functions.Function1;
 
+import org.apache.commons.net.ftp.FTP;
 import org.apache.commons.net.ftp.FTPClient;
 import org.apache.commons.net.ftp.FTPFile;
 import org.apache.commons.net.ftp.FTPReply;
@@ -92,11 +93,11 @@ public final class FtpFileSystem implements FileStorage {
         StringBuilder sb = new StringBuilder();
         // Access groups 0, 1 and 2 are user, group and world, and permissions 0, 1 and 2 are read,
         // write and execute. Together they build a nine-character string such as "rw-r--r--".
-        for (Number accessGroup : (List<Number>) ListFactory.listOf(new Integer[]{0, 1, 2})) {
+        for (Number accessGroup : (List<Number>) ListFactory.listOf(new Integer[]{FTPFile.USER_ACCESS, FTPFile.GROUP_ACCESS, FTPFile.WORLD_ACCESS})) {
             int group = accessGroup.intValue();
-            sb.append(file.hasPermission(group, 0) ? 'r' : '-');
-            sb.append(file.hasPermission(group, 1) ? 'w' : '-');
-            sb.append(file.hasPermission(group, 2) ? 'x' : '-');
+            sb.append(file.hasPermission(group, FTPFile.READ_PERMISSION) ? 'r' : '-');
+            sb.append(file.hasPermission(group, FTPFile.WRITE_PERMISSION) ? 'w' : '-');
+            sb.append(file.hasPermission(group, FTPFile.EXECUTE_PERMISSION) ? 'x' : '-');
         }
         String permissions = sb.toString();
         String name = PathUtils.nameOf(path);
@@ -333,9 +334,9 @@ public final class FtpFileSystem implements FileStorage {
                     String reply = StringUtils2.trim(ftp.getReplyString()).toString();
                     throw new IOException("Sign-in failed: " + reply);
                 }
-                // Passive mode plus file type 2 (binary) transfers files byte for byte.
+                // Passive mode plus the binary file type transfers files byte for byte.
                 ftp.enterLocalPassiveMode();
-                ftp.setFileType(2);
+                ftp.setFileType(FTP.BINARY_FILE_TYPE);
             } catch (Exception e) {
                 // Any setup failure disconnects before rethrowing, so no half-open socket is left
                 // behind.

@@ -10,6 +10,7 @@ import java.util.List;
 import org.apache.sshd.client.SshClient;
 import org.apache.sshd.client.session.ClientSession;
 import org.apache.sshd.sftp.client.SftpClient;
+import org.apache.sshd.sftp.common.SftpConstants;
 import org.apache.sshd.sftp.common.SftpException;
 
 /**
@@ -146,7 +147,7 @@ public final class SftpFileSystem implements FileStorage {
                 return createEntry(normalized, name, attrs, false);
             } catch (SftpException e) {
                 // status 2: no such file
-                if (e.getStatus() == 2) {
+                if (e.getStatus() == SftpConstants.SSH_FX_NO_SUCH_FILE) {
                     return null;
                 }
                 throw e;
