@@ -12,7 +12,7 @@ public final class BrowserLists {
 	}
 
 	// The running background tasks, with their progress and cancel.
-	public static void storageList(AppState appState, SearchViewModel viewModel, Composer composer, int flags) {
+	public static void taskList(AppState appState, SearchViewModel viewModel, Composer composer, int flags) {
 		BrowserUiKt.TaskList(appState, composer.composer, 0);
 	}
 

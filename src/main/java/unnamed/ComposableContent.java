@@ -144,7 +144,7 @@ public final class ComposableContent implements Content {
                     if (preview == null) {
                         composer.startReplaceGroup(-148178606);
                         BrowserLists.folderTree(viewModel, composer, 8);
-                        BrowserLists.storageList(appState, viewModel, composer, AppState.stableFlags | 0x40);
+                        BrowserLists.taskList(appState, viewModel, composer, AppState.stableFlags | 0x40);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-148074818);
