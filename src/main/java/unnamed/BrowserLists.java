@@ -25,16 +25,16 @@ public final class BrowserLists {
 		BrowserUiKt.ErrorView(viewModel, composer.composer, 0);
 	}
 
-	public static void fileList(AppState appState, SearchViewModel viewModel, FileActionHandler manager, List files, Composer composer, int flags) {
-		BrowserUiKt.FileList(appState, viewModel, manager, files, composer.composer, 0);
+	public static void fileList(AppState appState, SearchViewModel viewModel, FileActionHandler handler, List files, Composer composer, int flags) {
+		BrowserUiKt.FileList(appState, viewModel, handler, files, composer.composer, 0);
 	}
 
-	public static void fileGrid(AppState appState, SearchViewModel viewModel, FileActionHandler manager, List files, Composer composer, int flags) {
-		BrowserUiKt.FileGrid(appState, viewModel, manager, files, composer.composer, 0);
+	public static void fileGrid(AppState appState, SearchViewModel viewModel, FileActionHandler handler, List files, Composer composer, int flags) {
+		BrowserUiKt.FileGrid(appState, viewModel, handler, files, composer.composer, 0);
 	}
 
 	// The overflow menu of the browser's top bar.
-	public static void menuDropdown(AppState appState, FileActionHandler manager, ObservableState menu, boolean open, Function0 onClose, Composer composer, int flags) {
-		BrowserUiKt.MenuDropdown(appState, manager, menu, open, onClose, composer.composer, 0);
+	public static void menuDropdown(AppState appState, FileActionHandler handler, ObservableState menu, boolean open, Function0 onClose, Composer composer, int flags) {
+		BrowserUiKt.MenuDropdown(appState, handler, menu, open, onClose, composer.composer, 0);
 	}
 }

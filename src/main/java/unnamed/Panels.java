@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 public final class Panels {
 	// While the search is open: its bar (the field, back closes the search), the filter chips and, once a search has
 	// run, its results below the current folder (FilterOptions).
-	public static void secondaryPane(SearchViewModel viewModel, FileActionHandler manager, Composer composer, int flags) {
+	public static void secondaryPane(SearchViewModel viewModel, FileActionHandler handler, Composer composer, int flags) {
 		ObservableState searchOpen = viewModel.appState.host.searchOpen;
 		if (!(Boolean) searchOpen.getValue()) {
 			composer.startReplaceGroup(-1);
@@ -25,7 +25,7 @@ public final class Panels {
 		SearchSession session = viewModel.getActiveSession();
 		if (session != null) {
 			composer.startReplaceGroup(-3);
-			FilterOptions.SearchResults(viewModel.appState, viewModel, manager, session, composer, 0);
+			FilterOptions.SearchResults(viewModel.appState, viewModel, handler, session, composer, 0);
 			composer.endGroup(false);
 		} else {
 			composer.startReplaceGroup(-4);
@@ -34,7 +34,7 @@ public final class Panels {
 		composer.endGroup(false);
 	}
 
-	public static void previewPane(AppState appState, SearchViewModel viewModel, FileActionHandler manager, PreviewItem preview, Composer composer, int flags) {
+	public static void previewPane(AppState appState, SearchViewModel viewModel, FileActionHandler handler, PreviewItem preview, Composer composer, int flags) {
 		BrowserUiKt.DetailsRows(java.util.Collections.singletonList(preview.file), composer.composer, 0);
 	}
 }

@@ -7,16 +7,16 @@ import kotlin.jvm.functions.Function1;
 public final class SortMenuContent implements kotlin.jvm.functions.Function3 {
 	public final SearchViewModel viewModel;
 	public final ScreenHost host;
-	public final FileActionHandler manager;
+	public final FileActionHandler handler;
 	public final Function1 callbacks;
 	public final ReadableState viewState;
 	public final AppState appState;
 	public final ObservableState sortMenuState;
 
-	public SortMenuContent(SearchViewModel viewModel, ScreenHost host, FileActionHandler manager, Function1 callbacks, ReadableState viewState, AppState appState, ObservableState sortMenuState) {
+	public SortMenuContent(SearchViewModel viewModel, ScreenHost host, FileActionHandler handler, Function1 callbacks, ReadableState viewState, AppState appState, ObservableState sortMenuState) {
 		this.viewModel = viewModel;
 		this.host = host;
-		this.manager = manager;
+		this.handler = handler;
 		this.callbacks = callbacks;
 		this.viewState = viewState;
 		this.appState = appState;
@@ -25,7 +25,7 @@ public final class SortMenuContent implements kotlin.jvm.functions.Function3 {
 
 	@Override
 	public final Object invoke(Object scope, Object composer, Object changed) {
-		BrowserUiKt.SortMenuItems(appState, sortMenuState, manager, callbacks, ((ComposerBase) composer).composer, 0);
+		BrowserUiKt.SortMenuItems(appState, sortMenuState, handler, callbacks, ((ComposerBase) composer).composer, 0);
 		return Unit.INSTANCE;
 	}
 }
