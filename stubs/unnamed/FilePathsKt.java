@@ -1,7 +1,5 @@
-/* Stand-in: kotlin.jvm.internal.Intrinsics.areEqual under the name (FilePathsKt.equal) MainActivity uses. */
+/* Stand-in: foundation-layout Arrangement.SpaceEvenly and Arrangement.Start under the name FileActionsComposable uses. */
 package unnamed;
-
-import kotlin.jvm.internal.Intrinsics;
 
 public final class FilePathsKt {
     // FileActionsComposable reads foundation-layout Arrangement constants under this name: the action row spreads its
@@ -10,8 +8,4 @@ public final class FilePathsKt {
             androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceEvenly();
     public static final androidx.compose.foundation.layout.Arrangement.Horizontal ROW_START =
             androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-
-    public static boolean equal(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
 }

@@ -1,14 +1,10 @@
-/* Stand-in: kotlin.jvm.internal.Intrinsics (set A name wn0) under the name the decompiled code uses. */
+/* Stand-in: foundation Arrangement.Start and Top, the scroll modifier, rememberScrollState and ui Modifier.focusRequester
+ * under the set-A name wn0. */
 package unnamed;
 
 public final class wn0 {
-    // Arrangement.Start (a Row's), as FilterOptions reads it beside areEqual
+    // Arrangement.Start (a Row's), as FilterOptions reads it
     public static final androidx.compose.foundation.layout.Arrangement.Horizontal e = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-
-    // Intrinsics.areEqual
-    public static boolean e(Object a, Object b) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
-    }
 
     // foundation-layout Arrangement.Top
     public static final VerticalArrangement g = new VerticalArrangement(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop());

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Draws onto drawParams.canvas using one lazily created fill paint and one stroke paint. Setters
  * are skipped when the paint already holds the value, so paint settings persist between draw
@@ -76,7 +78,7 @@ public final class AndroidDrawScope implements DrawScope {
 		if (shader != null) {
 			paint.setShader(null);
 		}
-		if (!ActionModeHelper.areEqual(paint.colorFilter, null)) {
+		if (!Intrinsics.areEqual(paint.colorFilter, null)) {
 			paint.setColorFilter(null);
 		}
 		if (paint.blendMode != 3) {
@@ -190,7 +192,7 @@ public final class AndroidDrawScope implements DrawScope {
 		if ((Shader)paint.shader != null) {
 			paint.setShader(null);
 		}
-		if (!ActionModeHelper.areEqual((ColorFilter)paint.colorFilter, null)) {
+		if (!Intrinsics.areEqual((ColorFilter)paint.colorFilter, null)) {
 			paint.setColorFilter(null);
 		}
 		int defaultBlendMode = Color.DEFAULT_BLEND_MODE;
@@ -233,7 +235,7 @@ public final class AndroidDrawScope implements DrawScope {
 			}
 		}
 
-		if (!ActionModeHelper.areEqual((ColorFilter)paint.colorFilter, colorFilter)) {
+		if (!Intrinsics.areEqual((ColorFilter)paint.colorFilter, colorFilter)) {
 			paint.setColorFilter(colorFilter);
 		}
 		if (paint.blendMode != blendMode) {
@@ -254,7 +256,7 @@ public final class AndroidDrawScope implements DrawScope {
 
 	public final AndroidPaint selectPaint(DrawStyle drawStyle) {
 		// Fill and Stroke each get their own paint. Any other style is logged and returns null.
-		if (ActionModeHelper.areEqual(drawStyle, Fill.INSTANCE)) {
+		if (Intrinsics.areEqual(drawStyle, Fill.INSTANCE)) {
 			AndroidPaint out = fillPaint;
 			if (out == null) {
 				AndroidPaint created = VeldeRoUi.createPaint();

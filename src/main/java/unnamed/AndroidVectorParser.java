@@ -7,6 +7,8 @@ import android.graphics.Shader;
 import android.util.Log;
 import android.util.TypedValue;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.xmlpull.v1.XmlPullParser;
 
 public final class AndroidVectorParser {
@@ -80,7 +82,7 @@ public final class AndroidVectorParser {
         AndroidVectorParser other = (AndroidVectorParser) obj;
         // equals and hashCode include changingConfigurations, which grows as attributes are read,
         // so both can change over the object's life.
-        return ActionModeHelper.areEqual(this.xmlParser, other.xmlParser) &&
+        return Intrinsics.areEqual(this.xmlParser, other.xmlParser) &&
                 this.changingConfigurations == other.changingConfigurations;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnimatedContainerContent implements jf0 {
     public final boolean animated;
@@ -53,7 +54,7 @@ public final class AnimatedContainerContent implements jf0 {
             UpdaterRelay.set(NodeSetterHandles.SET_LOCALS, composer, columnCompositionLocals);
             vc setCompositeHash = NodeSetterHandles.SET_COMPOSITE_HASH;
             // The composite hash is rewritten only on composer.S or when the stored value differs.
-            if (composer.S || !wn0.e(composer.L(),
+            if (composer.S || !Intrinsics.areEqual(composer.L(),
                     total)) {
                 da0.u(total, composer, total, setCompositeHash);
             }

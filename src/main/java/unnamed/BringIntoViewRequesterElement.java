@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash follow requester alone.
  */
@@ -15,7 +17,7 @@ final class BringIntoViewRequesterElement extends ModifierNodeElement {
       if (this == o) return true;
       if (!(o instanceof BringIntoViewRequesterElement)) return false;
       rj other = ((BringIntoViewRequesterElement) o).requester;
-      return wn0.e(this.requester, other);
+      return Intrinsics.areEqual(this.requester, other);
    }
 
    @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Modes 0 to 3 come from the three-argument constructor. The two-argument constructor sets mode 4,
@@ -54,7 +55,7 @@ public final class ButtonContentLambdas implements jf0 {
                UpdaterRelay.set(NodeSetterHandles.SET_LOCALS, part, locals);
                vc setHash = NodeSetterHandles.SET_COMPOSITE_HASH;
                // The hash is written only when S is set or L() differs from it.
-               if (part.S || !wn0.e(part.L(), hash)) {
+               if (part.S || !Intrinsics.areEqual(part.L(), hash)) {
                   da0.u(hash, part, hash, setHash);
                }
                UpdaterRelay.set(NodeSetterHandles.SET_MODIFIER, part, materialized);
@@ -113,7 +114,7 @@ public final class ButtonContentLambdas implements jf0 {
                UpdaterRelay.set(NodeSetterHandles.SET_MEASURE_POLICY, composer2, policy);
                UpdaterRelay.set(NodeSetterHandles.SET_LOCALS, composer2, locals);
                vc setHash = NodeSetterHandles.SET_COMPOSITE_HASH;
-               if (composer2.S || !wn0.e(composer2.L(), hash)) {
+               if (composer2.S || !Intrinsics.areEqual(composer2.L(), hash)) {
                   da0.u(hash, composer2, hash, setHash);
                }
                UpdaterRelay.set(NodeSetterHandles.SET_MODIFIER, composer2, materialized);

@@ -8,6 +8,7 @@ import java.util.Set;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ClassDescriptor implements ht1, tn {
   public final String serialName;
@@ -121,7 +122,7 @@ public class ClassDescriptor implements ht1, tn {
       } else {
         // Compares each index's descriptors by their a() and d() results.
         for(int index = 0; index < elementsCount; ++index) {
-          if (!wn0.e(i(index).a(), descriptor.i(index).a()) || !wn0.e(i(index).d(), descriptor.i(index).d())) {
+          if (!Intrinsics.areEqual(i(index).a(), descriptor.i(index).a()) || !Intrinsics.areEqual(i(index).d(), descriptor.i(index).d())) {
             return false;
           }
         }

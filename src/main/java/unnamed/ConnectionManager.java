@@ -41,6 +41,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
@@ -92,7 +93,7 @@ public final class ConnectionManager {
                 return null;
             }
             found = locations.next();
-        } while (!ActionModeHelper.areEqual(((LocationConfig) found).id, id));
+        } while (!Intrinsics.areEqual(((LocationConfig) found).id, id));
         return (LocationConfig) found;
     }
 

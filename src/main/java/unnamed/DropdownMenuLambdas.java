@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds three untyped slots and a kind byte. j casts the slots to the types its kind branch
@@ -68,7 +69,7 @@ public final class DropdownMenuLambdas implements jf0 {
                     final vc setKeyHash = NodeSetterHandles.SET_COMPOSITE_HASH;
                     // The key hash is written when S is set or when the value read by L differs
                     // from keyHash.
-                    if (composer.S || !wn0.e(composer.L(), keyHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.L(), keyHash)) {
                         da0.u(keyHash, composer, keyHash, setKeyHash);
                     }
                     UpdaterRelay.set(NodeSetterHandles.SET_MODIFIER, composer, materialized);
@@ -122,7 +123,7 @@ public final class DropdownMenuLambdas implements jf0 {
                     UpdaterRelay.set(NodeSetterHandles.SET_MEASURE_POLICY, composer, policy);
                     UpdaterRelay.set(NodeSetterHandles.SET_LOCALS, composer, locals);
                     final vc setKeyHash = NodeSetterHandles.SET_COMPOSITE_HASH;
-                    if (composer.S || !wn0.e(composer.L(), keyHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.L(), keyHash)) {
                         da0.u(keyHash, composer, keyHash, setKeyHash);
                     }
                     UpdaterRelay.set(NodeSetterHandles.SET_MODIFIER, composer, materialized);
@@ -236,7 +237,7 @@ public final class DropdownMenuLambdas implements jf0 {
                     UpdaterRelay.set(NodeSetterHandles.SET_MEASURE_POLICY, composer, policy);
                     UpdaterRelay.set(NodeSetterHandles.SET_LOCALS, composer, locals);
                     final vc setKeyHash = NodeSetterHandles.SET_COMPOSITE_HASH;
-                    if (composer.S || !wn0.e(composer.L(), keyHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.L(), keyHash)) {
                         da0.u(keyHash, composer, keyHash, setKeyHash);
                     }
                     UpdaterRelay.set(NodeSetterHandles.SET_MODIFIER, composer, materialized);

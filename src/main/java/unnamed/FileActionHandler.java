@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.ChannelsKt;
 import kotlinx.coroutines.channels.SendChannel;
@@ -80,7 +81,7 @@ public final class FileActionHandler {
                         // The first entry whose a.a equals item.path wins. With no match, the
                         // folder stays as it is.
                         for (Object entry : entries) {
-                            if (wn0.e(((SearchHit) entry).getItem().path, item.path)) {
+                            if (Intrinsics.areEqual(((SearchHit) entry).getItem().path, item.path)) {
                                 linkTarget = ((SearchHit) entry).getFolder();
                                 break;
                             }

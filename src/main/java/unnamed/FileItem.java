@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FileItem {
     public final String path;
     public final String name;
@@ -141,8 +143,8 @@ public final class FileItem {
         }
         if (other instanceof FileItem) {
             FileItem item = (FileItem) other;
-            if (ActionModeHelper.areEqual(this.path, item.path) && ActionModeHelper.areEqual(this.name, item.name) && this.isDirectory == item.isDirectory && this.size == item.size && this.modified == item.modified && this.created == item.created && this.accessed == item.accessed && this.hidden == item.hidden && this.isLink == item.isLink) {
-                if (ActionModeHelper.areEqual(this.permissions, item.permissions) && ActionModeHelper.areEqual(this.owner, item.owner)) {
+            if (Intrinsics.areEqual(this.path, item.path) && Intrinsics.areEqual(this.name, item.name) && this.isDirectory == item.isDirectory && this.size == item.size && this.modified == item.modified && this.created == item.created && this.accessed == item.accessed && this.hidden == item.hidden && this.isLink == item.isLink) {
+                if (Intrinsics.areEqual(this.permissions, item.permissions) && Intrinsics.areEqual(this.owner, item.owner)) {
                     return true;
                 }
             }

@@ -34,8 +34,10 @@ import java.util.Objects;
 import java.util.concurrent.CountDownLatch;
 
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.apache.sshd.common.util.OsUtils;
 import org.apache.sshd.common.util.io.PathUtils;
@@ -106,10 +108,10 @@ public final class FileOperations {
         try {
             BitmapFactory.decodeStream((InputStream) boundsStream, null, options);
         } catch (Throwable e) {
-            ActionModeHelper.closeFinally(boundsStream, e);
+            CloseableKt.closeFinally(boundsStream, e);
             throw e;
         }
-        ActionModeHelper.closeFinally(boundsStream, null);
+        CloseableKt.closeFinally(boundsStream, null);
 
         // Largest power-of-two sample size that keeps both sides at least targetSize.
         int sample = 1;
@@ -129,10 +131,10 @@ public final class FileOperations {
             opts.inSampleSize = sample;
             bitmap = BitmapFactory.decodeStream((InputStream) stream, null, opts);
         } catch (Throwable e) {
-            ActionModeHelper.closeFinally(stream, e);
+            CloseableKt.closeFinally(stream, e);
             throw e;
         }
-        ActionModeHelper.closeFinally(stream, null);
+        CloseableKt.closeFinally(stream, null);
         return bitmap;
     }
 
@@ -174,10 +176,10 @@ public final class FileOperations {
             }
             RuntimeHelpers.closeFinally(renderer, null);
         } catch (Throwable e) {
-            ActionModeHelper.closeFinally(descriptor, e);
+            CloseableKt.closeFinally(descriptor, e);
             throw e;
         }
-        ActionModeHelper.closeFinally(descriptor, null);
+        CloseableKt.closeFinally(descriptor, null);
         return bitmap;
     }
 
@@ -245,7 +247,7 @@ public final class FileOperations {
         var mimeTypes = new ArrayList<String>(CollectionUtils.collectionSizeOrDefault(files, 10));
         for (FileRef it : files) {
             String t = it.getMimeType();
-            if (ActionModeHelper.areEqual(t, "application/octet-stream")) {
+            if (Intrinsics.areEqual(t, "application/octet-stream")) {
                 t = null;
             }
             mimeTypes.add(t != null ? t : "*/*");
@@ -564,7 +566,7 @@ public final class FileOperations {
                     if (idx < 0) ListFactory.throwIndexOverflow();
 
                     // Only volumes that are mounted, read-write or read-only, are listed.
-                    if (ActionModeHelper.areEqual(vol.getState(), "mounted") || ActionModeHelper.areEqual(vol.getState(), "mounted_ro")) {
+                    if (Intrinsics.areEqual(vol.getState(), "mounted") || Intrinsics.areEqual(vol.getState(), "mounted_ro")) {
                         String mountPath = null;
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                             File dir = vol.getDirectory();

@@ -11,6 +11,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The filter presets and the composables that draw the search screen, its filter bar and its
@@ -215,7 +216,7 @@ public abstract class FilterOptions {
                     break;
                 } else {
                     match = it.next();
-                    if (wn0.e(((Pair) match).getSecond(), options.minSize)) {
+                    if (Intrinsics.areEqual(((Pair) match).getSecond(), options.minSize)) {
                         break;
                     }
                 }

@@ -28,6 +28,8 @@ import javax.net.ssl.TrustManager;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
 /**
@@ -219,7 +221,7 @@ public final class HttpClient implements Closeable {
                             Iterator trimmedIt = trimmed.iterator();
                             while (trimmedIt.hasNext()) {
                                 String candidate = (String) trimmedIt.next();
-                                if (ActionModeHelper.areEqual(candidate, "auth")) {
+                                if (Intrinsics.areEqual(candidate, "auth")) {
                                     authQop = candidate;
                                     break;
                                 }
@@ -354,7 +356,7 @@ public final class HttpClient implements Closeable {
                         }
                     }
                 }
-                boolean closeFraming = closeRequested || ActionModeHelper.areEqual(parts.get(0), "HTTP/1.0");
+                boolean closeFraming = closeRequested || Intrinsics.areEqual(parts.get(0), "HTTP/1.0");
                 List transferValues = (List) headers.get("transfer-encoding");
                 String joined = transferValues != null ? ListUtils.joinToString(transferValues, ",", null, null, null, 62).toLowerCase(Locale.ROOT) : null;
                 String transfer = joined != null ? joined : "";
@@ -423,7 +425,7 @@ public final class HttpClient implements Closeable {
             return new HttpConnection(sslSocket);
         } catch (Throwable thrown) {
             if (socket != null) {
-                Closeables.closeFinally(socket, thrown);
+                CloseableKt.closeFinally(socket, thrown);
             }
             throw sneakyThrow(thrown);
         }

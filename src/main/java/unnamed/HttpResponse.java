@@ -4,6 +4,7 @@ import java.io.Closeable;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 
+import kotlin.io.CloseableKt;
 import kotlin.text.Charsets;
 
 /**
@@ -35,7 +36,7 @@ public final class HttpResponse implements Closeable {
             try {
                 throw th;
             } finally {
-                Closeables.closeFinally(body, th);
+                CloseableKt.closeFinally(body, th);
             }
         }
         body.close();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IndexedValue {
 	public final int index;
 
@@ -22,7 +24,7 @@ public final class IndexedValue {
 		if (index != oth.index) {
 			return false;
 		}
-		if (!ActionModeHelper.areEqual(value, oth.value)) {
+		if (!Intrinsics.areEqual(value, oth.value)) {
 			return false;
 		}
 		return true;

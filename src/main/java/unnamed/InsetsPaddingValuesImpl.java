@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each side is converted from insets to dp with the stored density on every call. Nothing is
  * cached.
@@ -51,7 +53,7 @@ public final class InsetsPaddingValuesImpl implements PaddingValues {
 		if (this != other) {
 			if (other instanceof InsetsPaddingValuesImpl) {
 				InsetsPaddingValuesImpl oth = (InsetsPaddingValuesImpl)other;
-				if (ActionModeHelper.areEqual(insets, oth.insets)) {
+				if (Intrinsics.areEqual(insets, oth.insets)) {
 					if (density.equals(oth.density)) {
 						return true;
 					}

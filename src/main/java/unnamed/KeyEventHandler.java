@@ -6,6 +6,7 @@ import android.view.KeyEvent;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One bound reference stands for several functions, chosen by mode. The receiver's type depends on
@@ -210,7 +211,7 @@ public final class KeyEventHandler extends BoundFunctionReference implements Fun
                             RichText text = prepared.text;
                             // onValueChange fires only when the selection or the text actually
                             // changed.
-                            if (!sameSelection || !ActionModeHelper.areEqual(text, value.text)) {
+                            if (!sameSelection || !Intrinsics.areEqual(text, value.text)) {
                                 handler.onValueChange.invoke(TextValue.copy(value, text, prepared.selection, 4));
                             }
                             handler.undoManager.forceNextSnapshot = true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NamedKey {
     public final String name;
 
@@ -16,7 +18,7 @@ public final class NamedKey {
             return false;
         }
         // Equality depends only on name.
-        return ActionModeHelper.areEqual(this.name, ((NamedKey) obj).name);
+        return Intrinsics.areEqual(this.name, ((NamedKey) obj).name);
     }
 
     @Override

@@ -14,6 +14,8 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pins the server's leaf certificate per host and port. A matching stored SHA-256 pin passes
  * silently. Otherwise the user is asked, and an accepted certificate is saved as the new pin.
@@ -70,7 +72,7 @@ public final class PinnedTrustManager implements X509TrustManager {
             // 32 digest bytes give 43 characters.
             String value = "SHA256:" + Base64.getEncoder().withoutPadding().encodeToString(MessageDigest.getInstance("SHA-256").digest(encoded));
             final String pinned = this.pinStore.settings.a().pinnedCertificates.get(key);
-            if (!wn0.e(pinned, value)) {
+            if (!Intrinsics.areEqual(pinned, value)) {
                 // With no stored pin, a chain the platform trusts passes without a prompt and
                 // without saving a pin. If the platform rejects it, the check falls through to the
                 // prompt.

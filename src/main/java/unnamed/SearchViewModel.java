@@ -10,6 +10,7 @@ import java.util.Set;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -234,7 +235,7 @@ public final class SearchViewModel {
 				String value = iterator.next();
 				boolean keep = true;
 				// only the first matching entry is dropped
-				if (!removed && ActionModeHelper.areEqual(value, path)) {
+				if (!removed && Intrinsics.areEqual(value, path)) {
 					removed = true;
 					keep = false;
 				}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // kind picks which of the resolution strategies below is applied
 public final class SelectionResolver {
     public static final int DEFAULT_KIND = 0;
@@ -46,7 +48,7 @@ public final class SelectionResolver {
                     }
                     // If the moved handle lands where it already was, the existing selection is
                     // returned unchanged.
-                    if (!wn0.e(updated, previous)) {
+                    if (!Intrinsics.areEqual(updated, previous)) {
                         // A COLLAPSED layout still counts as crossed when the start offset is past
                         // the end offset.
                         boolean nowCrossed = layout.g() == crossed || layout.g() == xy.COLLAPSED && start.b > end.b;

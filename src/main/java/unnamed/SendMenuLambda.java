@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -177,8 +178,8 @@ public final class SendMenuLambda implements Content {
                             Destination destination = (Destination) element;
                             // A destination is dropped only when both sourceId and path equal the
                             // current ones. The same path on another source stays in the list.
-                            if (wn0.e(destination.sourceId, viewModel.getLocationId())
-                                    && wn0.e(destination.path, viewModel.getFolderPath())) {
+                            if (Intrinsics.areEqual(destination.sourceId, viewModel.getLocationId())
+                                    && Intrinsics.areEqual(destination.path, viewModel.getFolderPath())) {
                                 continue;
                             }
                             otherDestinations.add(element);

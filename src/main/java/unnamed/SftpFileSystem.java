@@ -7,6 +7,8 @@ import java.nio.file.attribute.FileTime;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.apache.sshd.client.SshClient;
 import org.apache.sshd.client.session.ClientSession;
 import org.apache.sshd.sftp.client.SftpClient;
@@ -172,8 +174,8 @@ public final class SftpFileSystem implements FileStorage {
         // Drops the "." and ".." entries that readDir returns.
         List<SftpClient.DirEntry> filtered = new ArrayList<>();
         for (SftpClient.DirEntry entry : entries) {
-            if (!ValueChecks.areEqual(entry.getFilename(), ".")
-                && !ValueChecks.areEqual(entry.getFilename(), "..")) {
+            if (!Intrinsics.areEqual(entry.getFilename(), ".")
+                && !Intrinsics.areEqual(entry.getFilename(), "..")) {
                 filtered.add(entry);
             }
         }

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShaderBrush extends om {
    public final Shader shader;
    public gy1 shaderHolder;
@@ -53,7 +55,7 @@ public final class ShaderBrush extends om {
       }
 
       // The shader is replaced only when it differs from the one already on drawScope.
-      if (!wn0.e(current, local)) {
+      if (!Intrinsics.areEqual(current, local)) {
          Shader next;
          if (holder != null) {
             next = (Shader) holder.b;

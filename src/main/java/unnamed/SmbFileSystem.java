@@ -25,6 +25,9 @@ import java.util.EnumSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * FileStorage over one SMB disk share. Callers pass '/'-separated paths, and toSmbPath turns them
  * into backslash paths relative to the share.
@@ -78,7 +81,7 @@ public final class SmbFileSystem implements FileStorage {
          FileIdBothDirectoryInformation info = (FileIdBothDirectoryInformation) entry;
          // SMB listings include "." and "..". They are dropped so callers never see self or parent
          // entries.
-         if (!LangUtils.areEqual(info.getFileName(), ".") && !LangUtils.areEqual(info.getFileName(), "..")) {
+         if (!Intrinsics.areEqual(info.getFileName(), ".") && !Intrinsics.areEqual(info.getFileName(), "..")) {
             filtered.add(entry);
          }
       }
@@ -260,7 +263,7 @@ public final class SmbFileSystem implements FileStorage {
             throw e;
          } finally {
             // The handle is closed whether or not the rename threw.
-            LangUtils.closeFinally(diskEntry, failure);
+            CloseableKt.closeFinally(diskEntry, failure);
          }
 
          return this.stat(destPath);

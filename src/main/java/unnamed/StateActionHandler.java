@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One handler class serves several callbacks. actionId picks the branch and fixes the runtime type
@@ -38,7 +39,7 @@ public final class StateActionHandler implements Function1 {
                 String currentId = currentSpan != null ? currentSpan.id : null;
                 // Selection and pending flags are reset only when navigating to a different
                 // target. pendingState is cleared if it is set; otherwise fallbackState is.
-                if (!ValueChecks.areEqual(targetId, currentId)) {
+                if (!Intrinsics.areEqual(targetId, currentId)) {
                     SelectionMode selectionMode = SelectionMode.None;
                     self.selectionMode.setValue(selectionMode);
                     if (((Boolean) pendingState.getValue()).booleanValue()) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class for three behaviours chosen by kind. What first, second and version hold
@@ -33,7 +34,7 @@ public final class SwitchedCallback implements Function1 {
             UiNodeHandles state = (UiNodeHandles) arg;
             // Acts only while obs.e still equals version and wn0.e accepts remaining against
             // obs.f. Otherwise it returns at once.
-            if (obs.e == this.version && wn0.e(remaining, obs.f)) {
+            if (obs.e == this.version && Intrinsics.areEqual(remaining, obs.f)) {
                if (state instanceof ov) {
                   // Walk the occupied slots and drop every entry whose token differs from the current one.
                   long[] metadata = remaining.a;

@@ -26,6 +26,7 @@ import kotlin.Unit;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.channels.ChannelsKt;
 import kotlinx.coroutines.channels.SendChannel;
@@ -71,7 +72,7 @@ public final class TaskDispatcher implements Function0 {
                     if (!it.hasNext()) {
                         i = -1;
                         break;
-                    } else if (!wn0.e(((FileItem) it.next()).path, searchViewModel.lastToggled)) {
+                    } else if (!Intrinsics.areEqual(((FileItem) it.next()).path, searchViewModel.lastToggled)) {
                         i++;
                     } else {
                         break;
@@ -83,7 +84,7 @@ public final class TaskDispatcher implements Function0 {
                     if (!it2.hasNext()) {
                         i2 = -1;
                         break;
-                    } else if (!wn0.e(((FileItem) it2.next()).path, activePath)) {
+                    } else if (!Intrinsics.areEqual(((FileItem) it2.next()).path, activePath)) {
                         i2++;
                     } else {
                         break;

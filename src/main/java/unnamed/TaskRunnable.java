@@ -11,6 +11,8 @@ import app.veldero.android.MainActivity;
 
 import java.nio.MappedByteBuffer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.apache.sshd.agent.unix.AgentForwardedChannel;
 import org.apache.sshd.agent.unix.AgentServer;
 import org.apache.sshd.agent.unix.AgentServerProxy;
@@ -391,7 +393,7 @@ public final class TaskRunnable implements Runnable {
                     } else if (ordinal == 2 || ordinal == 3) {
                         // With no start or stop seen yet, startInput is null and show or hide
                         // still applies.
-                        if (!ValueChecks.areEqual(startInput, Boolean.FALSE)) {
+                        if (!Intrinsics.areEqual(startInput, Boolean.FALSE)) {
                             showKeyboard = command == InputCommand.ShowKeyboard;
                         }
                     } else {
@@ -403,7 +405,7 @@ public final class TaskRunnable implements Runnable {
                 commands.clear();
                 // Input restarts before the keyboard change when starting, and after it when
                 // stopping.
-                if (ValueChecks.areEqual(startInput, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(startInput, Boolean.TRUE)) {
                     ((InputMethodManager) ((LazyValue) bridge.imm).getValue()).restartInput((View) bridge.view);
                 }
                 if (showKeyboard != null) {
@@ -413,7 +415,7 @@ public final class TaskRunnable implements Runnable {
                         ((KeyboardController) ((KeyboardController) bridge.controller).delegate).hide();
                     }
                 }
-                if (ValueChecks.areEqual(startInput, Boolean.FALSE)) {
+                if (Intrinsics.areEqual(startInput, Boolean.FALSE)) {
                     ((InputMethodManager) ((LazyValue) bridge.imm).getValue()).restartInput((View) bridge.view);
                 }
                 break;

@@ -3,6 +3,8 @@ package unnamed;
 import java.io.IOException;
 import java.io.OutputStream;
 
+import kotlin.io.CloseableKt;
+
 /**
  * The body of a PUT. close() ends the body, reads the server's answer and fails unless it is
  * 2xx; the connection then goes back to the client. A failed write drops the connection.
@@ -75,7 +77,7 @@ public final class UploadOutputStream extends OutputStream {
         try {
             WebDavStorage.checkResponse(response, "Upload failed");
         } catch (Throwable e) {
-            LangUtils.closeFinally(response, e);
+            CloseableKt.closeFinally(response, e);
             throw e;
         }
         response.close();

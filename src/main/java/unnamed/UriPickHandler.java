@@ -12,6 +12,7 @@ import java.util.UUID;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
 
 public final class UriPickHandler implements Function1 {
@@ -66,7 +67,7 @@ public final class UriPickHandler implements Function1 {
                             } catch (Throwable t) {
                                 // The cursor is closed before rethrowing. The outer catch turns
                                 // any query error into a null name rather than failing the pick.
-                                ActionModeHelper.closeFinally(cursor, t);
+                                CloseableKt.closeFinally(cursor, t);
                                 throw t;
                             }
                             cursor.close();
@@ -119,7 +120,7 @@ public final class UriPickHandler implements Function1 {
                                 try {
                                     displayName = cursor.moveToFirst() ? cursor.getString(0) : null;
                                 } catch (Throwable t) {
-                                    ActionModeHelper.closeFinally(cursor, t);
+                                    CloseableKt.closeFinally(cursor, t);
                                     throw t;
                                 }
                                 cursor.close();
@@ -153,7 +154,7 @@ public final class UriPickHandler implements Function1 {
                                 try {
                                     sizeResult = cursor.moveToFirst() ? cursor.getLong(0) : -1L;
                                 } catch (Throwable t) {
-                                    ActionModeHelper.closeFinally(cursor, t);
+                                    CloseableKt.closeFinally(cursor, t);
                                     throw t;
                                 }
                                 cursor.close();

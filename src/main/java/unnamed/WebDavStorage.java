@@ -16,6 +16,8 @@ import java.util.Map;
 import javax.xml.parsers.ParserConfigurationException;
 
 import kotlin.collections.MapsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
 import org.w3c.dom.Document;
@@ -83,7 +85,7 @@ public final class WebDavStorage implements FileStorage {
         int length = childNodes.getLength();
         for (int i = 0; i < length; i++) {
             Node item = childNodes.item(i);
-            if ((item instanceof Element) && LangUtils.areEqual(((Element) item).getLocalName(), local) && LangUtils.areEqual(((Element) item).getNamespaceURI(), "DAV:")) {
+            if ((item instanceof Element) && Intrinsics.areEqual(((Element) item).getLocalName(), local) && Intrinsics.areEqual(((Element) item).getNamespaceURI(), "DAV:")) {
                 return (Element) item;
             }
         }
@@ -296,7 +298,7 @@ public final class WebDavStorage implements FileStorage {
         try {
             checkResponse(response, "Could not create \"" + name + "\"");
         } catch (Throwable e) {
-            LangUtils.closeFinally(response, e);
+            CloseableKt.closeFinally(response, e);
             throw e;
         }
         response.close();
@@ -332,7 +334,7 @@ public final class WebDavStorage implements FileStorage {
         try {
             checkResponse(response, "Could not create \"" + name + "\"");
         } catch (Throwable e) {
-            LangUtils.closeFinally(response, e);
+            CloseableKt.closeFinally(response, e);
             throw e;
         }
         response.close();
@@ -350,7 +352,7 @@ public final class WebDavStorage implements FileStorage {
                 checkResponse(response, "Could not delete \"" + file.name + "\"");
             }
         } catch (Throwable e) {
-            LangUtils.closeFinally(response, e);
+            CloseableKt.closeFinally(response, e);
             throw e;
         }
         response.close();
@@ -381,7 +383,7 @@ public final class WebDavStorage implements FileStorage {
                 checkResponse(response, "Could not move \"" + item.name + "\"");
             }
         } catch (Throwable e) {
-            LangUtils.closeFinally(response, e);
+            CloseableKt.closeFinally(response, e);
             throw e;
         }
         response.close();
@@ -421,7 +423,7 @@ public final class WebDavStorage implements FileStorage {
                     result = parseMultistatus(response.readString());
                 }
             } catch (Throwable e) {
-                LangUtils.closeFinally(response, e);
+                CloseableKt.closeFinally(response, e);
                 throw e;
             }
             response.close();
@@ -481,7 +483,7 @@ public final class WebDavStorage implements FileStorage {
         ArrayList<FileItem> list = new ArrayList<>();
         for (FileItem item : items) {
             // the folder itself is part of the answer
-            if (!LangUtils.areEqual(item.path, normalized)) {
+            if (!Intrinsics.areEqual(item.path, normalized)) {
                 list.add(item);
             }
         }
@@ -523,7 +525,7 @@ public final class WebDavStorage implements FileStorage {
                     }
                 }
             } catch (Throwable e) {
-                LangUtils.closeFinally(response, e);
+                CloseableKt.closeFinally(response, e);
                 throw e;
             }
             response.close();

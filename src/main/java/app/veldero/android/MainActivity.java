@@ -13,12 +13,13 @@ import android.provider.DocumentsContract;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.AppStateCompanion;
 import unnamed.BaseActivity;
 import unnamed.ContentHost;
 import unnamed.ErrorThrower;
 import unnamed.ComposableLambdaHolder;
-import unnamed.FilePathsKt;
 import unnamed.IconProvider;
 import unnamed.LinkTarget;
 import unnamed.WindowSetup;
@@ -32,7 +33,7 @@ public final class MainActivity extends BaseActivity {
         String location;
         // The action must match and the location extra must be non-null. A missing path also
         // returns early, and isDir defaults to true when absent.
-        if (!FilePathsKt.equal(intent != null ? intent.getAction() : null, "app.veldero.action.OPEN_LINK") || (location = intent.getStringExtra("location")) == null) {
+        if (!Intrinsics.areEqual(intent != null ? intent.getAction() : null, "app.veldero.action.OPEN_LINK") || (location = intent.getStringExtra("location")) == null) {
             return;
         }
         String path = intent.getStringExtra("path");

@@ -1,8 +1,0 @@
-/* Stand-in: kotlin.jvm.internal.Intrinsics.areEqual under the name the decompiled code uses. */
-package unnamed;
-
-public final class ValueChecks {
-    public static boolean areEqual(Object a, Object b) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
-    }
-}
