@@ -21,16 +21,16 @@ public final class ActionButtonContent implements Content {
      * return Unit, and measuring variants return the result of layout.
      */
     @Override
-    public final Object compose(Object obj, Object obj2, Object obj3) {
+    public final Object compose(Object scopeArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
         // Variants 0 to 28 each have their own case. Every other byte value, negative ones
         // included, falls through to the divider in default.
         switch (this.variant) {
             case 4:
-                ButtonRowScope rowScope = (ButtonRowScope) obj;
-                Composer composer2 = (Composer) obj2;
-                int intValue2 = ((Integer) obj3).intValue();
+                ButtonRowScope rowScope = (ButtonRowScope) scopeArg;
+                Composer composer2 = (Composer) composerArg;
+                int intValue2 = ((Integer) changedArg).intValue();
                 // getClass() here only forces a NullPointerException when the scope is null. The
                 // scope is not used otherwise, here or in the other row and section cases.
                 rowScope.getClass();
@@ -41,9 +41,9 @@ public final class ActionButtonContent implements Content {
                 }
                 return unit;
             case 5:
-                ButtonRowScope rowScope2 = (ButtonRowScope) obj;
-                Composer composer3 = (Composer) obj2;
-                int intValue3 = ((Integer) obj3).intValue();
+                ButtonRowScope rowScope2 = (ButtonRowScope) scopeArg;
+                Composer composer3 = (Composer) composerArg;
+                int intValue3 = ((Integer) changedArg).intValue();
                 rowScope2.getClass();
                 if (composer3.O(intValue3 & 1, (intValue3 & 17) != 16)) {
                     // "Cancel" is repeated in variants 5, 9, 11, 15, 16, 17 and 22. Each caller
@@ -55,9 +55,9 @@ public final class ActionButtonContent implements Content {
                 }
                 return unit;
             case 6:
-                ButtonRowScope rowScope3 = (ButtonRowScope) obj;
-                Composer composer4 = (Composer) obj2;
-                int intValue4 = ((Integer) obj3).intValue();
+                ButtonRowScope rowScope3 = (ButtonRowScope) scopeArg;
+                Composer composer4 = (Composer) composerArg;
+                int intValue4 = ((Integer) changedArg).intValue();
                 rowScope3.getClass();
                 if (composer4.O(intValue4 & 1, (intValue4 & 17) != 16)) {
                     ComposableBuilder.text("Allow", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262142);
@@ -66,9 +66,9 @@ public final class ActionButtonContent implements Content {
                 }
                 return unit;
             case 7:
-                ButtonRowScope rowScope4 = (ButtonRowScope) obj;
-                Composer composer5 = (Composer) obj2;
-                int intValue5 = ((Integer) obj3).intValue();
+                ButtonRowScope rowScope4 = (ButtonRowScope) scopeArg;
+                Composer composer5 = (Composer) composerArg;
+                int intValue5 = ((Integer) changedArg).intValue();
                 rowScope4.getClass();
                 if (composer5.O(intValue5 & 1, (intValue5 & 17) != 16)) {
                     ComposableBuilder.text("Try again", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
@@ -77,9 +77,9 @@ public final class ActionButtonContent implements Content {
                 }
                 return unit;
             case 8:
-                ButtonRowScope rowScope5 = (ButtonRowScope) obj;
-                Composer composer6 = (Composer) obj2;
-                int intValue6 = ((Integer) obj3).intValue();
+                ButtonRowScope rowScope5 = (ButtonRowScope) scopeArg;
+                Composer composer6 = (Composer) composerArg;
+                int intValue6 = ((Integer) changedArg).intValue();
                 rowScope5.getClass();
                 if (composer6.O(intValue6 & 1, (intValue6 & 17) != 16)) {
                     ComposableBuilder.text("Go back", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
@@ -88,9 +88,9 @@ public final class ActionButtonContent implements Content {
                 }
                 return unit;
             case 9:
-                ButtonRowScope rowScope6 = (ButtonRowScope) obj;
-                Composer composer7 = (Composer) obj2;
-                int intValue7 = ((Integer) obj3).intValue();
+                ButtonRowScope rowScope6 = (ButtonRowScope) scopeArg;
+                Composer composer7 = (Composer) composerArg;
+                int intValue7 = ((Integer) changedArg).intValue();
                 rowScope6.getClass();
                 if (composer7.O(intValue7 & 1, (intValue7 & 17) != 16)) {
                     ComposableBuilder.text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262142);
@@ -99,9 +99,9 @@ public final class ActionButtonContent implements Content {
                 }
                 return unit;
             case 10:
-                ButtonRowScope rowScope7 = (ButtonRowScope) obj;
-                Composer composer8 = (Composer) obj2;
-                int intValue8 = ((Integer) obj3).intValue();
+                ButtonRowScope rowScope7 = (ButtonRowScope) scopeArg;
+                Composer composer8 = (Composer) composerArg;
+                int intValue8 = ((Integer) changedArg).intValue();
                 rowScope7.getClass();
                 if (composer8.O(intValue8 & 1, (intValue8 & 17) != 16)) {
                     ComposableBuilder.text("Paste here", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
@@ -110,9 +110,9 @@ public final class ActionButtonContent implements Content {
                 }
                 return unit;
             case 11:
-                ButtonRowScope rowScope8 = (ButtonRowScope) obj;
-                Composer composer9 = (Composer) obj2;
-                int intValue9 = ((Integer) obj3).intValue();
+                ButtonRowScope rowScope8 = (ButtonRowScope) scopeArg;
+                Composer composer9 = (Composer) composerArg;
+                int intValue9 = ((Integer) changedArg).intValue();
                 rowScope8.getClass();
                 if (composer9.O(intValue9 & 1, (intValue9 & 17) != 16)) {
                     ComposableBuilder.text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 262142);
@@ -121,9 +121,9 @@ public final class ActionButtonContent implements Content {
                 }
                 return unit;
             case 12:
-                ButtonRowScope rowScope9 = (ButtonRowScope) obj;
-                Composer composer10 = (Composer) obj2;
-                int intValue10 = ((Integer) obj3).intValue();
+                ButtonRowScope rowScope9 = (ButtonRowScope) scopeArg;
+                Composer composer10 = (Composer) composerArg;
+                int intValue10 = ((Integer) changedArg).intValue();
                 rowScope9.getClass();
                 if (composer10.O(intValue10 & 1, (intValue10 & 17) != 16)) {
                     ComposableBuilder.text("Skip", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262142);
@@ -132,9 +132,9 @@ public final class ActionButtonContent implements Content {
                 }
                 return unit;
             case 13:
-                ButtonRowScope rowScope10 = (ButtonRowScope) obj;
-                Composer composer11 = (Composer) obj2;
-                int intValue11 = ((Integer) obj3).intValue();
+                ButtonRowScope rowScope10 = (ButtonRowScope) scopeArg;
+                Composer composer11 = (Composer) composerArg;
+                int intValue11 = ((Integer) changedArg).intValue();
                 rowScope10.getClass();
                 if (composer11.O(intValue11 & 1, (intValue11 & 17) != 16)) {
                     ComposableBuilder.text("Keep both", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
@@ -143,9 +143,9 @@ public final class ActionButtonContent implements Content {
                 }
                 return unit;
             case 14:
-                ButtonRowScope rowScope11 = (ButtonRowScope) obj;
-                Composer composer12 = (Composer) obj2;
-                int intValue12 = ((Integer) obj3).intValue();
+                ButtonRowScope rowScope11 = (ButtonRowScope) scopeArg;
+                Composer composer12 = (Composer) composerArg;
+                int intValue12 = ((Integer) changedArg).intValue();
                 rowScope11.getClass();
                 if (composer12.O(intValue12 & 1, (intValue12 & 17) != 16)) {
                     // This is the only button label given a color: errorColor from the Palette
@@ -156,9 +156,9 @@ public final class ActionButtonContent implements Content {
                 }
                 return unit;
             case 15:
-                ButtonRowScope rowScope12 = (ButtonRowScope) obj;
-                Composer composer13 = (Composer) obj2;
-                int intValue13 = ((Integer) obj3).intValue();
+                ButtonRowScope rowScope12 = (ButtonRowScope) scopeArg;
+                Composer composer13 = (Composer) composerArg;
+                int intValue13 = ((Integer) changedArg).intValue();
                 rowScope12.getClass();
                 if (composer13.O(intValue13 & 1, (intValue13 & 17) != 16)) {
                     ComposableBuilder.text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
@@ -167,9 +167,9 @@ public final class ActionButtonContent implements Content {
                 }
                 return unit;
             case 16:
-                ButtonRowScope rowScope13 = (ButtonRowScope) obj;
-                Composer composer14 = (Composer) obj2;
-                int intValue14 = ((Integer) obj3).intValue();
+                ButtonRowScope rowScope13 = (ButtonRowScope) scopeArg;
+                Composer composer14 = (Composer) composerArg;
+                int intValue14 = ((Integer) changedArg).intValue();
                 rowScope13.getClass();
                 if (composer14.O(intValue14 & 1, (intValue14 & 17) != 16)) {
                     ComposableBuilder.text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 262142);
@@ -178,9 +178,9 @@ public final class ActionButtonContent implements Content {
                 }
                 return unit;
             case 17:
-                ButtonRowScope rowScope14 = (ButtonRowScope) obj;
-                Composer composer15 = (Composer) obj2;
-                int intValue15 = ((Integer) obj3).intValue();
+                ButtonRowScope rowScope14 = (ButtonRowScope) scopeArg;
+                Composer composer15 = (Composer) composerArg;
+                int intValue15 = ((Integer) changedArg).intValue();
                 rowScope14.getClass();
                 if (composer15.O(intValue15 & 1, (intValue15 & 17) != 16)) {
                     ComposableBuilder.text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 262142);
@@ -189,9 +189,9 @@ public final class ActionButtonContent implements Content {
                 }
                 return unit;
             case 18:
-                SectionScope sectionScope = (SectionScope) obj;
-                Composer composer16 = (Composer) obj2;
-                int intValue16 = ((Integer) obj3).intValue();
+                SectionScope sectionScope = (SectionScope) scopeArg;
+                Composer composer16 = (Composer) composerArg;
+                int intValue16 = ((Integer) changedArg).intValue();
                 sectionScope.getClass();
                 if (composer16.O(intValue16 & 1, (intValue16 & 17) != 16)) {
                     TextStyleSpec titleStyle = ((TypeStyles) composer16.j(TypeStyleLocals.current)).title;
@@ -204,9 +204,9 @@ public final class ActionButtonContent implements Content {
                 }
                 return unit;
             case 19:
-                SectionScope sectionScope2 = (SectionScope) obj;
-                Composer composer17 = (Composer) obj2;
-                int intValue17 = ((Integer) obj3).intValue();
+                SectionScope sectionScope2 = (SectionScope) scopeArg;
+                Composer composer17 = (Composer) composerArg;
+                int intValue17 = ((Integer) changedArg).intValue();
                 sectionScope2.getClass();
                 if (composer17.O(intValue17 & 1, (intValue17 & 17) != 16)) {
                     // Variants 19, 23, 25 and 28 all go through SectionHeaders.header, with only
@@ -217,9 +217,9 @@ public final class ActionButtonContent implements Content {
                 }
                 return unit;
             case 20:
-                ButtonRowScope rowScope15 = (ButtonRowScope) obj;
-                Composer composer18 = (Composer) obj2;
-                int intValue18 = ((Integer) obj3).intValue();
+                ButtonRowScope rowScope15 = (ButtonRowScope) scopeArg;
+                Composer composer18 = (Composer) composerArg;
+                int intValue18 = ((Integer) changedArg).intValue();
                 rowScope15.getClass();
                 if (composer18.O(intValue18 & 1, (intValue18 & 17) != 16)) {
                     ComposableBuilder.text("Save and open", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 6, 0, 262142);
@@ -228,9 +228,9 @@ public final class ActionButtonContent implements Content {
                 }
                 return unit;
             case 21:
-                ButtonRowScope rowScope16 = (ButtonRowScope) obj;
-                Composer composer19 = (Composer) obj2;
-                int intValue19 = ((Integer) obj3).intValue();
+                ButtonRowScope rowScope16 = (ButtonRowScope) scopeArg;
+                Composer composer19 = (Composer) composerArg;
+                int intValue19 = ((Integer) changedArg).intValue();
                 rowScope16.getClass();
                 if (composer19.O(intValue19 & 1, (intValue19 & 17) != 16)) {
                     ComposableBuilder.text("Save", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 6, 0, 262142);
@@ -239,9 +239,9 @@ public final class ActionButtonContent implements Content {
                 }
                 return unit;
             case 22:
-                ButtonRowScope rowScope17 = (ButtonRowScope) obj;
-                Composer composer20 = (Composer) obj2;
-                int intValue20 = ((Integer) obj3).intValue();
+                ButtonRowScope rowScope17 = (ButtonRowScope) scopeArg;
+                Composer composer20 = (Composer) composerArg;
+                int intValue20 = ((Integer) changedArg).intValue();
                 rowScope17.getClass();
                 if (composer20.O(intValue20 & 1, (intValue20 & 17) != 16)) {
                     ComposableBuilder.text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 6, 0, 262142);
@@ -250,9 +250,9 @@ public final class ActionButtonContent implements Content {
                 }
                 return unit;
             case 23:
-                SectionScope sectionScope3 = (SectionScope) obj;
-                Composer composer21 = (Composer) obj2;
-                int intValue21 = ((Integer) obj3).intValue();
+                SectionScope sectionScope3 = (SectionScope) scopeArg;
+                Composer composer21 = (Composer) composerArg;
+                int intValue21 = ((Integer) changedArg).intValue();
                 sectionScope3.getClass();
                 if (composer21.O(intValue21 & 1, (intValue21 & 17) != 16)) {
                     SectionHeaders.header("Picked folders", composer21, 6);
@@ -261,9 +261,9 @@ public final class ActionButtonContent implements Content {
                 }
                 return unit;
             case 24:
-                ButtonRowScope rowScope18 = (ButtonRowScope) obj;
-                Composer composer22 = (Composer) obj2;
-                int intValue22 = ((Integer) obj3).intValue();
+                ButtonRowScope rowScope18 = (ButtonRowScope) scopeArg;
+                Composer composer22 = (Composer) composerArg;
+                int intValue22 = ((Integer) changedArg).intValue();
                 rowScope18.getClass();
                 if (composer22.O(intValue22 & 1, (intValue22 & 17) != 16)) {
                     // The row is laid out as icon, an 8-wide spacer, then the label. Case 26
@@ -276,9 +276,9 @@ public final class ActionButtonContent implements Content {
                 }
                 return unit;
             case 25:
-                SectionScope sectionScope4 = (SectionScope) obj;
-                Composer composer23 = (Composer) obj2;
-                int intValue23 = ((Integer) obj3).intValue();
+                SectionScope sectionScope4 = (SectionScope) scopeArg;
+                Composer composer23 = (Composer) composerArg;
+                int intValue23 = ((Integer) changedArg).intValue();
                 sectionScope4.getClass();
                 if (composer23.O(intValue23 & 1, (intValue23 & 17) != 16)) {
                     SectionHeaders.header("Network", composer23, 6);
@@ -287,9 +287,9 @@ public final class ActionButtonContent implements Content {
                 }
                 return unit;
             case 26:
-                ButtonRowScope rowScope19 = (ButtonRowScope) obj;
-                Composer composer24 = (Composer) obj2;
-                int intValue24 = ((Integer) obj3).intValue();
+                ButtonRowScope rowScope19 = (ButtonRowScope) scopeArg;
+                Composer composer24 = (Composer) composerArg;
+                int intValue24 = ((Integer) changedArg).intValue();
                 rowScope19.getClass();
                 if (composer24.O(intValue24 & 1, (intValue24 & 17) != 16)) {
                     // The "add" icon is built once and then cached
@@ -328,9 +328,9 @@ public final class ActionButtonContent implements Content {
                 }
                 return unit;
             case 27:
-                SectionScope sectionScope5 = (SectionScope) obj;
-                Composer composer25 = (Composer) obj2;
-                int intValue25 = ((Integer) obj3).intValue();
+                SectionScope sectionScope5 = (SectionScope) scopeArg;
+                Composer composer25 = (Composer) composerArg;
+                int intValue25 = ((Integer) changedArg).intValue();
                 sectionScope5.getClass();
                 if (composer25.O(intValue25 & 1, (intValue25 & 17) != 16)) {
                     // This is a padded note rather than a header or a button, and it sits in a
@@ -341,9 +341,9 @@ public final class ActionButtonContent implements Content {
                 }
                 return unit;
             case 28:
-                SectionScope sectionScope6 = (SectionScope) obj;
-                Composer composer26 = (Composer) obj2;
-                int intValue26 = ((Integer) obj3).intValue();
+                SectionScope sectionScope6 = (SectionScope) scopeArg;
+                Composer composer26 = (Composer) composerArg;
+                int intValue26 = ((Integer) changedArg).intValue();
                 sectionScope6.getClass();
                 if (composer26.O(intValue26 & 1, (intValue26 & 17) != 16)) {
                     SectionHeaders.header("Bookmarks", composer26, 6);
@@ -352,9 +352,9 @@ public final class ActionButtonContent implements Content {
                 }
                 return unit;
             default:
-                SectionScope sectionScope7 = (SectionScope) obj;
-                Composer composer27 = (Composer) obj2;
-                int intValue27 = ((Integer) obj3).intValue();
+                SectionScope sectionScope7 = (SectionScope) scopeArg;
+                Composer composer27 = (Composer) composerArg;
+                int intValue27 = ((Integer) changedArg).intValue();
                 sectionScope7.getClass();
                 if (composer27.O(intValue27 & 1, (intValue27 & 17) != 16)) {
                     // The default case draws a horizontal divider and also catches every unlisted

@@ -16,13 +16,13 @@ public final class DeleteConfirmationContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Object unit = kotlin.Unit.INSTANCE;
         LocationConfig location = this.location;
         switch (this.kind) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
-                int intValue = (Integer) obj2;
+                UiComposer composer = (UiComposer) composerArg;
+                int intValue = (Integer) changedArg;
                 // (changed & 3) == 2 marks the arguments as unchanged, which lets the composer
                 // skip the group.
                 if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
@@ -35,8 +35,8 @@ public final class DeleteConfirmationContent implements Function2 {
                 return unit;
             }
             case 1: {
-                UiComposer composer2 = (UiComposer) obj;
-                int intValue = (Integer) obj2;
+                UiComposer composer2 = (UiComposer) composerArg;
+                int intValue = (Integer) changedArg;
                 if (composer2.shouldRun(intValue & 1, (intValue & 3) != 2)) {
                     // The password clause is added only when protocol.hasPassword is set, giving
                     // "The saved location and its password are removed…", else "…location is removed…".
@@ -47,8 +47,8 @@ public final class DeleteConfirmationContent implements Function2 {
                 return unit;
             }
             case 2: {
-                UiComposer composer3 = (UiComposer) obj;
-                int intValue = (Integer) obj2;
+                UiComposer composer3 = (UiComposer) composerArg;
+                int intValue = (Integer) changedArg;
                 if (composer3.shouldRun(intValue & 1, (intValue & 3) != 2)) {
                     ComposableBuilder.show(location.displayPath(), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer3, 0, 24960, 241662);
                 } else {
@@ -57,8 +57,8 @@ public final class DeleteConfirmationContent implements Function2 {
                 return unit;
             }
             default: {
-                UiComposer composer4 = (UiComposer) obj;
-                int intValue = (Integer) obj2;
+                UiComposer composer4 = (UiComposer) composerArg;
+                int intValue = (Integer) changedArg;
                 if (composer4.shouldRun(intValue & 1, (intValue & 3) != 2)) {
                     // The icon's description is "Options for " followed by the display name.
                     ActionDispatch.icon(Application2.optionsIcon(), "Options for ".concat(location.displayPath()), null, 0L, composer4, 0, 12);

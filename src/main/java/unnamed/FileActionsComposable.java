@@ -39,7 +39,7 @@ public final class FileActionsComposable implements Content {
     }
 
     @Override
-    public final Object compose(Object obj, Object obj2, Object obj3) {
+    public final Object compose(Object scopeArg, Object composerArg, Object changedArg) {
         final byte kind = this.kind;
         final Object empty = ComposerDefaults.EMPTY;
         final Unit unit = Unit.INSTANCE;
@@ -54,8 +54,8 @@ public final class FileActionsComposable implements Content {
                 SearchViewModel model = (SearchViewModel) host;
                 FileActionHandler actions = (FileActionHandler) callbacks;
                 ArrayList list = (ArrayList) selection;
-                UiComposer composer = (UiComposer) obj2;
-                int changed = (Integer) obj3;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
                 // The second argument is false only when the 0x11 bits of changed equal 16. For
                 // example, changed 16 gives 16 & 0x11 = 16 and so false, while 17 gives 17 and 0
                 // gives 0, both true.
@@ -195,8 +195,8 @@ public final class FileActionsComposable implements Content {
                 ComposableBlock content = (ComposableBlock) host;
                 VectorIcon icon = (VectorIcon) callbacks;
                 String title = (String) selection;
-                UiComposer composer = (UiComposer) obj2;
-                int changed = (Integer) obj3;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     EmptyModifier base = EmptyModifier.INSTANCE;
                     // The outer column is padded 20 on every side, and its arrangement spaces
@@ -276,8 +276,8 @@ public final class FileActionsComposable implements Content {
                 Function0 onOptional = (Function0) host;
                 Function0 onMain = (Function0) callbacks;
                 MutableValue menuState = (MutableValue) selection;
-                UiComposer composer = (UiComposer) obj2;
-                int changed = (Integer) obj3;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // The optional item appears only when onOptional is non-null, and both
                     // branches share the end(false) that follows the if.
@@ -319,8 +319,8 @@ public final class FileActionsComposable implements Content {
                 Iterable entries = (List) host;
                 Function1 onSelect = (Function1) callbacks;
                 MutableValue menuState = (MutableValue) selection;
-                UiComposer composer = (UiComposer) obj2;
-                int changed = (Integer) obj3;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                     // Each pair yields one menu item in list order, and an empty list yields none.
                     // The first element must be a String label, and the second is the value handed

@@ -29,10 +29,10 @@ public final class FileContextMenu implements Content {
     }
 
     @Override 
-    public final Object compose(Object obj, Object obj2, Object obj3) {
-        WrappedColumnScope menuScope = (WrappedColumnScope) obj;
-        Composer composer = (Composer) obj2;
-        int longValue = ((Integer) obj3).intValue();
+    public final Object compose(Object scopeArg, Object composerArg, Object changedArg) {
+        WrappedColumnScope menuScope = (WrappedColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int longValue = ((Integer) changedArg).intValue();
         menuScope.getClass();
         // When this test is false, only the else branch's call runs and no menu content is
         // emitted.
