@@ -69,16 +69,16 @@ public abstract class FilterOptions {
         if (!composer.O(dirty & 1, (dirty & 147) != 146)) {
             composer.R();
         } else {
-            Object obj = composer.L();
+            Object rememberedExpanded = composer.L();
             Object empty = EmptySlotValue.EMPTY;
             // expanded starts false and is created only while the slot holds the empty marker.
             // Later calls reuse the stored instance, so the dropdown's open state carries over
             // between calls.
-            if (obj == empty) {
-                obj = MutableStates.mutableStateOf(Boolean.FALSE);
-                composer.g0(obj);
+            if (rememberedExpanded == empty) {
+                rememberedExpanded = MutableStates.mutableStateOf(Boolean.FALSE);
+                composer.g0(rememberedExpanded);
             }
-            WrappedMutableState expanded = (WrappedMutableState) obj;
+            WrappedMutableState expanded = (WrappedMutableState) rememberedExpanded;
             WrappedBoxPolicy boxPolicy = BoxPolicyFactory.boxMeasurePolicy(AlignmentValues.TOP_START, false);
             Integer keyHash = Integer.valueOf(Long.hashCode(composer.T));
             WrappedLocalMap locals = composer.l();
@@ -98,19 +98,19 @@ public abstract class FilterOptions {
             UpdaterRelay.set(NodeSetterHandles.SET_MODIFIER, composer, modifier);
             // The chip shows as selected once anything other than the first option is chosen
             boolean notDefault = !current.equals(((Pair) er.B0(choices)).getFirst());
-            Object obj2 = composer.L();
-            if (obj2 == empty) {
-                obj2 = new StateAction(expanded, (byte) 1);
-                composer.g0(obj2);
+            Object onClick = composer.L();
+            if (onClick == empty) {
+                onClick = new StateAction(expanded, (byte) 1);
+                composer.g0(onClick);
             }
-            FilterChipCall.filterChip(notDefault, (Function0) obj2, LambdaHolderMemo.rememberComposableLambda(1293395603, new ChipLabel(current, (byte) 13), composer), null, false, xf2.p, null, null, null, null, composer, 1573296, 4024);
-            boolean booleanValue = ((Boolean) expanded.getValue()).booleanValue();
-            Object obj3 = composer.L();
-            if (obj3 == empty) {
-                obj3 = new StateAction(expanded, (byte) 0);
-                composer.g0(obj3);
+            FilterChipCall.filterChip(notDefault, (Function0) onClick, LambdaHolderMemo.rememberComposableLambda(1293395603, new ChipLabel(current, (byte) 13), composer), null, false, xf2.p, null, null, null, null, composer, 1573296, 4024);
+            boolean open = ((Boolean) expanded.getValue()).booleanValue();
+            Object onDismiss = composer.L();
+            if (onDismiss == empty) {
+                onDismiss = new StateAction(expanded, (byte) 0);
+                composer.g0(onDismiss);
             }
-            DropdownMenuCall.dropdownMenu(booleanValue, (Function0) obj3, null, 0L, null, null, null, 0L, 0.0F, LambdaHolderMemo.rememberComposableLambda(1152273121, new ChipRowContent(choices, onSelect, expanded, (byte) 3), composer), composer, 48);
+            DropdownMenuCall.dropdownMenu(open, (Function0) onDismiss, null, 0L, null, null, null, 0L, 0.0F, LambdaHolderMemo.rememberComposableLambda(1152273121, new ChipRowContent(choices, onSelect, expanded, (byte) 3), composer), composer, 48);
             composer.p(true);
         }
         WrappedRestartScope endRestartGroup = composer.r();
@@ -129,29 +129,29 @@ public abstract class FilterOptions {
         if (!composer.O(dirty & 1, (dirty & 19) != 18)) {
             composer.R();
         } else {
-            Object obj = composer.L();
+            Object rememberedFocus = composer.L();
             Object empty = EmptySlotValue.EMPTY;
-            if (obj == empty) {
-                obj = new WrappedFocusRequester();
-                composer.g0(obj);
+            if (rememberedFocus == empty) {
+                rememberedFocus = new WrappedFocusRequester();
+                composer.g0(rememberedFocus);
             }
-            WrappedFocusRequester holder = (WrappedFocusRequester) obj;
-            Object obj2 = composer.L();
-            if (obj2 == empty) {
-                obj2 = new SearchFocusEffect(holder, null, (byte) 3);
-                composer.g0(obj2);
+            WrappedFocusRequester holder = (WrappedFocusRequester) rememberedFocus;
+            Object focusEffect = composer.L();
+            if (focusEffect == empty) {
+                focusEffect = new SearchFocusEffect(holder, null, (byte) 3);
+                composer.g0(focusEffect);
             }
-            LaunchedEffects.l((jf0) obj2, composer, Unit.INSTANCE);
+            LaunchedEffects.l((jf0) focusEffect, composer, Unit.INSTANCE);
             SearchOptions options = viewModel.getOptions();
             // (dirty & 14) == 4 means the caller's flags already mark viewModel as changed. Either
             // way, a different viewModel rebuilds the action so it never calls an older instance.
             boolean changedInstance = (dirty & 14) == 4 || composer.h(viewModel);
-            Object obj3 = composer.L();
-            if (changedInstance || obj3 == empty) {
-                obj3 = new SearchAction(viewModel, (byte) 5);
-                composer.g0(obj3);
+            Object searchAction = composer.L();
+            if (changedInstance || searchAction == empty) {
+                searchAction = new SearchAction(viewModel, (byte) 5);
+                composer.g0(searchAction);
             }
-            Function0 action = (Function0) obj3;
+            Function0 action = (Function0) searchAction;
             TopAppBarCall.topAppBar(LambdaHolderMemo.rememberComposableLambda(477034071, new ComposeLambda(options, action, holder, viewModel, (byte) 2), composer), null, LambdaHolderMemo.rememberComposableLambda(-1556359975, new SearchBackButton(onBack, (byte) 7), composer), LambdaHolderMemo.rememberComposableLambda(832520642, new SearchLambda(viewModel, action, (byte) 4), composer), 0.0F, null, null, composer, 3462, 242);
         }
         WrappedRestartScope endRestartGroup = composer.r();
