@@ -3,6 +3,8 @@ package unnamed;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
+import androidx.core.content.ContextCompat;
+
 import com.hierynomus.smbj.SMBClient;
 import com.hierynomus.smbj.SmbConfig;
 import com.hierynomus.smbj.auth.AuthenticationContext;
@@ -109,7 +111,7 @@ public final class ConnectionManager {
                 FileOperations fileOperations = (FileOperations) context;
                 // Remote protocols on API 37 and up need local network permission. Any status
                 // other than PERMISSION_GRANTED is treated as not granted.
-                if (Build.VERSION.SDK_INT >= 37 && Compat.permissionStatus(fileOperations.application, "android.permission.ACCESS_LOCAL_NETWORK") != PackageManager.PERMISSION_GRANTED) {
+                if (Build.VERSION.SDK_INT >= 37 && ContextCompat.checkSelfPermission(fileOperations.application, "android.permission.ACCESS_LOCAL_NETWORK") != PackageManager.PERMISSION_GRANTED) {
                     Function1<String[], Unit> launcher = fileOperations.permissionRequester;
                     if (launcher == null) {
                         Errors.fail("Allow access to devices on your local network (\"Nearby devices\"), then try again.");
@@ -122,7 +124,7 @@ public final class ConnectionManager {
                     fileOperations.initLatch = latch;
                     launcher.invoke(new String[] { "android.permission.ACCESS_LOCAL_NETWORK" });
                     latch.await(2L, TimeUnit.MINUTES);
-                    if (Compat.permissionStatus(fileOperations.application, "android.permission.ACCESS_LOCAL_NETWORK") != PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(fileOperations.application, "android.permission.ACCESS_LOCAL_NETWORK") != PackageManager.PERMISSION_GRANTED) {
                         Errors.fail("Access to devices on your local network (\"Nearby devices\") was not allowed. Allow it in Android Settings \u203a Apps \u203a VeldeRo \u203a Permissions, then try again.");
                         return null;
                     }

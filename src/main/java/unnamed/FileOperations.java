@@ -17,6 +17,7 @@ import android.os.Environment;
 import android.os.ParcelFileDescriptor;
 import android.provider.Settings;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
 import app.veldero.android.VeldeRoApplication;
@@ -199,7 +200,7 @@ public final class FileOperations {
             // directory, which the Robolectric host does not have).
             return Environment.isExternalStorageManager(Environment.getExternalStorageDirectory());
         }
-        return ContextChecks.checkSelfPermission(application, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        return ContextCompat.checkSelfPermission(application, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 == PackageManager.PERMISSION_GRANTED;
     }
 
