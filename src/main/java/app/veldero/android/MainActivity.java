@@ -10,13 +10,13 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.provider.DocumentsContract;
 
+import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.AppStateCompanion;
-import unnamed.BaseActivity;
 import unnamed.ContentHost;
 import unnamed.ErrorThrower;
 import unnamed.ComposableLambdaHolder;
@@ -25,7 +25,7 @@ import unnamed.LinkTarget;
 import unnamed.WindowSetup;
 import unnamed.k02;
 
-public final class MainActivity extends BaseActivity {
+public final class MainActivity extends ComponentActivity {
     public static final int RESULT_CANCELED = 0;
 
     // Hands the location carried by an OPEN_LINK intent to the app state.

@@ -13,6 +13,8 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 
+import androidx.activity.ComponentActivity;
+
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -21,7 +23,6 @@ import java.util.Locale;
 import kotlin.collections.EmptyList;
 
 import unnamed.ActivityCallback;
-import unnamed.BaseActivity;
 import unnamed.BoundMethodRef;
 import unnamed.CollectionOps;
 import unnamed.CollectionUtilsKt;
@@ -37,7 +38,7 @@ import unnamed.a12;
 import unnamed.ComposableLambdaHolder;
 import unnamed.ul1;
 
-public final class PickActivity extends BaseActivity {
+public final class PickActivity extends ComponentActivity {
     public static final int RESULT_CANCELED = 0;
 
     /**

@@ -1,7 +1,0 @@
-/* Stand-in: androidx.activity.ComponentActivity under the name the decompiled code uses. */
-package unnamed;
-
-import androidx.activity.ComponentActivity;
-
-public class BaseActivity extends ComponentActivity {
-}
