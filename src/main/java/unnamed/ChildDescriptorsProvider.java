@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.HashSet;
 
+import kotlin.collections.ArraysKt;
+
 public final class ChildDescriptorsProvider implements ValueSupplier {
 
     public final int elementsCount;
@@ -35,7 +37,7 @@ public final class ChildDescriptorsProvider implements ValueSupplier {
                     builder.descriptors = new ArrayList<>();
                     builder.annotations = new ArrayList<>();
                     builder.optionals = new ArrayList<>();
-                    built = new BuiltDescriptor(name, kind, ((ArrayList) builder.names).size(), ArrayUtils.toList(typeParameters), builder);
+                    built = new BuiltDescriptor(name, kind, ((ArrayList) builder.names).size(), ArraysKt.toList(typeParameters), builder);
                 } else {
                     Checks.fail("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
                 }

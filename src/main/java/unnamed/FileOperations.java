@@ -35,6 +35,7 @@ import java.util.Objects;
 import java.util.concurrent.CountDownLatch;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -329,7 +330,7 @@ public final class FileOperations {
                     String model = exif.getAttribute(ExifInterface.TAG_MODEL);
                     // Make and model are joined with a space, skipping nulls. If both are missing,
                     // no Camera entry is added.
-                    String camera = ListUtils.joinToString(ArrayUtils.filterNotNull(new String[]{make, model}), " ",
+                    String camera = ListUtils.joinToString(ArraysKt.filterNotNull(new String[]{make, model}), " ",
                             null, null, null, 62);
                     if (!StringUtils2.isBlank(camera)) out.add(new FileMetadata("Camera", camera));
                 }
@@ -543,7 +544,7 @@ public final class FileOperations {
         var locations = new ArrayList<StorageRoot>();
         android.os.storage.StorageManager sm = application.getSystemService(android.os.storage.StorageManager.class);
         File[] dirs = application.getExternalFilesDirs(null);
-        List<File> extDirs = ArrayUtils.filterNotNull(dirs);
+        List<File> extDirs = ArraysKt.filterNotNull(dirs);
         var storagePaths = new ArrayList<String>();
 
         for (File f : extDirs) {

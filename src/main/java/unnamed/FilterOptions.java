@@ -9,6 +9,7 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -448,7 +449,7 @@ public abstract class FilterOptions {
                 composer.p(false);
             }
             Iterable results = uiState.items();
-            ArrayList names = new ArrayList<>(fr.v0(results, 10));
+            ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(results, 10));
             for (SearchHit item : (Iterable<SearchHit>) results) {
                 names.add(item.getItem().name);
             }

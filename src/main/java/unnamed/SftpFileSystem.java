@@ -7,6 +7,7 @@ import java.nio.file.attribute.FileTime;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.apache.sshd.client.SshClient;
@@ -180,7 +181,7 @@ public final class SftpFileSystem implements FileStorage {
             }
         }
 
-        List<FileItem> result = new ArrayList<>(SizeHints.collectionSizeOrDefault(filtered, 10));
+        List<FileItem> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filtered, 10));
         for (SftpClient.DirEntry entry : filtered) {
             SftpClient.Attributes attrs = entry.getAttributes();
             boolean isSymlink = attrs.isSymbolicLink();

@@ -20,12 +20,12 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import unnamed.ActivityCallback;
 import unnamed.BoundMethodRef;
 import unnamed.CollectionOps;
-import unnamed.CollectionUtilsKt;
 import unnamed.ContentHost;
 import unnamed.FileItem;
 import unnamed.ListUtilsKt;
@@ -51,7 +51,7 @@ public final class PickActivity extends ComponentActivity {
         Uri uri = (Uri) head.first;
         FileItem entry = (FileItem) head.second;
         String name = entry.name;
-        ArrayList mimeTypes = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(items, 10));
+        ArrayList mimeTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         int size = items.size();
         int index = 0;
         while (index < size) {
