@@ -32,11 +32,11 @@ public final class FileContextMenu implements Content {
     public final Object compose(Object scopeArg, Object composerArg, Object changedArg) {
         WrappedColumnScope menuScope = (WrappedColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
-        int longValue = ((Integer) changedArg).intValue();
+        int flags = ((Integer) changedArg).intValue();
         menuScope.getClass();
         // When this test is false, only the else branch's call runs and no menu content is
         // emitted.
-        if (composer.O(longValue & 1, (longValue & 17) != 16)) {
+        if (composer.O(flags & 1, (flags & 17) != 16)) {
             List list = this.items;
             int size = list.size();
             SearchViewModel searchViewModel = this.viewModel;
@@ -72,10 +72,10 @@ public final class FileContextMenu implements Content {
                 // bookmark depend on it.
                 FileItem fileItem = list.size() == 1 ? (FileItem) list.get(0) : null;
                 // Sharing is offered only when no selected item is a directory
-                boolean z = true;
+                boolean canShare = true;
                 for (FileItem item : (List<FileItem>) list) {
                     if (item.isDirectory) {
-                        z = false;
+                        canShare = false;
                         break;
                     }
                 }
@@ -100,10 +100,10 @@ public final class FileContextMenu implements Content {
                 if (canDownload) {
                     listBuilder.add(FileAction.DOWNLOAD);
                 }
-                if (z) {
+                if (canShare) {
                     listBuilder.add(FileAction.SHARE);
                 }
-                if (z) {
+                if (canShare) {
                     listBuilder.add(FileAction.SEND);
                 }
                 if (fileItem != null) {

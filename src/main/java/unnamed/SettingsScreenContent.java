@@ -256,33 +256,30 @@ public final class SettingsScreenContent implements Content {
                         onShowHidden = new SettingToggle(callbacks, (byte) 0);
                         composer.g0(onShowHidden);
                     }
-                    String str1 = "Files and folders whose name starts with a dot, and system-hidden files.";
-                    SettingsRows.switchRow("Show hidden files", str1, hidden, false, (Function1) onShowHidden, composer, 54, 8);
+                    SettingsRows.switchRow("Show hidden files", "Files and folders whose name starts with a dot, and system-hidden files.", hidden, false, (Function1) onShowHidden, composer, 54, 8);
                     boolean previews = ((AppSettings) settings.getValue()).showPreviews;
                     // Uses | rather than ||, so both checks run even when the first is already
                     // true.
-                    boolean z = composer.f(callbacks) | composer.h(appState);
+                    boolean previewsChanged = composer.f(callbacks) | composer.h(appState);
                     Object onShowPreviews = composer.L();
-                    if( z || onShowPreviews == empty){
+                    if( previewsChanged || onShowPreviews == empty){
                         onShowPreviews = new PreviewToggle(callbacks, appState, (byte) 0);
                         composer.g0(onShowPreviews);
                     }
-                    String str2 = "Small pictures of photos, videos, music covers, PDFs and apps instead of icons.";
-                    SettingsRows.switchRow("Show previews", str2, previews, false, (Function1) onShowPreviews, composer, 54, 8);
+                    SettingsRows.switchRow("Show previews", "Small pictures of photos, videos, music covers, PDFs and apps instead of icons.", previews, false, (Function1) onShowPreviews, composer, 54, 8);
                     boolean networkPreviews = ((AppSettings) settings.getValue()).networkPreviews;
-                    boolean z2 = ((AppSettings) settings.getValue()).showPreviews;
+                    boolean previewsOn = ((AppSettings) settings.getValue()).showPreviews;
                     // Rows below pass a constant false as the fourth argument; this one passes
                     // true only when previews are on and the environment allows network previews.
-                    boolean z3 = z2 && appState.environment.networkPreviewsAllowed;
-                    boolean AlignmentValues = composer.f(callbacks) | composer.h(appState);
+                    boolean networkPreviewsEnabled = previewsOn && appState.environment.networkPreviewsAllowed;
+                    boolean networkPreviewsChanged = composer.f(callbacks) | composer.h(appState);
                     Object onNetworkPreviews = composer.L();
-                    if( AlignmentValues || onNetworkPreviews == empty){
+                    if( networkPreviewsChanged || onNetworkPreviews == empty){
                         onNetworkPreviews = new PreviewToggle(callbacks, appState, (byte) 1);
                         composer.g0(onNetworkPreviews);
                     }
-                    String str3 = "Downloads images up to 8 MB from network locations to show a preview. Uses more data.";
                     // Last argument is 0 here but 8 on the other rows.
-                    SettingsRows.switchRow("Previews for network files", str3, networkPreviews, z3, (Function1) onNetworkPreviews, composer, 54, 0);
+                    SettingsRows.switchRow("Previews for network files", "Downloads images up to 8 MB from network locations to show a preview. Uses more data.", networkPreviews, networkPreviewsEnabled, (Function1) onNetworkPreviews, composer, 54, 0);
                     boolean askBeforeDelete = ((AppSettings) settings.getValue()).confirmDelete;
                     boolean changed3 = composer.f(callbacks);
                     Object onAskDelete = composer.L();
@@ -290,8 +287,7 @@ public final class SettingsScreenContent implements Content {
                         onAskDelete = new SettingToggle(callbacks, (byte) 1);
                         composer.g0(onAskDelete);
                     }
-                    String str4 = "Show a confirmation before files are deleted (deleting can't be undone).";
-                    SettingsRows.switchRow("Ask before deleting", str4, askBeforeDelete, false, (Function1) onAskDelete, composer, 54, 8);
+                    SettingsRows.switchRow("Ask before deleting", "Show a confirmation before files are deleted (deleting can't be undone).", askBeforeDelete, false, (Function1) onAskDelete, composer, 54, 8);
                 }else{
                     composer.R();
                 }
@@ -303,11 +299,10 @@ public final class SettingsScreenContent implements Content {
                 int changed = (Integer) flags;
                 scope.getClass();
                 if (composer.O(changed & 1, (changed & 17) != 16 ? true : x)) {
-                    String str = "Network files you open are downloaded to a private, temporary folder of this app and removed after a day. Changes made in another app to such a copy are not uploaded back: copy the file back with Copy and Paste.";
-                    SettingsUi.note(str, null, 0L, composer, 0, 6);
-                    boolean navigatorChanged = composer.h(appState);
+                    SettingsUi.note("Network files you open are downloaded to a private, temporary folder of this app and removed after a day. Changes made in another app to such a copy are not uploaded back: copy the file back with Copy and Paste.", null, 0L, composer, 0, 6);
+                    boolean appStateChanged = composer.h(appState);
                     Object onCopy = composer.L();
-                    if( navigatorChanged || onCopy == empty){
+                    if( appStateChanged || onCopy == empty){
                         onCopy = new ClearOpenedCopiesAction(appState, (byte) 4);
                         composer.g0(onCopy);
                     }
@@ -318,14 +313,14 @@ public final class SettingsScreenContent implements Content {
                     SettingsUi.note(((AppSettings) settings.getValue()).trustedIdentities.size() + " trusted server identit" + (((AppSettings) settings.getValue()).trustedIdentities.size() == 1 ? "y" : "ies") + " (SSH keys and certificates) saved.", null, 0L, composer, 0, 6);
                     // False when the list is empty; passed as the third argument of the manage
                     // button, where the copy button passes false.
-                    boolean z = !((AppSettings) settings.getValue()).trustedIdentities.isEmpty();
-                    boolean z2 = composer.f(callbacks) | composer.h(appState);
+                    boolean hasIdentities = !((AppSettings) settings.getValue()).trustedIdentities.isEmpty();
+                    boolean identitiesChanged = composer.f(callbacks) | composer.h(appState);
                     Object onManage = composer.L();
-                    if(z2 || onManage == empty){
+                    if(identitiesChanged || onManage == empty){
                         onManage = new ForgetIdentitiesAction(callbacks, appState, (byte) 28);
                         composer.g0(onManage);
                     }
-                    TextButtons.textButton((Function0) onManage, null, z, null, null, null, null, ButtonContents.identitiesButton, composer, 805306368, 506);
+                    TextButtons.textButton((Function0) onManage, null, hasIdentities, null, null, null, null, ButtonContents.identitiesButton, composer, 805306368, 506);
                 } else {
                     composer.R();
                 }

@@ -67,32 +67,32 @@ public final class TaskDispatcher implements Function0 {
                 Iterator it = list.iterator();
                 // Index of the first item whose path equals the anchor, or -1 when no item
                 // matches. With duplicate paths the earliest one wins.
-                int i = 0;
+                int anchorIndex = 0;
                 while (true) {
                     if (!it.hasNext()) {
-                        i = -1;
+                        anchorIndex = -1;
                         break;
                     } else if (!Intrinsics.areEqual(((FileItem) it.next()).path, searchViewModel.lastToggled)) {
-                        i++;
+                        anchorIndex++;
                     } else {
                         break;
                     }
                 }
                 Iterator it2 = list.iterator();
-                int i2 = 0;
+                int clickedIndex = 0;
                 while (true) {
                     if (!it2.hasNext()) {
-                        i2 = -1;
+                        clickedIndex = -1;
                         break;
                     } else if (!Intrinsics.areEqual(((FileItem) it2.next()).path, activePath)) {
-                        i2++;
+                        clickedIndex++;
                     } else {
                         break;
                     }
                 }
                 // If the anchor or the clicked item is not in the list, there is no range, so only
                 // the clicked item is selected.
-                if (i < 0 || i2 < 0) {
+                if (anchorIndex < 0 || clickedIndex < 0) {
                     selectOnly(searchViewModel, fileItem);
                 } else {
                     // Adds every item between the anchor and the clicked item to the selection.
@@ -100,7 +100,7 @@ public final class TaskDispatcher implements Function0 {
                     // min and max let the range run in either direction, and the +1 covers
                     // subList's exclusive end. An anchor at 5 and a click at 2 give subList(2, 6),
                     // which is items 2 to 5.
-                    List range = list.subList(Math.min(i, i2), Math.max(i, i2) + 1);
+                    List range = list.subList(Math.min(anchorIndex, clickedIndex), Math.max(anchorIndex, clickedIndex) + 1);
                     ArrayList rangePaths = new ArrayList(CollectionUtils.sizeOrDefault(range, 10));
                     Iterator rangeIterator = range.iterator();
                     while (rangeIterator.hasNext()) {
