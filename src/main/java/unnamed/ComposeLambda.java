@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Four untyped slots plus a kind byte. j casts each slot to the type its kind expects, so every
@@ -288,9 +289,9 @@ public final class ComposeLambda implements jf0 {
                             composer.g0(onKeyChange);
                         }
                         lu.d(privateKey, (Function1) onKeyChange, fillWidth, false, keyStyle, HomeScreenSingletons.keyLabel, HomeScreenSingletons.keyPlaceholder, null, null, null, false, 5, 2, null, null, composer, 14156208, 905969664, 7601944);
-                        // The passphrase field appears only when tz1.P returns false for the
+                        // The passphrase field appears only when StringsKt.isBlank returns false for the
                         // current key text.
-                        if (!tz1.P(((LocationConfig) profileState.getValue()).privateKey)) {
+                        if (!StringsKt.isBlank(((LocationConfig) profileState.getValue()).privateKey)) {
                             composer.W(-734039633);
                             String passphrase = ((LocationConfig) profileState.getValue()).keyPassphrase;
                             Object onPassphraseChange = composer.L();

@@ -45,6 +45,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -148,7 +149,7 @@ public final class ConnectionManager {
                 // Sets a process-wide system property: a missing or blank user.home becomes
                 // java.io.tmpdir, or "." if that is unset too.
                 String home = System.getProperty("user.home");
-                if (home == null || TextUtil.isBlank(home)) {
+                if (home == null || StringsKt.isBlank(home)) {
                     String tmp = System.getProperty("java.io.tmpdir");
                     if (tmp == null) tmp = ".";
                     System.setProperty("user.home", tmp);
@@ -184,9 +185,9 @@ public final class ConnectionManager {
                         // An empty password is never added.
                         if (passwordText.length() > 0) session.addPasswordIdentity(passwordText);
                         // Also try the password with surrounding whitespace trimmed.
-                        String trimmed = TextUtil.trim(passwordText).toString();
+                        String trimmed = StringsKt.trim(passwordText).toString();
                         if (trimmed.length() > 0 && !trimmed.equals(passwordText)) session.addPasswordIdentity(trimmed);
-                        if (!TextUtil.isBlank(privateKeyText)) {
+                        if (!StringsKt.isBlank(privateKeyText)) {
                             try {
                                 String keyPassphrase = config.keyPassphrase;
                                 // The key text is trimmed before parsing, and an empty passphrase
@@ -195,7 +196,7 @@ public final class ConnectionManager {
                                     .loadKeyPairIdentities(null,
                                         NamedResource.ofName("private key"),
                                         new ByteArrayInputStream(Objects.requireNonNull(
-                                            TextUtil.trim(privateKeyText).toString().getBytes(Charsets.UTF_8))),
+                                            StringsKt.trim(privateKeyText).toString().getBytes(Charsets.UTF_8))),
                                         FilePasswordProvider.of(
                                             keyPassphrase.length() == 0 ? null : keyPassphrase));
                                 if (keyPairs != null) {
@@ -278,7 +279,7 @@ public final class ConnectionManager {
                 String username = config.username;
                 String shareName = config.share;
                 // A blank share name fails before any network connection is made.
-                if (TextUtil.isBlank(shareName)) {
+                if (StringsKt.isBlank(shareName)) {
                     Errors.fail("Enter the name of the shared folder (share)");
                     return null;
                 }
@@ -291,12 +292,12 @@ public final class ConnectionManager {
                         AuthenticationContext authCtx;
                         // A blank username means guest access, and a blank domain is passed as
                         // null.
-                        if (TextUtil.isBlank(username)) {
+                        if (StringsKt.isBlank(username)) {
                             authCtx = AuthenticationContext.guest();
                         } else {
                             char passwordChars[] = config.password.toCharArray();
                             String domain = config.domain;
-                            if (TextUtil.isBlank(domain)) domain = null;
+                            if (StringsKt.isBlank(domain)) domain = null;
                             authCtx = new AuthenticationContext(username, passwordChars, domain);
                         }
                         Session session = connection.authenticate(authCtx);

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * One deferred action per mode. The fields are cast per mode, so the constructor used must match
@@ -47,8 +48,8 @@ public final class DeferredAction implements Function0 {
             WrappedState pathSet = (WrappedMutableState) this.fourth;
             WrappedMutableState error = (WrappedMutableState) this.third;
             WrappedTextFieldValue var14 = (WrappedTextFieldValue) pathSet.getValue();
-            // The tz1.a0 result is turned into a String before it reaches the callback.
-            String path = tz1.a0(var14.annotatedString.text).toString();
+            // The StringsKt.trim result is turned into a String before it reaches the callback.
+            String path = StringsKt.trim(var14.annotatedString.text).toString();
             // A null result accepts the input; anything else is shown as the error text.
             String message = (String) callback.invoke(path);
             if (message == null) {

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.ChannelsKt;
 import kotlinx.coroutines.channels.SendChannel;
@@ -277,7 +278,7 @@ public final class FileActionHandler {
      * Returns an error message, or null after starting the task.
      */
     public String renameItem(FileItem item, String name) {
-        if (TextUtil.isBlank(name) || name.equals(".") || name.equals("..")) {
+        if (StringsKt.isBlank(name) || name.equals(".") || name.equals("..")) {
             return "Enter a valid name";
         }
         for (int idx = 0; idx < name.length(); idx++) {
@@ -302,7 +303,7 @@ public final class FileActionHandler {
      * in the open folder. Returns an error message, or null after starting the task.
      */
     public String zipItems(List items, String name) {
-        if (TextUtil.isBlank(name) || name.indexOf('/') >= 0 || name.indexOf('\\') >= 0) {
+        if (StringsKt.isBlank(name) || name.indexOf('/') >= 0 || name.indexOf('\\') >= 0) {
             return "Enter a valid name";
         }
         String target = folderState.getFolderPath();
@@ -320,7 +321,7 @@ public final class FileActionHandler {
     public String checkNewName(String name, boolean changeName) {
         // The checks run in order, so an invalid name is reported before a duplicate or a missing
         // folder.
-        if (TextUtil.isBlank(name) || name.equals(".") || name.equals("..")) {
+        if (StringsKt.isBlank(name) || name.equals(".") || name.equals("..")) {
             return "Enter a valid name";
         }
         for (int idx = 0; idx < name.length(); idx++) {

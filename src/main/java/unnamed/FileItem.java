@@ -4,6 +4,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class FileItem {
     public final String path;
@@ -61,7 +62,7 @@ public final class FileItem {
         if (this.isDirectory) {
             return "";
         }
-        String extension = StringOps.substringAfterLast(this.name, '.', "").toLowerCase(Locale.ROOT);
+        String extension = StringsKt.substringAfterLast(this.name, '.', "").toLowerCase(Locale.ROOT);
         extension.getClass();
         return extension;
     }
@@ -78,7 +79,7 @@ public final class FileItem {
         String fileName = this.name;
         Map map = MimeTypes.mimeByExtension;
         fileName.getClass();
-        String extension = StringOps.substringAfterLast(fileName, '.', "").toLowerCase(Locale.ROOT);
+        String extension = StringsKt.substringAfterLast(fileName, '.', "").toLowerCase(Locale.ROOT);
         extension.getClass();
         if (MimeTypes.codeExtensions.contains(extension)) {
             return FileType.CODE;

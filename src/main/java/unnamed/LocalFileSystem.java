@@ -12,6 +12,8 @@ import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.text.StringsKt;
+
 /**
  * FileStorage backed by java.io.File paths. Errors are reported through Assertions.fail, and the
  * null after each such call is returned only if that call returns.
@@ -26,7 +28,7 @@ public final class LocalFileSystem implements FileStorage {
         String root = fsConfig.path;
         // A blank root falls back to the separator. The result is made absolute against the
         // working directory at construction, so later path changes don't affect getRoot.
-        if (TextChecks.isBlank(root)) {
+        if (StringsKt.isBlank(root)) {
             root = File.separator;
         }
 

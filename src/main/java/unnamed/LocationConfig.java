@@ -11,6 +11,7 @@ package unnamed;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.text.StringsKt;
 
 public final class LocationConfig {
     public static final LocationConfigCompanion Companion = new LocationConfigCompanion();
@@ -214,9 +215,9 @@ public final class LocationConfig {
 
     public final String displayPath() {
         String label = this.name;
-        // The stored name is returned as it is unless a12.Q holds for it; only then is a label
+        // The stored name is returned as it is unless StringsKt.isBlank holds for it; only then is a label
         // built from the kind.
-        if (a12.Q(label)) {
+        if (StringsKt.isBlank(label)) {
             String host = this.host;
             LocationKind kind = this.kind;
             if (kind == LocationKind.SMB) {
@@ -226,15 +227,15 @@ public final class LocationConfig {
             }
             if (kind.isRemote) {
                 String user = this.username;
-                // Any other remote kind shows user@host, or just the host when a12.Q holds for the
+                // Any other remote kind shows user@host, or just the host when StringsKt.isBlank holds for the
                 // username.
-                return TextJoin.concat(a12.Q(user) ? "" : user.concat("@"), host);
+                return TextJoin.concat(StringsKt.isBlank(user) ? "" : user.concat("@"), host);
             }
             String pathStr = this.path;
-            // A local kind takes a12.X of the path with '/' and the whole path as its third
-            // argument; when a12.Q holds for that result, the full path is returned.
-            label = a12.X(pathStr, '/', pathStr);
-            if (a12.Q(label)) {
+            // A local kind takes StringsKt.substringAfterLast of the path with '/' and the whole path as its third
+            // argument; when StringsKt.isBlank holds for that result, the full path is returned.
+            label = StringsKt.substringAfterLast(pathStr, '/', pathStr);
+            if (StringsKt.isBlank(label)) {
                 return pathStr;
             }
         }

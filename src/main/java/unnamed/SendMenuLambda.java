@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -162,8 +163,8 @@ public final class SendMenuLambda implements Content {
                             String label = connection.displayPath();
                             String id = connection.id;
                             String rootPath = connection.path;
-                            // When tz1.P accepts rootPath, "/" is used instead.
-                            if (tz1.P(rootPath)) {
+                            // When StringsKt.isBlank accepts rootPath, "/" is used instead.
+                            if (StringsKt.isBlank(rootPath)) {
                                 rootPath = "/";
                             }
                             destinations.add(new Destination(label, id, rootPath));

@@ -6,6 +6,8 @@ import java.io.FilterOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
+import kotlin.text.StringsKt;
+
 import org.apache.commons.net.ftp.FTPClient;
 
 /**
@@ -46,7 +48,7 @@ public final class UploadStream extends FilterOutputStream {
                         String reply = client.getReplyString();
                         // A false result turns into an IOException that carries the server's reply
                         // text.
-                        throw new IOException("Upload failed: " + tz1.a0(reply).toString());
+                        throw new IOException("Upload failed: " + StringsKt.trim(reply).toString());
                     }
                 } finally {
                     // The client is disconnected even if the close or the reply check throws.

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public final class UriPickHandler implements Function1 {
     // 0 handles a picked folder tree, 1 a list of picked files
@@ -80,9 +81,9 @@ public final class UriPickHandler implements Function1 {
                         // Fallback name from the tree document id, using the text after the last
                         // '/' and then after the last ':'. "primary:Docs/Work" gives "Work".
                         // "primary:" gives a blank result and so "Picked folder".
-                        String afterSlash = StringOps.substringAfterLast(treeDocumentId, '/', treeDocumentId);
-                        String afterColon = StringOps.substringAfterLast(afterSlash, ':', afterSlash);
-                        if (StringOps.isBlank(afterColon)) {
+                        String afterSlash = StringsKt.substringAfterLast(treeDocumentId, '/', treeDocumentId);
+                        String afterColon = StringsKt.substringAfterLast(afterSlash, ':', afterSlash);
+                        if (StringsKt.isBlank(afterColon)) {
                             afterColon = "Picked folder";
                         }
                         folderName = afterColon;
@@ -137,7 +138,7 @@ public final class UriPickHandler implements Function1 {
                             // "file". A segment "primary:Download/a.txt" gives "a.txt".
                             String lastPathSegment = fileUri.getLastPathSegment();
                             if (lastPathSegment != null) {
-                                fileName = StringOps.substringAfterLast(lastPathSegment, '/', lastPathSegment);
+                                fileName = StringsKt.substringAfterLast(lastPathSegment, '/', lastPathSegment);
                             }
                             if (fileName == null) {
                                 fileName = "file";

@@ -19,6 +19,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 public final class VeldeRoTask implements Function0 {
     public final byte kind;
@@ -91,10 +92,10 @@ public final class VeldeRoTask implements Function0 {
                 Function0 onEmpty = (Function0) key;
                 ReadableState field = (ObservableState) state;
                 ObservableState result = (ObservableState) item;
-                // The field's text goes through TextUtil.trim and then transform. A null result
+                // The field's text goes through StringsKt.trim and then transform. A null result
                 // calls onEmpty and leaves result untouched, and any other string is written to
                 // result.
-                final String text = (String) transform.invoke(TextUtil.trim(((TextFieldValue) field.getValue()).getText()).toString());
+                final String text = (String) transform.invoke(StringsKt.trim(((TextFieldValue) field.getValue()).getText()).toString());
                 if (text == null) {
                     onEmpty.invoke();
                 } else {

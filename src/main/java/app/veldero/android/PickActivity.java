@@ -22,6 +22,7 @@ import java.util.Locale;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 import unnamed.ActivityCallback;
 import unnamed.BoundMethodRef;
@@ -32,9 +33,7 @@ import unnamed.ListUtilsKt;
 import unnamed.NamedItem;
 import unnamed.PickScreenState;
 import unnamed.ScreenContent;
-import unnamed.TextMatching;
 import unnamed.WindowSetup;
-import unnamed.a12;
 import unnamed.ComposableLambdaHolder;
 import unnamed.ul1;
 
@@ -90,9 +89,9 @@ public final class PickActivity extends ComponentActivity {
             ArrayList nonBlankTypes = new ArrayList<>();
             list = nonBlankTypes;
             for (String str : stringArrayExtra) {
-                // Entries for which a12.Q holds are dropped. If none remain, the list is empty and
+                // Entries for which StringsKt.isBlank holds are dropped. If none remain, the list is empty and
                 // the intent's own type is used instead.
-                if (!a12.Q(str)) {
+                if (!StringsKt.isBlank(str)) {
                     nonBlankTypes.add(str);
                 }
             }
@@ -121,8 +120,8 @@ public final class PickActivity extends ComponentActivity {
                 // lowerType is used just for matching.
                 String lowerType = type.toLowerCase(Locale.ROOT);
                 // Cursor types like "vnd.android.cursor.dir/image" become wildcard MIME types.
-                if (TextMatching.startsWith(lowerType, "vnd.android.cursor.", false)) {
-                    int slash = a12.N('/', lowerType, 0, 6);
+                if (StringsKt.startsWith(lowerType, "vnd.android.cursor.", false)) {
+                    int slash = StringsKt.indexOf(lowerType, '/', 0, false);
                     if (slash != -1) {
                         lowerType = lowerType.substring(slash + 1, lowerType.length());
                     }
@@ -141,7 +140,7 @@ public final class PickActivity extends ComponentActivity {
                             break;
                     }
                 }
-                if (a12.Q(type)) {
+                if (StringsKt.isBlank(type)) {
                     type = null;
                 }
             }
@@ -156,7 +155,7 @@ public final class PickActivity extends ComponentActivity {
             packageName = getLaunchedFromPackage();
         }
         // No label is set when the caller is this app itself or is unknown. A failed lookup or a
-        // label for which a12.Q holds also leaves callerLabel null.
+        // label for which StringsKt.isBlank holds also leaves callerLabel null.
         if (packageName != null && !packageName.equals(getPackageName())) {
             Object label;
             try {
@@ -166,7 +165,7 @@ public final class PickActivity extends ComponentActivity {
                 label = new ul1(th);
             }
             String labelText = (String) (label instanceof ul1 ? null : label);
-            if (labelText != null && !a12.Q(labelText)) {
+            if (labelText != null && !StringsKt.isBlank(labelText)) {
                 callerLabel = labelText;
             }
         }
