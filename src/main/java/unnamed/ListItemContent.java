@@ -111,10 +111,10 @@ public final class ListItemContent implements Function3 {
             UpdaterCalls.set(setModifier, composer, iconModifier);
             SearchViewModel viewModel = this.viewModel;
             FileStorage preview = viewModel.getStorage();
-            int themeStability = AppState.STABILITY;
+            int appStateStability = AppState.STABILITY;
             // The preview storage's thumbnail is drawn at 84.0f with appState and info, and STABILITY is ORed with
             // 0xc00 for the flags argument.
-            SharedComposables.fileThumbnail(this.appState, preview, this.info, 84.0f, null, composer, themeStability | 0xc00, 16);
+            SharedComposables.fileThumbnail(this.appState, preview, this.info, 84.0f, null, composer, appStateStability | 0xc00, 16);
             // Closes the icon box; the p(true) at the end of the subtitle closes the row.
             composer.p(true);
             co1.a(composer, SizeHelpers.height(companion, 6.0f));
@@ -194,7 +194,7 @@ public final class ListItemContent implements Function3 {
                 }
                 Function0 dismiss = (Function0) onDismiss;
                 // Flags combine qe.p, the constant 0x186040 and w3.e shifted left by 6.
-                int flags = themeStability | 0x186040 | FileActionHandler.stableFlags << 6;
+                int flags = appStateStability | 0x186040 | FileActionHandler.stableFlags << 6;
                 FileMenu.dropdown(this.appState, viewModel, this.actions, list, false, booleanValue, dismiss, composer, flags);
                 composer.p(true);
                 // p(true) closes the menu box and p(false) closes its W group, in that order.
