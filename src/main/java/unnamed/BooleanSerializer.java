@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Serializer for booleans, described as "kotlin.Boolean" and used through the shared INSTANCE.
  */
-public final class BooleanSerializer implements mp0 {
+public final class BooleanSerializer implements KSerializer {
     public static final BooleanSerializer INSTANCE = new BooleanSerializer();
     public static final ch1 BOOLEAN_DESCRIPTOR;
 
@@ -17,7 +19,7 @@ public final class BooleanSerializer implements mp0 {
     }
 
     @Override
-    public final ht1 d() {
+    public final ht1 getDescriptor() {
         return BOOLEAN_DESCRIPTOR;
     }
 

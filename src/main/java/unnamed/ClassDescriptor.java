@@ -10,6 +10,8 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.serialization.KSerializer;
+
 public class ClassDescriptor implements ht1, tn {
   public final String serialName;
   public final ig0 generatedSerializer;
@@ -94,7 +96,7 @@ public class ClassDescriptor implements ht1, tn {
 
   @Override
   public ht1 i(int index) {
-    return (((mp0[]) childSerializers.getValue())[index]).d();
+    return (((KSerializer[]) childSerializers.getValue())[index]).getDescriptor();
   }
 
   @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -8,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /** The serialized form of Progress: its eight fields in order, all required. */
-public final class ProgressSerializer implements mp0<Progress> {
+public final class ProgressSerializer implements KSerializer<Progress> {
     public static final ProgressSerializer INSTANCE = new ProgressSerializer();
     private final PluginGeneratedSerialDescriptor descriptor;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ProgressSerializerHolder {
    /**
     * Returns the shared ProgressSerializer.INSTANCE, so every call yields the same object.
     */
-   public final mp0 serializer() {
+   public final KSerializer serializer() {
       return ProgressSerializer.INSTANCE;
    }
 }
