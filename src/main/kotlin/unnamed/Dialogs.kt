@@ -155,36 +155,36 @@ private fun LocationForm(appState: AppState, start: LocationConfig, close: () ->
     val scope = rememberCoroutineScope()
     // The form's location as it would be saved, or null after putting the reason into the form's message.
     val checked = fun(): LocationConfig? {
-        val c = profile.value as LocationConfig
+        val location = profile.value as LocationConfig
         val portValue = (portText.value as String).trim()
         val port = if (portValue.isEmpty()) 0 else portValue.toIntOrNull()?.takeIf { it in 1..65535 }
         val message = when {
-            c.host.isBlank() -> "Enter the server address"
+            location.host.isBlank() -> "Enter the server address"
             port == null -> "Enter a port from 1 to 65535, or leave it empty"
-            c.kind == LocationKind.SMB && c.share.isBlank() -> "Enter the name of the shared folder (share)"
+            location.kind == LocationKind.SMB && location.share.isBlank() -> "Enter the name of the shared folder (share)"
             else -> null
         }
         error.value = message
         if (message != null) return null
         // Only the port differs from the form's fields: blank is 0, which LocationConfig.effectivePort reads as
         // the kind's default.
-        return LocationConfig.copy(c, null, null, null, c.host.trim(), port!!, null, null, null, null, null, null, 4046)
+        return LocationConfig.copy(location, null, null, null, location.host.trim(), port!!, null, null, null, null, null, null, 4046)
     }
     val save = fun(): LocationConfig? {
-        val c = checked() ?: return null
-        appState.connectionManager.closeConnection(c.id)
-        appState.servers.put(c)
-        return c
+        val location = checked() ?: return null
+        appState.connectionManager.closeConnection(location.id)
+        appState.servers.put(location)
+        return location
     }
     // The connection test: the location is saved, then ConnectionManager.testConnection lists its start folder.
     val test = {
-        val c = save()
-        if (c != null) {
+        val location = save()
+        if (location != null) {
             error.value = "Connecting\u2026"
             // The answer is shown from the main thread, as the browser's listing is.
             scope.launch(Dispatchers.Main.immediate) {
                 error.value = try {
-                    appState.connectionManager.testConnection(c.id) { storage: FileStorage -> storage.list(storage.root) }
+                    appState.connectionManager.testConnection(location.id) { storage: FileStorage -> storage.list(storage.root) }
                     "Connection works"
                 } catch (e: CancellationException) {
                     throw e
