@@ -1,6 +1,6 @@
 /* Stand-in: material3 TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
  * interactionSource, content) under the name SettingsScreenContent calls it by (TextButtons.textButton; the decompiled
- * code says k92.n, which in this build is the app's home-screen singletons). `defaults` has a bit per parameter
+ * code says k92.n, R8's holder whose app part is HomeScreenSingletons). `defaults` has a bit per parameter
  * (1 = modifier, 2 = enabled, ...), set where the default applies; content is a ComposableLambdaHolder, a ComposableBlock or a real
  * composable lambda (Function3 of RowScope, Composer and changed). */
 package unnamed;
