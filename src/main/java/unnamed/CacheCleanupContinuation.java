@@ -30,8 +30,8 @@ public final class CacheCleanupContinuation extends SuspendLambda implements Fun
     }
 
   /**
-   * Builds a fresh instance through l and runs o with Unit.INSTANCE. Kind 0 always returns Unit.INSTANCE; the
-   * other kinds return o's result.
+   * Builds a fresh instance through create and runs its invokeSuspend with Unit.INSTANCE. Kind 0 always returns
+   * Unit.INSTANCE; the other kinds return invokeSuspend's result.
    */
   @Override
   public final Object invoke(Object p1, Object p2) {
