@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -112,16 +113,16 @@ public final class FileItem {
         if (StringMatch.startsWith(mimeType, "font/", false)) {
             return FileType.FONT;
         }
-        if (SetFactory.setOf(new String[]{"doc", "docx", "odt", "rtf"}).contains(extension)) {
+        if (SetsKt.setOf(new String[]{"doc", "docx", "odt", "rtf"}).contains(extension)) {
             return FileType.DOCUMENT;
         }
-        if (SetFactory.setOf(new String[]{"xls", "xlsx", "ods", "csv"}).contains(extension)) {
+        if (SetsKt.setOf(new String[]{"xls", "xlsx", "ods", "csv"}).contains(extension)) {
             return FileType.SPREADSHEET;
         }
-        if (SetFactory.setOf(new String[]{"ppt", "pptx", "odp"}).contains(extension)) {
+        if (SetsKt.setOf(new String[]{"ppt", "pptx", "odp"}).contains(extension)) {
             return FileType.PRESENTATION;
         }
-        if (SetFactory.setOf(new String[]{"zip", "rar", "7z", "tar", "gz", "tgz", "bz2", "xz", "jar"}).contains(extension)) {
+        if (SetsKt.setOf(new String[]{"zip", "rar", "7z", "tar", "gz", "tgz", "bz2", "xz", "jar"}).contains(extension)) {
             return FileType.ARCHIVE;
         }
         return StringMatch.startsWith(mimeType, "text/", false) ? FileType.TEXT : other;

@@ -28,6 +28,7 @@ import javax.net.ssl.TrustManager;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
@@ -96,7 +97,7 @@ public final class HttpClient implements Closeable {
                 HttpConnection conn = openConnection();
                 HttpResponse response;
                 try {
-                    LinkedHashMap all = MapUtils.merge(headers, bodyHeaders(body != null ? body.length : 0L, body != null || HttpClient.BODY_METHODS.contains(method)));
+                    LinkedHashMap all = (LinkedHashMap) MapsKt.plus(headers, bodyHeaders(body != null ? body.length : 0L, body != null || HttpClient.BODY_METHODS.contains(method)));
 
                     writeRequest(conn, method, path, all);
                     if (body != null) {
@@ -459,6 +460,6 @@ public final class HttpClient implements Closeable {
     }
 
     static {
-        BODY_METHODS = SetFactory.setOf(new String[]{"PUT", "POST", "PROPFIND", "PROPPATCH"});
+        BODY_METHODS = SetsKt.setOf(new String[]{"PUT", "POST", "PROPFIND", "PROPPATCH"});
     }
 }

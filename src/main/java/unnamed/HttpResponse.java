@@ -4,6 +4,7 @@ import java.io.Closeable;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 
+import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
 import kotlin.text.Charsets;
 
@@ -31,7 +32,7 @@ public final class HttpResponse implements Closeable {
         // The body is closed on both paths. On failure, closeFinally gets the original
         // throwable, so that throwable is the one propagated.
         try {
-            text = new String(IoUtils.readBytes(body), Charsets.UTF_8);
+            text = new String(ByteStreamsKt.readBytes(body), Charsets.UTF_8);
         } catch (Throwable th) {
             try {
                 throw th;

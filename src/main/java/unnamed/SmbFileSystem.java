@@ -25,6 +25,7 @@ import java.util.EnumSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,7 +45,7 @@ public final class SmbFileSystem implements FileStorage {
     * These statuses mean "no such entry" to stat. STATUS_DELETE_PENDING is included so an entry
     * that is being deleted already reads as gone.
     */
-   public static final Set NOT_FOUND_STATUSES = SetFactory.setOf(new NtStatus[]{NtStatus.STATUS_OBJECT_NAME_NOT_FOUND, NtStatus.STATUS_OBJECT_PATH_NOT_FOUND, NtStatus.STATUS_NO_SUCH_FILE, NtStatus.STATUS_DELETE_PENDING});
+   public static final Set NOT_FOUND_STATUSES = SetsKt.setOf(new NtStatus[]{NtStatus.STATUS_OBJECT_NAME_NOT_FOUND, NtStatus.STATUS_OBJECT_PATH_NOT_FOUND, NtStatus.STATUS_NO_SUCH_FILE, NtStatus.STATUS_DELETE_PENDING});
 
    public SmbFileSystem(LocationConfig config, SMBClient client, Connection connection, Session session, DiskShare share) {
       this.config = config;

@@ -16,6 +16,7 @@ import java.util.Map;
 import javax.xml.parsers.ParserConfigurationException;
 
 import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
@@ -413,7 +414,7 @@ public final class WebDavStorage implements FileStorage {
                 // A redirect on a file path usually means the path is a collection without its
                 // slash. The request is retried once as a folder, and the retry cannot recurse
                 // again because isFolder is then true.
-                if (SetFactory.setOf(new Integer[]{301, 302, 307, 308}).contains(code) && !isFolder) {
+                if (SetsKt.setOf(new Integer[]{301, 302, 307, 308}).contains(code) && !isFolder) {
                     result = propfind(depth, path, true);
                 } else {
                     if (code != 207) {

@@ -37,7 +37,7 @@ class ThumbnailLoader() {
             return null
         }
         val cat = entry.fileType
-        if (!SetFactory.setOf(arrayOf(FileType.IMAGE, FileType.VIDEO, FileType.AUDIO, FileType.APK, FileType.PDF)).contains(cat)) {
+        if (!setOf(FileType.IMAGE, FileType.VIDEO, FileType.AUDIO, FileType.APK, FileType.PDF).contains(cat)) {
             return null
         }
         val settingsRepository = settingsRepo as SettingsRepository

@@ -29,7 +29,6 @@ import unnamed.BoundMethodRef;
 import unnamed.CollectionOps;
 import unnamed.ContentHost;
 import unnamed.FileItem;
-import unnamed.ListUtilsKt;
 import unnamed.NamedItem;
 import unnamed.PickScreenState;
 import unnamed.ScreenContent;
@@ -144,7 +143,7 @@ public final class PickActivity extends ComponentActivity {
                     type = null;
                 }
             }
-            list = type != null ? ListUtilsKt.listOf(type) : empty;
+            list = type != null ? CollectionsKt.listOf(type) : empty;
         }
         boolean allowMultiple = getIntent().getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false);
         ComponentName callingActivity = getCallingActivity();
