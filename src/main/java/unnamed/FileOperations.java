@@ -34,6 +34,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.CountDownLatch;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.io.CloseableKt;
@@ -342,7 +343,7 @@ public final class FileOperations {
                     else if (file instanceof UriFileRef)
                         retriever.setDataSource(application, Uri.parse(((UriFileRef) file).uriString));
                     else
-                        throw new UnsupportedFileException();
+                        throw new NoWhenBranchMatchedException();
 
                     String dur = retriever.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_DURATION);
                     if (dur != null) {

@@ -31,6 +31,7 @@ import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import kotlin.text.Charsets;
 
 /**
@@ -369,8 +370,8 @@ public final class HttpClient implements Closeable {
                     }
                 }
                 boolean noBody = method.equals("HEAD") || statusCode == 204 || statusCode == 304;
-                KeepAliveFlag keepAlive = new KeepAliveFlag();
-                keepAlive.value = !closeFraming;
+                Ref.BooleanRef keepAlive = new Ref.BooleanRef();
+                keepAlive.element = !closeFraming;
                 InputStream body;
                 if (noBody) {
                     body = InputStream.nullInputStream();
@@ -379,7 +380,7 @@ public final class HttpClient implements Closeable {
                 } else if (contentLength != null) {
                     body = new FixedLengthInputStream(input, contentLength);
                 } else {
-                    keepAlive.value = false;
+                    keepAlive.element = false;
                     body = input;
                 }
                 ResponseBody responseBody = new ResponseBody(noBody, body, keepAlive, this, conn);

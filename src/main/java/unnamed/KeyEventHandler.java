@@ -7,6 +7,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One bound reference stands for several functions, chosen by mode. The receiver's type depends on
@@ -201,8 +202,8 @@ public final class KeyEventHandler extends BoundFunctionReference implements Fun
                         // Actions that edit text are skipped on non-editable fields. Movement
                         // actions still run.
                         if (action != null && (!action.editsText || editable)) {
-                            KeepAliveFlag result = new KeepAliveFlag();
-                            result.value = true;
+                            Ref.BooleanRef result = new Ref.BooleanRef();
+                            result.element = true;
                             CapturedLambda command = new CapturedLambda(action, handler, result, (byte) 15);
                             TextValue value = handler.value;
                             PreparedSelection prepared = new PreparedSelection(value, handler.offsetMapping, handler.fieldState.getLayoutResult(), selectionState);
@@ -215,9 +216,9 @@ public final class KeyEventHandler extends BoundFunctionReference implements Fun
                                 handler.onValueChange.invoke(TextValue.copy(value, text, prepared.selection, 4));
                             }
                             handler.undoManager.forceNextSnapshot = true;
-                            // The command may clear result.value, making the key count as
+                            // The command may clear result.element, making the key count as
                             // unhandled.
-                            handled = result.value;
+                            handled = result.element;
                         } else {
                             handled = false;
                         }

@@ -3,6 +3,8 @@ package unnamed;
 import java.io.IOException;
 import java.io.InputStream;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * The body of one HTTP response. Closing it hands the connection back to the client for reuse
  * when the server keeps it alive and the body was read to its end; otherwise the connection is
@@ -11,12 +13,12 @@ import java.io.InputStream;
 public final class ResponseBody extends InputStream {
     public final boolean noBody;
     public final InputStream body;
-    public final KeepAliveFlag keepAlive;
+    public final Ref.BooleanRef keepAlive;
     public final HttpClient client;
     public final HttpConnection connection;
     public boolean closed;
 
-    public ResponseBody(boolean noBody, InputStream body, KeepAliveFlag keepAlive, HttpClient client, HttpConnection connection) {
+    public ResponseBody(boolean noBody, InputStream body, Ref.BooleanRef keepAlive, HttpClient client, HttpConnection connection) {
         this.noBody = noBody;
         this.body = body;
         this.keepAlive = keepAlive;
@@ -45,7 +47,7 @@ public final class ResponseBody extends InputStream {
             return;
         }
         this.closed = true;
-        boolean reuse = this.keepAlive.value;
+        boolean reuse = this.keepAlive.element;
         if (reuse && !this.noBody) {
             // A short unread rest (an error page, say) is skipped so the connection can be
             // reused; a long one is cheaper to drop with the connection.

@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.provider.DocumentsContract;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
@@ -22,7 +23,6 @@ import unnamed.ErrorThrower;
 import unnamed.ComposableLambdaHolder;
 import unnamed.IconProvider;
 import unnamed.LinkTarget;
-import unnamed.WindowSetup;
 import unnamed.k02;
 
 public final class MainActivity extends ComponentActivity {
@@ -46,7 +46,7 @@ public final class MainActivity extends ComponentActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        WindowSetup.apply(this);
+        EdgeToEdge.enable(this);
         super.onCreate(bundle);
         // A non-null bundle means the activity is being recreated, so the launch intent was
         // already handled and is not replayed.

@@ -14,6 +14,7 @@ import android.os.Build;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -32,7 +33,6 @@ import unnamed.FileItem;
 import unnamed.NamedItem;
 import unnamed.PickScreenState;
 import unnamed.ScreenContent;
-import unnamed.WindowSetup;
 import unnamed.ComposableLambdaHolder;
 import unnamed.ul1;
 
@@ -75,7 +75,7 @@ public final class PickActivity extends ComponentActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        WindowSetup.apply(this);
+        EdgeToEdge.enable(this);
         super.onCreate(bundle);
         // Defaults the result to RESULT_CANCELED, so closing or backing out without a pick reports
         // cancellation.
