@@ -3,23 +3,23 @@ package unnamed;
 import java.util.Iterator;
 
 /**
- * Read-only iterator over records in source.a, five ints per record, from start up to end.
+ * Read-only iterator over records in table.a, five ints per record, from start up to end.
  */
 public final class GroupIterator implements Iterator, gp0 {
 
-    public final ov1 source;
-    public final int modCount;
+    public final ov1 table;
+    public final int version;
     public int index;
     public final int end;
 
-    public GroupIterator(ov1 source, int start, int end) {
+    public GroupIterator(ov1 table, int start, int end) {
 
-        this.source = source;
+        this.table = table;
         this.end = end;
         this.index = start;
-        this.modCount = source.h;
+        this.version = table.h;
 
-        if (source.g) {
+        if (table.g) {
             qv1.e();
         }
     }
@@ -31,16 +31,16 @@ public final class GroupIterator implements Iterator, gp0 {
 
     @Override
     public final Object next() {
-        ov1 source = this.source;
-        // A change to source.h since construction calls qv1.e() on every next.
-        if (source.h != this.modCount) {
+        ov1 table = this.table;
+        // A change to table.h since construction calls qv1.e() on every next.
+        if (table.h != this.version) {
             qv1.e();
         }
         int index = this.index;
         // Advances by slot 3 of the current record. Example: at index 2 with a[13] = 4, the next
         // index is 6.
-        this.index = source.a[index * 5 + 3] + index;
-        return new pv1(this.source, index, this.modCount);
+        this.index = table.a[index * 5 + 3] + index;
+        return new pv1(this.table, index, this.version);
     }
 
     @Override
