@@ -12,6 +12,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -314,7 +315,7 @@ public final class FileActionsComposable implements Content {
                 return unit;
             }
             default: {
-                // Any other kind treats host as a list of KeyValue pairs, callbacks as the
+                // Any other kind treats host as a list of Pairs, callbacks as the
                 // selection callback and selection as the menu state.
                 Iterable entries = (List) host;
                 Function1 onSelect = (Function1) callbacks;
@@ -325,9 +326,9 @@ public final class FileActionsComposable implements Content {
                     // Each pair yields one menu item in list order, and an empty list yields none.
                     // The first element must be a String label, and the second is the value handed
                     // to SelectClick.
-                    for (KeyValue entry : (Iterable<KeyValue>) entries) {
-                        String label = (String) entry.first;
-                        Object value = entry.second;
+                    for (Pair entry : (Iterable<Pair>) entries) {
+                        String label = (String) entry.getFirst();
+                        Object value = entry.getSecond();
                         // The item's label content is remembered under a fixed key and wraps the
                         // label in a LabelLambda.
                         ComposableBlock content = LambdaMemo.remember(-1066049558, new LabelLambda(label, (byte) 12), composer);

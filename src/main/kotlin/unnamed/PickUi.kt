@@ -152,11 +152,11 @@ class PickFilesBlock(
 ) : SuspendBlock<ProgressTracker>() {
     override suspend fun run(arg: ProgressTracker): Any? {
         val storage = appState.connectionManager.storageFor(location) as FileStorage
-        val picked = ArrayList<NamedItem>()
+        val picked = ArrayList<Pair<Any?, Any?>>()
         for (entry in files) {
             val file = entry as FileItem
             val ref = LocalCopyDownloader(storage, file, appState.opener, arg).download() as FileRef
-            picked.add(NamedItem(appState.storage.toContentUri(ref), file))
+            picked.add(Pair(appState.storage.toContentUri(ref), file))
         }
         val deliver = object : Function0<Unit> {
             override fun invoke() {

@@ -21,6 +21,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
@@ -30,7 +31,6 @@ import unnamed.BoundMethodRef;
 import unnamed.CollectionOps;
 import unnamed.ContentHost;
 import unnamed.FileItem;
-import unnamed.NamedItem;
 import unnamed.PickScreenState;
 import unnamed.ScreenContent;
 import unnamed.ComposableLambdaHolder;
@@ -44,10 +44,10 @@ public final class PickActivity extends ComponentActivity {
      * URI and its type. MIME types are deduplicated in first-seen order through a LinkedHashSet,
      * so [image/png, image/png, text/plain] gives [image/png, text/plain] as the clip's types.
      */
-    public final void deliver(List<NamedItem> items) {
-        NamedItem head = (NamedItem) CollectionOps.first(items);
-        Uri uri = (Uri) head.first;
-        FileItem entry = (FileItem) head.second;
+    public final void deliver(List<Pair> items) {
+        Pair head = (Pair) CollectionOps.first(items);
+        Uri uri = (Uri) head.getFirst();
+        FileItem entry = (FileItem) head.getSecond();
         String name = entry.name;
         ArrayList mimeTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         int size = items.size();
@@ -55,13 +55,13 @@ public final class PickActivity extends ComponentActivity {
         while (index < size) {
             Object item = items.get(index);
             index++;
-            mimeTypes.add(((FileItem) ((NamedItem) item).second).getMimeType());
+            mimeTypes.add(((FileItem) ((Pair) item).getSecond()).getMimeType());
         }
         String[] types = (String[]) CollectionOps.toList(new LinkedHashSet<>(mimeTypes)).toArray(new String[0]);
         // The first item seeds the clip, the remaining ones are appended to it.
         ClipData clipData = new ClipData(name, types, new ClipData.Item(uri));
-        for (NamedItem rest : (List<NamedItem>) CollectionOps.rest(items)) {
-            clipData.addItem(new ClipData.Item((Uri) rest.first));
+        for (Pair rest : (List<Pair>) CollectionOps.rest(items)) {
+            clipData.addItem(new ClipData.Item((Uri) rest.getFirst()));
         }
         Intent intent = new Intent();
         intent.setDataAndType(uri, entry.getMimeType());
