@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.File;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
@@ -119,11 +121,11 @@ public final class PropertiesSheetLoad extends SuspendLambda implements Function
                         result = list;
                     }
                 } catch (Throwable th) {
-                    result = new ResultFailure(th);
+                    result = ResultKt.createFailure(th);
                 }
                 // Any failure inside the try maps to the empty list, so this branch never throws
                 // after the resume check.
-                return (result instanceof ResultFailure) ? list : result;
+                return (result instanceof Result.Failure) ? list : result;
             default:
                 RuntimeSupport.throwOnFailure(obj);
                 AppState appState2 = (AppState) this.third;
@@ -135,10 +137,10 @@ public final class PropertiesSheetLoad extends SuspendLambda implements Function
                     appState2.taskRunner.getClass();
                     result = appState2.taskRunner.listZipEntries(fileStorage2, fileItem2);
                 } catch (Throwable th2) {
-                    result = new ResultFailure(th2);
+                    result = ResultKt.createFailure(th2);
                 }
                 // Failures map to null here, unlike kind 0, which maps them to an empty list.
-                if (result instanceof ResultFailure) {
+                if (result instanceof Result.Failure) {
                     result = null;
                 }
                 return result;

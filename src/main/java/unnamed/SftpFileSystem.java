@@ -7,6 +7,8 @@ import java.nio.file.attribute.FileTime;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,9 +49,9 @@ public final class SftpFileSystem implements FileStorage {
             try {
                 home = sftp.canonicalPath(".");
             } catch (Throwable t) {
-                home = new FailureResult(t);
+                home = ResultKt.createFailure(t);
             }
-            resolved = home instanceof FailureResult ? "/" : (String) home;
+            resolved = home instanceof Result.Failure ? "/" : (String) home;
         } else {
             resolved = startPath;
         }
@@ -196,9 +198,9 @@ public final class SftpFileSystem implements FileStorage {
                     String symPath = path.endsWith("/") ? path + name : path + "/" + name;
                     resolved = this.sftp.stat(symPath);
                 } catch (Throwable t) {
-                    resolved = new FailureResult(t);
+                    resolved = ResultKt.createFailure(t);
                 }
-                attrs = resolved instanceof FailureResult ? attrs : (SftpClient.Attributes) resolved;
+                attrs = resolved instanceof Result.Failure ? attrs : (SftpClient.Attributes) resolved;
             }
             String filename = entry.getFilename();
             String entryPath = path.endsWith("/") ? path + filename : StringConcat.join(path, "/", filename);
@@ -277,9 +279,9 @@ public final class SftpFileSystem implements FileStorage {
             this.sftp.rename(item.path, newPath);
             result = stat(newPath);
         } catch (Throwable t) {
-            result = new FailureResult(t);
+            result = ResultKt.createFailure(t);
         }
-        return result instanceof FailureResult ? null : (FileItem) result;
+        return result instanceof Result.Failure ? null : (FileItem) result;
     }
 
     @Override

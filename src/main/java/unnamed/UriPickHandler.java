@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.io.CloseableKt;
@@ -74,9 +76,9 @@ public final class UriPickHandler implements Function1 {
                             cursor.close();
                         }
                     } catch (Throwable t) {
-                        displayName = new ResultFailure(t);
+                        displayName = ResultKt.createFailure(t);
                     }
-                    String folderName = (String) (!(displayName instanceof ResultFailure) ? displayName : null);
+                    String folderName = (String) (!(displayName instanceof Result.Failure) ? displayName : null);
                     if (folderName == null) {
                         // Fallback name from the tree document id, using the text after the last
                         // '/' and then after the last ':'. "primary:Docs/Work" gives "Work".
@@ -127,9 +129,9 @@ public final class UriPickHandler implements Function1 {
                                 cursor.close();
                             }
                         } catch (Throwable t) {
-                            displayName = new ResultFailure(t);
+                            displayName = ResultKt.createFailure(t);
                         }
-                        if (displayName instanceof ResultFailure) {
+                        if (displayName instanceof Result.Failure) {
                             displayName = null;
                         }
                         String fileName = (String) displayName;
@@ -161,9 +163,9 @@ public final class UriPickHandler implements Function1 {
                                 cursor.close();
                             }
                         } catch (Throwable t) {
-                            sizeResult = new ResultFailure(t);
+                            sizeResult = ResultKt.createFailure(t);
                         }
-                        if (sizeResult instanceof ResultFailure) {
+                        if (sizeResult instanceof Result.Failure) {
                             sizeResult = -1L;
                         }
                         Long size = (Long) sizeResult;

@@ -22,6 +22,8 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
@@ -34,7 +36,6 @@ import unnamed.FileItem;
 import unnamed.PickScreenState;
 import unnamed.ScreenContent;
 import unnamed.ComposableLambdaHolder;
-import unnamed.ul1;
 
 public final class PickActivity extends ComponentActivity {
     public static final int RESULT_CANCELED = 0;
@@ -106,13 +107,13 @@ public final class PickActivity extends ComponentActivity {
             if (type == null) {
                 Object resolved;
                 try {
-                    // A throw from resolveType is wrapped in ul1 and then treated as no type, so
+                    // A throw from resolveType is wrapped in a Result.Failure and then treated as no type, so
                     // the list ends up empty.
                     resolved = intent.resolveType(this);
                 } catch (Throwable th) {
-                    resolved = new ul1(th);
+                    resolved = ResultKt.createFailure(th);
                 }
-                type = (String) (resolved instanceof ul1 ? null : resolved);
+                type = (String) (resolved instanceof Result.Failure ? null : resolved);
             }
             if (type != null) {
                 // Only the cursor branch replaces type, so any other type keeps its original case.
@@ -161,9 +162,9 @@ public final class PickActivity extends ComponentActivity {
                 label = getPackageManager().getApplicationLabel(getPackageManager().getApplicationInfo(packageName, 0))
                         .toString();
             } catch (Throwable th) {
-                label = new ul1(th);
+                label = ResultKt.createFailure(th);
             }
-            String labelText = (String) (label instanceof ul1 ? null : label);
+            String labelText = (String) (label instanceof Result.Failure ? null : label);
             if (labelText != null && !StringsKt.isBlank(labelText)) {
                 callerLabel = labelText;
             }
