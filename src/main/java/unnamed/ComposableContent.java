@@ -245,7 +245,7 @@ public final class ComposableContent implements Content {
                         TextStyle titleStyle = ((Typography) composer.consume(ThemeLocals.typography)).titleStyle;
                         TextViews.text("Details", Paddings.paddingEdges(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, titleStyle, composer, 54, 0, 131068);
-                        DetailsView.content(appState, viewModel.currentFile(), selection, false, composer, AppState.stableFlags);
+                        DetailsView.content(appState, viewModel.currentLocation(), selection, false, composer, AppState.stableFlags);
                         // Closes the details column, then its replace group.
                         composer.endGroup(true);
                         composer.endGroup(false);
@@ -296,11 +296,11 @@ public final class ComposableContent implements Content {
                         composer.startReplaceGroup(-102066341);
                     }
                     composer.endGroup(false);
-                    LocationConfig currentFile = viewModel.currentFile();
+                    LocationConfig currentLocation = viewModel.currentLocation();
                     FileActionHandler handler = this.handler;
-                    // Edit needs an editable current file and a host. The host comes from a
+                    // Edit needs an editable current location and a host. The host comes from a
                     // composition local and may be null.
-                    if (currentFile != null && currentFile.isEditable() && host != null) {
+                    if (currentLocation != null && currentLocation.isEditable() && host != null) {
                         composer.startReplaceGroup(-101986764);
                         // Uses non-short-circuit | so both changedInstance calls run every time
                         // and consume their slots in the same order.
@@ -317,7 +317,7 @@ public final class ComposableContent implements Content {
                         composer.endGroup(false);
                     }
                     // Open is always shown but is enabled only while a current file exists.
-                    IconButtons.iconButton(onOpen, null, viewModel.currentFile() != null, null, null, BrowserIcons.openContent, composer, 1572864, 58);
+                    IconButtons.iconButton(onOpen, null, viewModel.currentLocation() != null, null, null, BrowserIcons.openContent, composer, 1572864, 58);
                     // Paste appears only while clipboard content is present.
                     if ((ClipboardContent) expandedState.getValue() != null) {
                         composer.startReplaceGroup(1797836494);
@@ -413,12 +413,12 @@ public final class ComposableContent implements Content {
                             ComposableLambdas.create(-811086711, new SortMenuContent(viewModel, host, handler, callbacks, viewState, appState, sortMenuState), composer), composer, 48);
                     // Closes the sort box.
                     composer.endGroup(true);
-                    LocationConfig file = viewModel.currentFile();
-                    if (file != null && file.isEditable()) {
+                    LocationConfig location = viewModel.currentLocation();
+                    if (location != null && location.isEditable()) {
                         ConnectionManager connectionManager = appState.connectionManager;
-                        String path = viewModel.getLocationId();
+                        String locationId = viewModel.getLocationId();
                         // Disconnect shows only while the location has an open connection.
-                        if (((ConcurrentHashMap) connectionManager.connectionsOrMessages).containsKey(path)) {
+                        if (((ConcurrentHashMap) connectionManager.connectionsOrMessages).containsKey(locationId)) {
                             composer.startReplaceGroup(-97936428);
                             boolean cancelChanged = composer.changedInstance(appState) | composer.changedInstance(viewModel);
                             Object cancelAction = composer.rememberedValue();

@@ -17,7 +17,7 @@ public final class EditLocationAction implements Function0 {
 
 	@Override
 	public final Object invoke() {
-		host.editing.setValue(manager.folderState.currentFile());
+		host.editing.setValue(manager.folderState.currentLocation());
 		host.home();
 		return Unit.INSTANCE;
 	}

@@ -79,13 +79,13 @@ public final class FileContextMenu implements Content {
                         break;
                     }
                 }
-                FileStorage preview = searchViewModel.getStorage();
-                if (preview != null) {
-                    preview.toFile(((FileItem) list.get(0)).path);
+                FileStorage storage = searchViewModel.getStorage();
+                if (storage != null) {
+                    storage.toFile(((FileItem) list.get(0)).path);
                 }
-                FileStorage preview2 = searchViewModel.getStorage();
-                // Download is offered only when the preview storage exists and is remote.
-                boolean canDownload = preview2 != null && preview2.getConfig().kind.isRemote;
+                FileStorage storage2 = searchViewModel.getStorage();
+                // Download is offered only when the browsed storage exists and is remote.
+                boolean canDownload = storage2 != null && storage2.getConfig().kind.isRemote;
                 ItemListBuilder listBuilder = ValueKeys.newListBuilder();
                 // The order of the adds is the order the entries appear in the menu.
                 if (fileItem != null) {

@@ -110,11 +110,11 @@ public final class ListItemContent implements Function3 {
             KeyHashSetting.setKeyHash(iconKeyHash, composer, setKeyHash, composer, applyKeyHash);
             UpdaterCalls.set(setModifier, composer, iconModifier);
             SearchViewModel viewModel = this.viewModel;
-            FileStorage preview = viewModel.getStorage();
+            FileStorage storage = viewModel.getStorage();
             int appStateStability = AppState.STABILITY;
-            // The preview storage's thumbnail is drawn at 84.0f with appState and info, and STABILITY is ORed with
+            // The thumbnail from the browsed storage is drawn at 84.0f with appState and info, and STABILITY is ORed with
             // 0xc00 for the flags argument.
-            SharedComposables.fileThumbnail(this.appState, preview, this.info, 84.0f, null, composer, appStateStability | 0xc00, 16);
+            SharedComposables.fileThumbnail(this.appState, storage, this.info, 84.0f, null, composer, appStateStability | 0xc00, 16);
             // Closes the icon box; the p(true) at the end of the subtitle closes the row.
             composer.p(true);
             co1.a(composer, SizeHelpers.height(companion, 6.0f));

@@ -347,7 +347,7 @@ public final class SearchViewModel {
 	}
 
 	// The location being browsed.
-	public final LocationConfig currentFile() {
+	public final LocationConfig currentLocation() {
 		return appState.connectionManager.findLocation(getLocationId());
 	}
 
