@@ -180,7 +180,8 @@ class PasteBlock(
             host.connections.post("$title: ${e.message ?: e.javaClass.simpleName}")
             return Unit
         }
-        if (taken == 0) start.start(ConflictPolicy.KEEP_BOTH) else handler.dispatcher.invoke(Conflict(taken, start))
+        // The prompt goes out from the main thread, whichever thread the scope resumed on.
+        if (taken == 0) start.start(ConflictPolicy.KEEP_BOTH) else withContext(Dispatchers.Main.immediate) { handler.dispatcher.invoke(Conflict(taken, start)) }
         return Unit
     }
 }

@@ -65,6 +65,8 @@ class FileActionsTest {
         waitFor("a.txt")
         fileAction("a.txt", "Copy")
         rule.onNodeWithText("to").performClick()
+        // Open once Downloads' own rows (its folder "to") are gone.
+        rule.waitUntil(15000) { rule.onAllNodes(hasContentDescription("Actions for to")).fetchSemanticsNodes().isEmpty() }
         waitFor("a.txt")
         rule.onNodeWithContentDescription("Paste").performClick()
         waitFor("1 item already exists here")
@@ -125,7 +127,8 @@ class FileActionsTest {
         File(downloads, "pack").deleteRecursively()
         // The archive is unpacked into a new folder named after it.
         fileAction("pack.zip", "Extract")
-        rule.waitUntil(15000) { File(downloads, "pack/pack/inner/two.bin").exists() }
+        // A file shows before its bytes are all written: wait for both whole.
+        rule.waitUntil(15000) { File(downloads, "pack/pack/inner/two.bin").length() == 3000L && File(downloads, "pack/pack/one.txt").length() == 10L }
         assertEquals("first file", File(downloads, "pack/pack/one.txt").readText())
         assertEquals(ByteArray(3000) { it.toByte() }.toList(), File(downloads, "pack/pack/inner/two.bin").readBytes().toList())
     }
