@@ -11,7 +11,9 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -38,12 +40,21 @@ class PickActivityTest {
         File(pictures, "notes.txt").writeText("notes")
     }
 
+    // Closed after each test: a scenario left open kept the next test's screen from settling.
+    private var scenario: ActivityScenario<PickActivity>? = null
+
+    @After
+    fun close() {
+        scenario?.close()
+    }
+
     private fun launch(type: String, multiple: Boolean): Activity {
         val intent = Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType(type)
             .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, multiple)
             .setClassName(ApplicationProvider.getApplicationContext<Application>(), PickActivity::class.java.name)
         var activity: Activity? = null
-        ActivityScenario.launch<PickActivity>(intent).onActivity { activity = it }
+        scenario = ActivityScenario.launch<PickActivity>(intent)
+        scenario!!.onActivity { activity = it }
         return activity!!
     }
 
@@ -97,6 +108,7 @@ class PickActivityTest {
         waitFor("Pictures")
         rule.runOnUiThread { (activity as PickActivity).onBackPressedDispatcher.onBackPressed() }
         waitForEnd(activity)
+        assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
     }
 }

@@ -1,6 +1,7 @@
 package app.veldero.android
 
 import android.os.Environment
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.longClick
@@ -54,7 +55,8 @@ class SelectionActionsTest {
         rule.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         waitFor("to")
         rule.onNodeWithText("to").performClick()
-        rule.waitUntil(15000) { rule.onAllNodes(hasText("one.txt")).fetchSemanticsNodes().isEmpty() }
+        // Open once Downloads' own rows (its folder "to") are gone.
+        rule.waitUntil(15000) { rule.onAllNodes(hasContentDescription("Actions for to")).fetchSemanticsNodes().isEmpty() }
         rule.onNodeWithContentDescription("Paste").performClick()
         waitFor("two.bin")
         waitFor("one.txt")
