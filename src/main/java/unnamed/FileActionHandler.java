@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -55,7 +56,7 @@ public final class FileActionHandler {
         if (items.isEmpty()) return;
         String locationId = folderState.getLocationId();
         FileStorage storage = folderState.getStorage();
-        FileItem item = (FileItem) er.B0(items);
+        FileItem item = (FileItem) CollectionsKt.first(items);
 
         // The cases follow the declaration order of the FileAction constants, so reordering that
         // enum remaps every action.

@@ -10,6 +10,7 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,12 +25,12 @@ public abstract class FilterOptions {
      * chip per entry, in this order, and "Documents" covers six kinds with a single chip.
      */
     public static final List<Pair> typeFilters = xf2.d0(new Pair[] {
-            new Pair("Images", vt1.o(FileType.IMAGE)),
-            new Pair("Videos", vt1.o(FileType.VIDEO)),
-            new Pair("Audio", vt1.o(FileType.AUDIO)),
-            new Pair("Documents", vt1.p(new FileType[] { FileType.DOCUMENT, FileType.SPREADSHEET, FileType.PRESENTATION, FileType.PDF, FileType.TEXT, FileType.EBOOK })),
-            new Pair("Archives", vt1.o(FileType.ARCHIVE)),
-            new Pair("Apps", vt1.o(FileType.APK))
+            new Pair("Images", SetsKt.setOf(FileType.IMAGE)),
+            new Pair("Videos", SetsKt.setOf(FileType.VIDEO)),
+            new Pair("Audio", SetsKt.setOf(FileType.AUDIO)),
+            new Pair("Documents", SetsKt.setOf(new FileType[] { FileType.DOCUMENT, FileType.SPREADSHEET, FileType.PRESENTATION, FileType.PDF, FileType.TEXT, FileType.EBOOK })),
+            new Pair("Archives", SetsKt.setOf(FileType.ARCHIVE)),
+            new Pair("Apps", SetsKt.setOf(FileType.APK))
     });
 
     /**
@@ -98,7 +99,7 @@ public abstract class FilterOptions {
             UpdaterRelay.update(composer, NodeSetterHandles.SET_HASH_IF_NEEDED);
             UpdaterRelay.set(NodeSetterHandles.SET_MODIFIER, composer, modifier);
             // The chip shows as selected once anything other than the first option is chosen
-            boolean notDefault = !current.equals(((Pair) er.B0(choices)).getFirst());
+            boolean notDefault = !current.equals(((Pair) CollectionsKt.first(choices)).getFirst());
             Object onClick = composer.L();
             if (onClick == empty) {
                 onClick = new StateAction(expanded, (byte) 1);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public final class MutableSetWrapper implements jp0, Set, gp0 {
 
@@ -119,7 +120,7 @@ public final class MutableSetWrapper implements jp0, Set, gp0 {
                         if ((0xffL & word) < 128L) {
                             // For example, group 2, slot 3 gives index 19.
                             int index = (group << 3) + slot;
-                            if (!er.z0(elements[index], (Iterable) collection)) {
+                            if (!CollectionsKt.contains((Iterable) collection, elements[index])) {
                                 self.m(index);
                             }
                         }

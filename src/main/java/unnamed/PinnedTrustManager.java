@@ -14,6 +14,7 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -45,7 +46,7 @@ public final class PinnedTrustManager implements X509TrustManager {
             }
         }
 
-        this.defaultTrustManager = (X509TrustManager)er.B0(x509Managers);
+        this.defaultTrustManager = (X509TrustManager)CollectionsKt.first(x509Managers);
     }
 
     @Override

@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -137,7 +138,7 @@ public final class TaskDispatcher implements Function0 {
                 List allFiles = (List) this.third;
                 // release runs before the selection changes.
                 release.invoke();
-                FileItem file = (FileItem) er.B0(allFiles);
+                FileItem file = (FileItem) CollectionsKt.first(allFiles);
                 selectOnly(viewModel, file);
                 return Unit.INSTANCE;
             case 6:

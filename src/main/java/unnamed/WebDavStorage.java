@@ -21,6 +21,7 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
+import kotlin.text.StringsKt;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
@@ -192,7 +193,7 @@ public final class WebDavStorage implements FileStorage {
                 // unchanged.
                 if (ch == '%' && pos + 2 < encodedPath.length()) {
                     int end = pos + 3;
-                    Integer value = NumberParsing.toIntOrNull(16, encodedPath.substring(pos + 1, end));
+                    Integer value = StringsKt.toIntOrNull(encodedPath.substring(pos + 1, end), 16);
                     if (value != null) {
                         decodedBytes.write(value.intValue());
                         pos = end;
@@ -216,7 +217,7 @@ public final class WebDavStorage implements FileStorage {
             if (sizeNode != null) {
                 String sizeText = sizeNode.getTextContent();
                 if (sizeText != null) {
-                    Long parsedSize = NumberParsing.toLongOrNull(StringExtensions.trim(sizeText).toString());
+                    Long parsedSize = StringsKt.toLongOrNull(StringExtensions.trim(sizeText).toString());
                     if (parsedSize != null) {
                         size = parsedSize;
                     }
@@ -513,10 +514,10 @@ public final class WebDavStorage implements FileStorage {
                     Document document = XmlParser.parse(response.readString());
                     Node availableNode = document.getElementsByTagNameNS("DAV:", "quota-available-bytes").item(0);
                     String availableText = availableNode != null ? availableNode.getTextContent() : null;
-                    Long available = availableText == null ? null : NumberParsing.toLongOrNull(StringExtensions.trim(availableText).toString());
+                    Long available = availableText == null ? null : StringsKt.toLongOrNull(StringExtensions.trim(availableText).toString());
                     Node usedNode = document.getElementsByTagNameNS("DAV:", "quota-used-bytes").item(0);
                     String usedText = usedNode != null ? usedNode.getTextContent() : null;
-                    Long used = usedText == null ? null : NumberParsing.toLongOrNull(StringExtensions.trim(usedText).toString());
+                    Long used = usedText == null ? null : StringsKt.toLongOrNull(StringExtensions.trim(usedText).toString());
                     // Total space is available plus used, so 300 available and 700 used give a
                     // total of 1000. A negative available value yields null.
                     if (available != null && used != null && available >= 0L) {

@@ -30,7 +30,6 @@ import kotlin.text.StringsKt;
 
 import unnamed.ActivityCallback;
 import unnamed.BoundMethodRef;
-import unnamed.CollectionOps;
 import unnamed.ContentHost;
 import unnamed.FileItem;
 import unnamed.PickScreenState;
@@ -46,7 +45,7 @@ public final class PickActivity extends ComponentActivity {
      * so [image/png, image/png, text/plain] gives [image/png, text/plain] as the clip's types.
      */
     public final void deliver(List<Pair> items) {
-        Pair head = (Pair) CollectionOps.first(items);
+        Pair head = (Pair) CollectionsKt.first(items);
         Uri uri = (Uri) head.getFirst();
         FileItem entry = (FileItem) head.getSecond();
         String name = entry.name;
@@ -58,10 +57,10 @@ public final class PickActivity extends ComponentActivity {
             index++;
             mimeTypes.add(((FileItem) ((Pair) item).getSecond()).getMimeType());
         }
-        String[] types = (String[]) CollectionOps.toList(new LinkedHashSet<>(mimeTypes)).toArray(new String[0]);
+        String[] types = (String[]) CollectionsKt.toList(new LinkedHashSet<>(mimeTypes)).toArray(new String[0]);
         // The first item seeds the clip, the remaining ones are appended to it.
         ClipData clipData = new ClipData(name, types, new ClipData.Item(uri));
-        for (Pair rest : (List<Pair>) CollectionOps.rest(items)) {
+        for (Pair rest : (List<Pair>) CollectionsKt.drop(items, 1)) {
             clipData.addItem(new ClipData.Item((Uri) rest.getFirst()));
         }
         Intent intent = new Intent();
