@@ -29,6 +29,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -195,7 +196,7 @@ public abstract class VeldeRoUiLibrary {
       SpannedText firstText = null;
       List texts = (List) node.config.props.get(SemanticsProps.TEXT);
       if (texts != null) {
-         firstText = (SpannedText) ListUtils.firstOf(texts);
+         firstText = (SpannedText) CollectionsKt.firstOrNull(texts);
       }
 
       if (editable == null) {
@@ -228,7 +229,7 @@ public abstract class VeldeRoUiLibrary {
     */
    public static final boolean isFocusableElement(LayoutItem node, Resources resources) {
       List descriptions = (List) node.config.props.get(SemanticsProps.CONTENT_DESCRIPTION);
-      boolean hasContent = !((descriptions != null ? (String) ListUtils.firstOf(descriptions) : null) == null
+      boolean hasContent = !((descriptions != null ? (String) CollectionsKt.firstOrNull(descriptions) : null) == null
             && getRangeInfo(node) == null && getContentDescription(node, resources) == null && !hasToggleableRole(node));
       return !ComposeModifiers.isHidden(node) && (node.config.mergeDescendants || node.isLeaf() && hasContent);
    }

@@ -29,6 +29,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
 
+import kotlin.collections.CollectionsKt;
 import org.apache.sshd.client.SshClient;
 import org.apache.sshd.client.session.ClientSession;
 import org.apache.sshd.common.NamedResource;
@@ -378,7 +379,7 @@ public final class ConnectionManager {
         // Append the pending operation atomically, retrying until no other update interferes.
         do {
             old = state.getValue();
-        } while (!state.compareAndSet(old, ListUtils.plus((List) old, new PendingOperation(token, progress, deferred))));
+        } while (!state.compareAndSet(old, CollectionsKt.plus((List) old, new PendingOperation(token, progress, deferred))));
 
         deferred.start();
     }

@@ -155,7 +155,7 @@ public final class FileActionHandler {
                     // Roots are checked in the order defaultLocations returns them, and the first
                     // match wins. Otherwise the first root of listStorageLocations() is used, and
                     // "/" when there is none.
-                    if (StringMatch.startsWith(volume.name, "Download", true) || volume.type == StorageType.INTERNAL) {
+                    if (StringsKt.startsWith(volume.name, "Download", true) || volume.type == StorageType.INTERNAL) {
                         match = root;
                         break;
                     }
@@ -165,7 +165,7 @@ public final class FileActionHandler {
                 if (found != null) {
                     destination = found.path;
                 } else {
-                    StorageRoot firstRoot = (StorageRoot) ListUtils.firstOrNull(owner.storage.listStorageLocations());
+                    StorageRoot firstRoot = (StorageRoot) CollectionsKt.firstOrNull(owner.storage.listStorageLocations());
                     destination = firstRoot != null ? firstRoot.path : "/";
                 }
                 ConnectionManager runner = owner.connections;
@@ -289,7 +289,7 @@ public final class FileActionHandler {
             }
         }
         for (Object entry : folderState.getItems()) {
-            if (!((FileItem) entry).path.equals(item.path) && StringMatch.equalsIgnoreCase(((FileItem) entry).name, name)) {
+            if (!((FileItem) entry).path.equals(item.path) && StringsKt.equals(((FileItem) entry).name, name, true)) {
                 return StringConcat.concat("\u201c", name, "\u201d already exists");
             }
         }
@@ -338,7 +338,7 @@ public final class FileActionHandler {
             for (Object entry : folderContents) {
                 // Every current item is compared ignoring case, and the first hit returns the
                 // duplicate message.
-                if (StringMatch.equalsIgnoreCase(((FileItem) entry).name, name)) {
+                if (StringsKt.equals(((FileItem) entry).name, name, true)) {
                     return StringConcat.concat("\u201c", name, "\u201d already exists");
                 }
             }

@@ -26,7 +26,7 @@ public final class FileItem {
         // from a leading dot, so ".bashrc" is hidden. Bit 256 clears isLink, and 512 and 1024 null
         // permissions and owner. path, name and isDirectory are always taken as given. Example:
         // defaults = 136 (8 | 128) zeroes size and derives hidden.
-        this(path, name, isDirectory, (defaults & 8) != 0 ? 0L : size, (defaults & 16) != 0 ? 0L : modified, (defaults & 32) != 0 ? 0L : created, (defaults & 64) != 0 ? 0L : accessed, (defaults & 128) != 0 ? StringMatch.startsWith(name, ".", false) : hidden, (defaults & 256) != 0 ? false : isLink, (defaults & 512) != 0 ? null : permissions, (defaults & 1024) != 0 ? null : owner);
+        this(path, name, isDirectory, (defaults & 8) != 0 ? 0L : size, (defaults & 16) != 0 ? 0L : modified, (defaults & 32) != 0 ? 0L : created, (defaults & 64) != 0 ? 0L : accessed, (defaults & 128) != 0 ? StringsKt.startsWith(name, ".", false) : hidden, (defaults & 256) != 0 ? false : isLink, (defaults & 512) != 0 ? null : permissions, (defaults & 1024) != 0 ? null : owner);
     }
 
     /**
@@ -101,16 +101,16 @@ public final class FileItem {
         if (extension.equals("epub") || extension.equals("mobi")) {
             return FileType.EBOOK;
         }
-        if (StringMatch.startsWith(mimeType, "image/", false)) {
+        if (StringsKt.startsWith(mimeType, "image/", false)) {
             return FileType.IMAGE;
         }
-        if (StringMatch.startsWith(mimeType, "video/", false)) {
+        if (StringsKt.startsWith(mimeType, "video/", false)) {
             return FileType.VIDEO;
         }
-        if (StringMatch.startsWith(mimeType, "audio/", false)) {
+        if (StringsKt.startsWith(mimeType, "audio/", false)) {
             return FileType.AUDIO;
         }
-        if (StringMatch.startsWith(mimeType, "font/", false)) {
+        if (StringsKt.startsWith(mimeType, "font/", false)) {
             return FileType.FONT;
         }
         if (SetsKt.setOf(new String[]{"doc", "docx", "odt", "rtf"}).contains(extension)) {
@@ -125,7 +125,7 @@ public final class FileItem {
         if (SetsKt.setOf(new String[]{"zip", "rar", "7z", "tar", "gz", "tgz", "bz2", "xz", "jar"}).contains(extension)) {
             return FileType.ARCHIVE;
         }
-        return StringMatch.startsWith(mimeType, "text/", false) ? FileType.TEXT : other;
+        return StringsKt.startsWith(mimeType, "text/", false) ? FileType.TEXT : other;
     }
 
     public final String getMimeType() {

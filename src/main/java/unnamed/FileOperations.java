@@ -37,11 +37,13 @@ import java.util.concurrent.CountDownLatch;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.text.StringsKt;
 import org.apache.sshd.common.util.OsUtils;
 import org.apache.sshd.common.util.io.PathUtils;
 
@@ -255,7 +257,7 @@ public final class FileOperations {
             }
             mimeTypes.add(t != null ? t : "*/*");
         }
-        var distinctMimes = ListUtils.toList(new LinkedHashSet<>(mimeTypes));
+        var distinctMimes = CollectionsKt.toList(new LinkedHashSet<>(mimeTypes));
 
         var merged = "*/*";
         if (distinctMimes.size() == 1) {
@@ -264,14 +266,14 @@ public final class FileOperations {
             // Shared top-level type (e.g. "image") becomes "image/*".
             boolean sameGroup = true;
             for (Object mime : distinctMimes) {
-                if (!StringUtils2.substringBefore((String) mime, '/')
-                        .equals(StringUtils2.substringBefore((String) distinctMimes.get(0), '/'))) {
+                if (!StringsKt.substringBefore((String) mime, '/', (String) mime)
+                        .equals(StringsKt.substringBefore((String) distinctMimes.get(0), '/', (String) distinctMimes.get(0)))) {
                     sameGroup = false;
                     break;
                 }
             }
             if (sameGroup) {
-                merged = StringUtils2.substringBefore((String) distinctMimes.get(0), '/').concat("/*");
+                merged = StringsKt.substringBefore((String) distinctMimes.get(0), '/', (String) distinctMimes.get(0)).concat("/*");
             }
         }
 
@@ -284,7 +286,7 @@ public final class FileOperations {
         // grant below covers all of them, not only the first.
         var clipData = ClipData.newRawUri(files.get(0).getName(), uris.get(0));
         // The first URI is already in the ClipData, so it is skipped here.
-        for (Uri u : (List<Uri>) ListUtils.dropFirst(uris)) {
+        for (Uri u : (List<Uri>) CollectionsKt.drop(uris, 1)) {
             clipData.addItem(new ClipData.Item(u));
         }
         intent.setClipData(clipData);
@@ -331,9 +333,8 @@ public final class FileOperations {
                     String model = exif.getAttribute(ExifInterface.TAG_MODEL);
                     // Make and model are joined with a space, skipping nulls. If both are missing,
                     // no Camera entry is added.
-                    String camera = ListUtils.joinToString(ArraysKt.filterNotNull(new String[]{make, model}), " ",
-                            null, null, null, 62);
-                    if (!StringUtils2.isBlank(camera)) out.add(new FileMetadata("Camera", camera));
+                    String camera = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{make, model}), " ", "", "", -1, "...", null);
+                    if (!StringsKt.isBlank(camera)) out.add(new FileMetadata("Camera", camera));
                 }
             } else if (n == 2 || n == 3) {
                 android.media.MediaMetadataRetriever retriever = new android.media.MediaMetadataRetriever();
@@ -347,7 +348,7 @@ public final class FileOperations {
 
                     String dur = retriever.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_DURATION);
                     if (dur != null) {
-                        Number duration = StringMatch.toLongOrNull(dur);
+                        Number duration = StringsKt.toLongOrNull(dur);
                         if (duration != null) {
                             // Milliseconds to whole seconds, with the fraction dropped. 3725000
                             // gives "1:02:05"; 125000 gives "2:05".
@@ -374,7 +375,7 @@ public final class FileOperations {
 
                     String br = retriever.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_BITRATE);
                     if (br != null) {
-                        Number bitRate = StringMatch.toLongOrNull(br);
+                        Number bitRate = StringsKt.toLongOrNull(br);
                         // Bits per second to whole kbit/s. 128000 gives "128 kbit/s".
                         if (bitRate != null) out.add(new FileMetadata("Bit rate", (bitRate.longValue() / 1000) + " kbit/s"));
                     }
@@ -551,7 +552,7 @@ public final class FileOperations {
         for (File f : extDirs) {
             String path = f.getAbsolutePath();
             String sub = "/Android/data/";
-            int idx = StringUtils2.indexOf(path, sub, 0, false, 6);
+            int idx = StringsKt.indexOf(path, sub, 0, false);
             // Takes the volume root from an app external dir.
             // /storage/XXXX-XXXX/Android/data/pkg/files gives /storage/XXXX-XXXX. Paths without
             // that segment are skipped.
@@ -583,7 +584,7 @@ public final class FileOperations {
                                     continue;
                                 }
                                 String uuid = vol.getUuid();
-                                if (StringUtils2.contains(p, uuid, false)) {
+                                if (StringsKt.contains(p, uuid, false)) {
                                     mountPath = p;
                                     break;
                                 }
@@ -597,7 +598,7 @@ public final class FileOperations {
                             if (!vol.isPrimary()) {
                                 // Secondary volumes whose description contains "USB" are typed
                                 // USB; all others count as SD cards.
-                                if (StringUtils2.contains(desc, "USB", true)) {
+                                if (StringsKt.contains(desc, "USB", true)) {
                                     type = StorageType.USB;
                                 } else {
                                     type = StorageType.SD_CARD;

@@ -14,6 +14,7 @@ import java.util.TimeZone;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.text.StringsKt;
 import org.apache.commons.net.ftp.FTP;
 import org.apache.commons.net.ftp.FTPClient;
 import org.apache.commons.net.ftp.FTPFile;
@@ -46,7 +47,7 @@ public final class FtpFileSystem implements FileStorage {
         String rootPath = config.path;
         // A blank configured path falls back to the server's working directory after sign-in, and
         // then to "/" if the server returns none.
-        if (StringUtils2.isBlank(rootPath)) {
+        if (StringsKt.isBlank(rootPath)) {
             synchronized (this.lock) {
                 try {
                     rootPath = this.client.printWorkingDirectory();
@@ -113,7 +114,7 @@ public final class FtpFileSystem implements FileStorage {
         String user = file.getUser();
         // All dashes means no permissions were parsed, so null is stored. A blank owner is also
         // stored as null.
-        return new FileItem(path, name, directory, size, modified, 0, 0, false, symbolicLink, !permissions.equals("---------") ? permissions : null, (user == null || StringUtils2.isBlank(user)) ? null : user, 2272);
+        return new FileItem(path, name, directory, size, modified, 0, 0, false, symbolicLink, !permissions.equals("---------") ? permissions : null, (user == null || StringsKt.isBlank(user)) ? null : user, 2272);
     }
 
     @Override
@@ -208,7 +209,7 @@ public final class FtpFileSystem implements FileStorage {
         if (stream != null) {
             return new FtpInputStream(stream, connection, this);
         }
-        String reply = StringUtils2.trim(connection.getReplyString()).toString();
+        String reply = StringsKt.trim((CharSequence) connection.getReplyString()).toString();
         disconnectQuietly(connection);
         Errors.fail(reply);
         return null;
@@ -228,7 +229,7 @@ public final class FtpFileSystem implements FileStorage {
         if (stream != null) {
             return new UploadStream(stream, connection, this);
         }
-        String reply = StringUtils2.trim(connection.getReplyString()).toString();
+        String reply = StringsKt.trim((CharSequence) connection.getReplyString()).toString();
         disconnectQuietly(connection);
         Errors.fail(reply);
         return null;
@@ -319,7 +320,7 @@ public final class FtpFileSystem implements FileStorage {
                 // Passive-mode replies are handled with the control connection's remote address.
                 ftp.setPassiveNatWorkaroundStrategy(new NatHostStrategy(hostAddress));
                 if (!FTPReply.isPositiveCompletion(ftp.getReplyCode())) {
-                    String reply = StringUtils2.trim(ftp.getReplyString()).toString();
+                    String reply = StringsKt.trim((CharSequence) ftp.getReplyString()).toString();
                     throw new IOException("The server refused the connection: " + reply);
                 }
                 if (ftp instanceof FTPSClient) {
@@ -328,10 +329,10 @@ public final class FtpFileSystem implements FileStorage {
                 }
                 // A blank user signs in as anonymous with "guest@". The configured password is
                 // sent only when a user is set.
-                String user = !StringUtils2.isBlank(username) ? username : "anonymous";
-                String password = !StringUtils2.isBlank(username) ? config.password : "guest@";
+                String user = !StringsKt.isBlank(username) ? username : "anonymous";
+                String password = !StringsKt.isBlank(username) ? config.password : "guest@";
                 if (!ftp.login(user, password)) {
-                    String reply = StringUtils2.trim(ftp.getReplyString()).toString();
+                    String reply = StringsKt.trim((CharSequence) ftp.getReplyString()).toString();
                     throw new IOException("Sign-in failed: " + reply);
                 }
                 // Passive mode plus the binary file type transfers files byte for byte.
@@ -375,7 +376,7 @@ public final class FtpFileSystem implements FileStorage {
     public static void validateName(String name) {
         // Rejects blank names, ".", "..", and any name containing a slash, a backslash or a
         // character below space.
-        if (StringUtils2.isBlank(name) || name.equals(".") || name.equals("..")) {
+        if (StringsKt.isBlank(name) || name.equals(".") || name.equals("..")) {
             Errors.fail(StringUtils.concat("\"", name, "\" is not a valid name"));
             return;
         }

@@ -26,6 +26,7 @@ import javax.net.ssl.SSLSession;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.TrustManager;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
@@ -33,6 +34,7 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * A minimal HTTP/1.1 client over a single {@link java.net.Socket} with Basic and Digest
@@ -127,7 +129,7 @@ public final class HttpClient implements Closeable {
                         }
                         next = it.next();
                         String s = (String) next;
-                        if (StringMatch.startsWith(StringUtils2.trim(s).toString(), "Digest", true)) {
+                        if (StringsKt.startsWith(StringsKt.trim((CharSequence) s).toString(), "Digest", true)) {
                             break;
                         }
                     }
@@ -136,11 +138,11 @@ public final class HttpClient implements Closeable {
                     synchronized (this.lock) {
                         lastAuthTime = System.currentTimeMillis();
                         if (digest != null) {
-                            HashMap params = AuthUtils.parseParams(StringUtils2.trim(digest).toString().substring(6));
+                            HashMap params = AuthUtils.parseParams(StringsKt.trim((CharSequence) digest).toString().substring(6));
                             this.authParams = params;
                             this.nonceCount = 0;
                             this.basicAuth = false;
-                            stale = StringMatch.textEquals((String) params.get("stale"), "true");
+                            stale = StringsKt.equals((String) params.get("stale"), "true", true);
                         } else if (!challenges.isEmpty()) {
                             boolean basicOffered = false;
                             Iterator basicIt = challenges.iterator();
@@ -150,7 +152,7 @@ public final class HttpClient implements Closeable {
                                     break;
                                 }
                                 String challenge = (String) basicIt.next();
-                                if (StringMatch.startsWith(StringUtils2.trim(challenge).toString(), "Basic", true)) {
+                                if (StringsKt.startsWith(StringsKt.trim((CharSequence) challenge).toString(), "Basic", true)) {
                                     basicOffered = true;
                                     break;
                                 }
@@ -213,12 +215,12 @@ public final class HttpClient implements Closeable {
                         String qop = (String) params.get("qop");
                         String authQop = null;
                         if (qop != null) {
-                            Iterable options = StringUtils2.split(qop, new char[]{','}, 6);
+                            Iterable options = StringsKt.split(qop, new char[]{','}, false, 0);
                             ArrayList trimmed = new ArrayList(CollectionUtils.sizeOrDefault(options, 10));
                             Iterator it = options.iterator();
                             while (it.hasNext()) {
                                 String option = (String) it.next();
-                                trimmed.add(StringUtils2.trim(option).toString());
+                                trimmed.add(StringsKt.trim((CharSequence) option).toString());
                             }
                             Iterator trimmedIt = trimmed.iterator();
                             while (trimmedIt.hasNext()) {
@@ -245,9 +247,9 @@ public final class HttpClient implements Closeable {
 
                         StringBuilder header = new StringBuilder();
                         header.append("Digest username=\"");
-                        header.append(StringMatch.replace(StringMatch.replace(username, "\\", "\\\\"), "\"", "\\\""));
+                        header.append(StringsKt.replace(StringsKt.replace(username, "\\", "\\\\", false), "\"", "\\\"", false));
                         header.append("\", realm=\"");
-                        header.append(StringMatch.replace(StringMatch.replace(realm, "\\", "\\\\"), "\"", "\\\""));
+                        header.append(StringsKt.replace(StringsKt.replace(realm, "\\", "\\\\", false), "\"", "\\\"", false));
                         header.append("\", nonce=\"");
                         header.append(nonce);
                         header.append("\", uri=\"");
@@ -326,33 +328,33 @@ public final class HttpClient implements Closeable {
                 if (line.length() == 0) {
                     break;
                 }
-                int colon = StringUtils2.indexOf(':', line, 0, 6);
+                int colon = StringsKt.indexOf(line, ':', 0, false);
                 if (colon > 0) {
-                    String key = StringUtils2.trim(line.substring(0, colon)).toString().toLowerCase(Locale.ROOT);
+                    String key = StringsKt.trim((CharSequence) line.substring(0, colon)).toString().toLowerCase(Locale.ROOT);
                     List values = (List) headers.get(key);
                     if (values == null) {
                         values = new ArrayList();
                         headers.put(key, values);
                     }
-                    values.add(StringUtils2.trim(line.substring(colon + 1)).toString());
+                    values.add(StringsKt.trim((CharSequence) line.substring(colon + 1)).toString());
                 }
             }
-            String code = (String) ListUtils.getOrNull(StringUtils2.split(statusLine, new char[]{' '}, 6), 1);
+            String code = (String) CollectionsKt.getOrNull(StringsKt.split(statusLine, new char[]{' '}, false, 0), 1);
             Long contentLength = null;
-            Integer parsed = code != null ? StringMatch.toIntOrNull(10, code) : null;
+            Integer parsed = code != null ? StringsKt.toIntOrNull(code, 10) : null;
             if (parsed != null) {
                 int status = parsed.intValue();
                 if (100 <= status && status < 200) {
                     continue;
                 }
-                List parts = StringUtils2.split(statusLine, new char[]{' '}, false, 3);
+                List parts = StringsKt.split(statusLine, new char[]{' '}, false, 3);
                 int statusCode = Integer.parseInt((String) parts.get(1));
                 String statusText = 2 < parts.size() ? (String) parts.get(2) : "";
                 List connectionValues = (List) headers.get("connection");
                 boolean closeRequested = false;
                 if (connectionValues != null) {
                     for (Object value : connectionValues) {
-                        if (StringMatch.textEquals((String) value, "close")) {
+                        if (StringsKt.equals((String) value, "close", true)) {
                             closeRequested = true;
                             break;
                         }
@@ -360,13 +362,13 @@ public final class HttpClient implements Closeable {
                 }
                 boolean closeFraming = closeRequested || Intrinsics.areEqual(parts.get(0), "HTTP/1.0");
                 List transferValues = (List) headers.get("transfer-encoding");
-                String joined = transferValues != null ? ListUtils.joinToString(transferValues, ",", null, null, null, 62).toLowerCase(Locale.ROOT) : null;
+                String joined = transferValues != null ? CollectionsKt.joinToString(transferValues, ",", "", "", -1, "...", null).toLowerCase(Locale.ROOT) : null;
                 String transfer = joined != null ? joined : "";
                 List lengthValues = (List) headers.get("content-length");
                 if (lengthValues != null) {
-                    String first = (String) ListUtils.firstOrNull(lengthValues);
+                    String first = (String) CollectionsKt.firstOrNull(lengthValues);
                     if (first != null) {
-                        contentLength = StringMatch.toLongOrNull(StringUtils2.trim(first).toString());
+                        contentLength = StringsKt.toLongOrNull(StringsKt.trim((CharSequence) first).toString());
                     }
                 }
                 boolean noBody = method.equals("HEAD") || statusCode == 204 || statusCode == 304;
@@ -375,7 +377,7 @@ public final class HttpClient implements Closeable {
                 InputStream body;
                 if (noBody) {
                     body = InputStream.nullInputStream();
-                } else if (StringUtils2.contains(transfer, "chunked", false)) {
+                } else if (StringsKt.contains(transfer, "chunked", false)) {
                     body = new ChunkedInputStream(input);
                 } else if (contentLength != null) {
                     body = new FixedLengthInputStream(input, contentLength);

@@ -167,7 +167,7 @@ public final class LocalFileSystem implements FileStorage {
         // The case-insensitive match lets a rename that only changes letter case go ahead where
         // exists() already sees the old file. Files.move without REPLACE_EXISTING still throws if
         // another file holds the name.
-        if (!newFile.exists() || StringMatch.equalsIgnoreCase(newFile.getPath(), file.getPath())) {
+        if (!newFile.exists() || StringsKt.equals(newFile.getPath(), file.getPath(), true)) {
             Files.move(file.toPath(), newFile.toPath());
             return LocalFileInfo.buildFileInfo(newFile);
         } else {

@@ -10,6 +10,7 @@ import java.util.List;
 import androidx.core.os.BundleKt;
 import androidx.savedstate.SavedStateRegistry;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 public final class SavedStateRestarterProvider implements SavedStateRegistry.SavedStateProvider {
     public final LinkedHashSet classes = new LinkedHashSet();
@@ -24,7 +25,7 @@ public final class SavedStateRestarterProvider implements SavedStateRegistry.Sav
     @Override
     public final Bundle saveState() {
         Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
-        List list = ListUtils.toList(this.classes);
+        List list = CollectionsKt.toList(this.classes);
         // putStringArrayList needs an ArrayList, so the list is copied only when toList returned
         // another List type.
         bundle.putStringArrayList("classes_to_restore", list instanceof ArrayList ? (ArrayList) list : new ArrayList(list));

@@ -8,6 +8,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
@@ -108,7 +109,7 @@ public final class SearchViewModel {
 	public final String resolveTitle() {
 		// The title comes from the first crumb's text if present. Otherwise it is the
 		// display name of the profile matching the location id, or "" when neither exists.
-		PathEntry entry = (PathEntry) ListUtils.firstOrNull(getCrumbs());
+		PathEntry entry = (PathEntry) CollectionsKt.firstOrNull(getCrumbs());
 		if (entry != null) {
 			String text = (String) entry.first;
 			if (text != null) {
@@ -207,7 +208,7 @@ public final class SearchViewModel {
 			FileItem item = iterator.next();
 			paths.add(item.path);
 		}
-		setSelectedNames(ListUtils.toSet(paths));
+		setSelectedNames(CollectionsKt.toSet(paths));
 	}
 
 	public final void setLoading(boolean s) {
@@ -313,7 +314,7 @@ public final class SearchViewModel {
 			comparator = comparator.reversed();
 		}
 		comparator.getClass();
-		List sorted = ListUtils.sortedWith(items, comparator);
+		List sorted = CollectionsKt.sortedWith(items, comparator);
 		// Splits the sorted list while keeping the order within each group. For example, [b, A/,
 		// a, B/] becomes [A/, B/, b, a].
 		if (params.foldersFirst) {
@@ -333,7 +334,7 @@ public final class SearchViewModel {
 					files.add(value);
 				}
 			}
-			sorted = ListUtils.plus(folders, files);
+			sorted = CollectionsKt.plus(folders, files);
 		}
 		return sorted;
 	}

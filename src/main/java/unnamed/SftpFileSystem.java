@@ -12,6 +12,7 @@ import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.text.StringsKt;
 import org.apache.sshd.client.SshClient;
 import org.apache.sshd.client.session.ClientSession;
 import org.apache.sshd.sftp.client.SftpClient;
@@ -44,7 +45,7 @@ public final class SftpFileSystem implements FileStorage {
         String resolved;
         // With no start path set, the server's canonical "." (the login directory) becomes the
         // root. If that lookup throws, "/" is used instead.
-        if (StringUtils2.isBlank(startPath)) {
+        if (StringsKt.isBlank(startPath)) {
             Object home;
             try {
                 home = sftp.canonicalPath(".");
@@ -64,7 +65,7 @@ public final class SftpFileSystem implements FileStorage {
      * character below space, so a name can never reach outside its parent directory.
      */
     public static void checkName(String name) {
-        if (StringUtils2.isBlank(name) || name.equals(".") || name.equals("..")) {
+        if (StringsKt.isBlank(name) || name.equals(".") || name.equals("..")) {
             Errors.fail(StringConcat.join("\"", name, "\" is not a valid name"));
             return;
         }
@@ -109,7 +110,7 @@ public final class SftpFileSystem implements FileStorage {
         String ownerName;
         // Prefers the owner name. Without one it falls back to the numeric uid as text, and a
         // negative uid gives a null owner.
-        if (owner != null && !StringUtils2.isBlank(owner)) {
+        if (owner != null && !StringsKt.isBlank(owner)) {
             ownerName = owner;
         } else {
             int uid = attrs.getUserId();

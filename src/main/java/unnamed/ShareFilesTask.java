@@ -6,6 +6,7 @@ import android.net.Uri;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -40,8 +41,7 @@ public final class ShareFilesTask implements Function0 {
                 if (!files.isEmpty()) {
                     Intent intent = operations.createShareIntent(files);
                     intent.putExtra(Intent.EXTRA_SUBJECT,
-                        ListUtils.joinToString(files, ", ", null, null, (kotlin.jvm.functions.Function1<FileRef, String>) FileRef::getName
-                            , 30));
+                        CollectionsKt.joinToString(files, ", ", "", "", -1, "...", (kotlin.jvm.functions.Function1<FileRef, String>) FileRef::getName));
                     // The mailto selector limits the chooser to apps that handle mailto.
                     intent.setSelector(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")));
                     try {

@@ -28,6 +28,7 @@ import java.util.Set;
 import kotlin.collections.SetsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * FileStorage over one SMB disk share. Callers pass '/'-separated paths, and toSmbPath turns them
@@ -56,7 +57,7 @@ public final class SmbFileSystem implements FileStorage {
       String basePath = config.path;
       // A null or empty basePath falls back to the share root "/".
       String rootPath = "/";
-      if (!StringUtils2.isNullOrEmpty(basePath)) {
+      if (!(basePath == null || basePath.isEmpty())) {
          rootPath = basePath;
       }
 
@@ -107,7 +108,7 @@ public final class SmbFileSystem implements FileStorage {
          if (!hidden) {
             String fileName = info.getFileName();
             // Dot files count as hidden too
-            if (StringMatch.startsWith(fileName, ".", false)) {
+            if (StringsKt.startsWith(fileName, ".", false)) {
                hidden = true;
             }
          }
@@ -325,7 +326,7 @@ public final class SmbFileSystem implements FileStorage {
       // The path is normalized, '/' becomes '\', and leading backslashes are trimmed before it is
       // appended after the share name.
       String windowsPath = PathUtils.normalize(path).replace('/', '\\');
-      return "\\\\" + cfg.host + "\\" + cfg.share + "\\" + StringUtils2.trimLeading(windowsPath, '\\');
+      return "\\\\" + cfg.host + "\\" + cfg.share + "\\" + StringsKt.trimStart(windowsPath, new char[]{'\\'});
    }
 
    @Override
@@ -339,7 +340,7 @@ public final class SmbFileSystem implements FileStorage {
     * characters <>:"|?*. Each rejection goes through Errors.fail.
     */
    public static void validateName(String name) {
-      if (!StringUtils2.isNullOrEmpty(name) && !name.equals(".") && !name.equals("..")) {
+      if (!(name == null || name.isEmpty()) && !name.equals(".") && !name.equals("..")) {
          for (int i = 0; i < name.length(); ++i) {
             char c = name.charAt(i);
             if (c == '/' || c == '\\' || c < ' ') {
@@ -350,7 +351,7 @@ public final class SmbFileSystem implements FileStorage {
 
          for (int i = 0; i < name.length(); ++i) {
             char c = name.charAt(i);
-            if (StringUtils2.containsChar("<>:\"|?*", c)) {
+            if (StringsKt.contains("<>:\"|?*", c, false)) {
                Errors.fail("\"" + name + "\" is not a valid name");
                return;
             }
@@ -366,7 +367,7 @@ public final class SmbFileSystem implements FileStorage {
     * "/docs/a" becomes "\docs\a".
     */
    public static String toSmbPath(String path) {
-      String trimmed = StringUtils2.trimTrailing(PathUtils.normalize(path), '/');
+      String trimmed = StringsKt.trimEnd(PathUtils.normalize(path), new char[]{'/'});
       return trimmed.replace('/', '\\');
    }
 }

@@ -7,9 +7,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * The app's own composables of the first commit's VeldeRoUi: the Permissions screen, the properties sheet with its
@@ -481,7 +483,7 @@ public abstract class VeldeRoUi {
             DetailRow("Type", isFolder ? "Folder" : HashUtils.joinParts(single.getFileType().label, " (", single.getMimeType(), ")"), composer, 6);
             String location = storage.getUrl(single.path);
             // Strip the file name and trailing separators to show the parent location.
-            String parent = StringUtils2.trimEnd(StringUtils2.endsWith(location, name) ? location.substring(0, location.length() - name.length()) : location, '/', '\\');
+            String parent = StringsKt.trimEnd(StringsKt.endsWith(location, name, false) ? location.substring(0, location.length() - name.length()) : location, new char[]{'/', '\\'});
             // When the display path ends with the name, the name and trailing separators are
             // stripped. "/sdcard/Download/a.txt" with name "a.txt" shows "/sdcard/Download". If
             // stripping leaves nothing, as with "/a.txt", the full location is shown instead of an
@@ -622,7 +624,7 @@ public abstract class VeldeRoUi {
             ItemListBuilder attributeList = ListFactory.build(attributes);
             if (!attributeList.isEmpty()) {
                composer.startReplaceGroup(-859572720);
-               DetailRow("Attributes", ListUtils.joinToString(attributeList, ", ", null, null, null, 62), composer, 6);
+               DetailRow("Attributes", CollectionsKt.joinToString(attributeList, ", ", "", "", -1, "...", null), composer, 6);
             } else {
                composer.startReplaceGroup(-876908258);
             }
@@ -656,7 +658,7 @@ public abstract class VeldeRoUi {
                TextComposables.text("Inside this archive (" + archive.size() + (archive.size() >= 200 ? "+" : "") + ")", null, 0L,
                      0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyHolder) composer.consume(TypographyLocal.LOCAL_TYPOGRAPHY)).titleStyle, composer, 0, 0, 131070);
                composer.startReplaceGroup(-859555097);
-               for (PathEntry entry : (List<PathEntry>) ListUtils.takeFirst(archive, 50)) {
+               for (PathEntry entry : (List<PathEntry>) CollectionsKt.take(archive, 50)) {
                   String entryName = (String) entry.first;
                   long entrySize = ((Number) entry.second).longValue();
                   String sizeSuffix;

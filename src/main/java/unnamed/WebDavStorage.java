@@ -15,6 +15,7 @@ import java.util.Map;
 
 import javax.xml.parsers.ParserConfigurationException;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlin.io.CloseableKt;
@@ -273,7 +274,7 @@ public final class WebDavStorage implements FileStorage {
      * The path in the namespace of the server; folders end with a slash.
      */
     public static String toRemotePath(String path, boolean isFolder) {
-        String joined = ListUtils.joinToString(StringExtensions.split(PathUtils.normalize(path), new char[]{'/'}, 6), "/", null, null, new SegmentMapper((byte) 6), 30);
+        String joined = CollectionsKt.joinToString(StringExtensions.split(PathUtils.normalize(path), new char[]{'/'}, 6), "/", "", "", -1, "...", new SegmentMapper((byte) 6));
         // Folder paths get exactly one trailing slash added when it is missing, so a collection is
         // addressed by its canonical URL and the server does not redirect.
         return isFolder && !joined.endsWith("/") ? joined.concat("/") : joined;
@@ -546,7 +547,7 @@ public final class WebDavStorage implements FileStorage {
             }
             // Depth 0 with isFolder false describes only the object itself. A redirect is still
             // followed as a folder.
-            return (FileItem) ListUtils.firstOrNull(propfind(0, path, false));
+            return (FileItem) CollectionsKt.firstOrNull(propfind(0, path, false));
         } catch (NotFoundOnServerException e) {
             return null;
         }
