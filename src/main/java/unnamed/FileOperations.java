@@ -244,12 +244,12 @@ public final class FileOperations {
     }
 
     public final Intent createShareIntent(List<? extends FileRef> files) {
-        var contentUris = new ArrayList<Uri>(CollectionUtils.collectionSizeOrDefault(files, 10));
+        var contentUris = new ArrayList<Uri>(CollectionsKt.collectionSizeOrDefault(files, 10));
         for (FileRef file : files) {
             contentUris.add(toContentUri(file));
         }
         var uris = new ArrayList<Uri>(contentUris);
-        var mimeTypes = new ArrayList<String>(CollectionUtils.collectionSizeOrDefault(files, 10));
+        var mimeTypes = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(files, 10));
         for (FileRef it : files) {
             String t = it.getMimeType();
             if (Intrinsics.areEqual(t, "application/octet-stream")) {
@@ -628,7 +628,7 @@ public final class FileOperations {
                 new FileMetadata("Movies", Environment.DIRECTORY_MOVIES)
         };
         Iterable iterable = ListFactory.listOf(arr);
-        var result = new ArrayList<StorageRoot>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        var result = new ArrayList<StorageRoot>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (FileMetadata entry : (Iterable<FileMetadata>) iterable) {
             // Each entry is a standard public directory on primary external storage, kept in the
             // order above.

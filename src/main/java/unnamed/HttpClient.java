@@ -216,7 +216,7 @@ public final class HttpClient implements Closeable {
                         String authQop = null;
                         if (qop != null) {
                             Iterable options = StringsKt.split(qop, new char[]{','}, false, 0);
-                            ArrayList trimmed = new ArrayList(CollectionUtils.sizeOrDefault(options, 10));
+                            ArrayList trimmed = new ArrayList(CollectionsKt.collectionSizeOrDefault(options, 10));
                             Iterator it = options.iterator();
                             while (it.hasNext()) {
                                 String option = (String) it.next();

@@ -202,7 +202,7 @@ public final class SearchViewModel {
 
 	public final void replaceSelection(List items) {
 		// Only the item paths are kept. Duplicate paths collapse into one when converted to a set.
-		ArrayList<String> paths = new ArrayList<>(CollectionUtils.sizeOrDefault(items, 10));
+		ArrayList<String> paths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
 		Iterator<FileItem> iterator = items.iterator();
 		while (iterator.hasNext()) {
 			FileItem item = iterator.next();

@@ -25,6 +25,7 @@ import java.util.EnumSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -88,7 +89,7 @@ public final class SmbFileSystem implements FileStorage {
          }
       }
 
-      ArrayList items = new ArrayList(CollectionUtils.collectionSizeOrDefault(filtered, 10));
+      ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(filtered, 10));
 
       for (Object entry : filtered) {
          FileIdBothDirectoryInformation info = (FileIdBothDirectoryInformation) entry;

@@ -102,7 +102,7 @@ public final class TaskDispatcher implements Function0 {
                     // subList's exclusive end. An anchor at 5 and a click at 2 give subList(2, 6),
                     // which is items 2 to 5.
                     List range = list.subList(Math.min(anchorIndex, clickedIndex), Math.max(anchorIndex, clickedIndex) + 1);
-                    ArrayList rangePaths = new ArrayList(CollectionUtils.sizeOrDefault(range, 10));
+                    ArrayList rangePaths = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
                     Iterator rangeIterator = range.iterator();
                     while (rangeIterator.hasNext()) {
                         rangePaths.add(((FileItem) rangeIterator.next()).path);

@@ -51,7 +51,7 @@ public final class WebDavStorage implements FileStorage {
         this.config = config;
         this.client = client;
         String path = config.path;
-        this.root = PathUtils.normalize(StringExtensions.isBlank(path) ? "/" : path);
+        this.root = PathUtils.normalize(StringsKt.isBlank(path) ? "/" : path);
     }
 
     /**
@@ -60,7 +60,7 @@ public final class WebDavStorage implements FileStorage {
     public static void validateName(String name) {
         // Blank names and the "." and ".." segments are rejected because they would resolve to the
         // parent or the same folder.
-        if (StringExtensions.isBlank(name) || name.equals(".") || name.equals("..")) {
+        if (StringsKt.isBlank(name) || name.equals(".") || name.equals("..")) {
             Errors.fail(StringConcat.concat("\"", name, "\" is not a valid name"));
             return;
         }
@@ -149,7 +149,7 @@ public final class WebDavStorage implements FileStorage {
             if (hrefText == null) {
                 continue;
             }
-            String href = StringExtensions.trim(hrefText).toString();
+            String href = StringsKt.trim((CharSequence) hrefText).toString();
             // This searches all descendants, unlike findChildElement, so propstat elements are
             // found at any depth below the response.
             NodeList propstats = response.getElementsByTagNameNS("DAV:", "propstat");
@@ -165,7 +165,7 @@ public final class WebDavStorage implements FileStorage {
                 // An absent or empty status counts as success. The appended space lets a status
                 // that ends in the code still match, so "HTTP/1.1 200" becomes "HTTP/1.1 200 " and
                 // contains " 200 ".
-                if (status.length() == 0 || StringExtensions.contains(status.concat(" "), " 200 ", false)) {
+                if (status.length() == 0 || StringsKt.contains(status.concat(" "), " 200 ", false)) {
                     prop = findChildElement(propstat, "prop");
                     break;
                 }
@@ -218,7 +218,7 @@ public final class WebDavStorage implements FileStorage {
             if (sizeNode != null) {
                 String sizeText = sizeNode.getTextContent();
                 if (sizeText != null) {
-                    Long parsedSize = StringsKt.toLongOrNull(StringExtensions.trim(sizeText).toString());
+                    Long parsedSize = StringsKt.toLongOrNull(StringsKt.trim((CharSequence) sizeText).toString());
                     if (parsedSize != null) {
                         size = parsedSize;
                     }
@@ -229,7 +229,7 @@ public final class WebDavStorage implements FileStorage {
             if (modifiedNode != null) {
                 String modifiedText = modifiedNode.getTextContent();
                 if (modifiedText != null) {
-                    String trimmed = StringExtensions.trim(modifiedText).toString();
+                    String trimmed = StringsKt.trim((CharSequence) modifiedText).toString();
                     try {
                         // getlastmodified uses the HTTP date format. If it cannot be parsed, the
                         // value is 0 rather than an error.
@@ -244,7 +244,7 @@ public final class WebDavStorage implements FileStorage {
             if (createdNode != null) {
                 String createdText = createdNode.getTextContent();
                 if (createdText != null) {
-                    String trimmed = StringExtensions.trim(createdText).toString();
+                    String trimmed = StringsKt.trim((CharSequence) createdText).toString();
                     Long parsed = null;
                     try {
                         // creationdate is tried first with an offset and then as a UTC instant. If
@@ -274,7 +274,7 @@ public final class WebDavStorage implements FileStorage {
      * The path in the namespace of the server; folders end with a slash.
      */
     public static String toRemotePath(String path, boolean isFolder) {
-        String joined = CollectionsKt.joinToString(StringExtensions.split(PathUtils.normalize(path), new char[]{'/'}, 6), "/", "", "", -1, "...", new SegmentMapper((byte) 6));
+        String joined = CollectionsKt.joinToString(StringsKt.split(PathUtils.normalize(path), new char[]{'/'}, false, 0), "/", "", "", -1, "...", new SegmentMapper((byte) 6));
         // Folder paths get exactly one trailing slash added when it is missing, so a collection is
         // addressed by its canonical URL and the server does not redirect.
         return isFolder && !joined.endsWith("/") ? joined.concat("/") : joined;
@@ -515,10 +515,10 @@ public final class WebDavStorage implements FileStorage {
                     Document document = XmlParser.parse(response.readString());
                     Node availableNode = document.getElementsByTagNameNS("DAV:", "quota-available-bytes").item(0);
                     String availableText = availableNode != null ? availableNode.getTextContent() : null;
-                    Long available = availableText == null ? null : StringsKt.toLongOrNull(StringExtensions.trim(availableText).toString());
+                    Long available = availableText == null ? null : StringsKt.toLongOrNull(StringsKt.trim((CharSequence) availableText).toString());
                     Node usedNode = document.getElementsByTagNameNS("DAV:", "quota-used-bytes").item(0);
                     String usedText = usedNode != null ? usedNode.getTextContent() : null;
-                    Long used = usedText == null ? null : StringsKt.toLongOrNull(StringExtensions.trim(usedText).toString());
+                    Long used = usedText == null ? null : StringsKt.toLongOrNull(StringsKt.trim((CharSequence) usedText).toString());
                     // Total space is available plus used, so 300 available and 700 used give a
                     // total of 1000. A negative available value yields null.
                     if (available != null && used != null && available >= 0L) {
